@@ -1,0 +1,8 @@
+package com.ralrotro.m.zhiyi.base;
+
+public interface BasePresenter<T extends BaseView> {
+
+    void attachView(T mView);
+
+    void detachView();
+}

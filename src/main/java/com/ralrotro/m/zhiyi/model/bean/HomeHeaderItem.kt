@@ -1,0 +1,22 @@
+package com.ralrotro.m.zhiyi.model.bean
+
+class HomeHeaderItem(
+    val title: String?
+) : AdapterItem() {
+    var clickMoreType: Int = 0
+    var showMoreTextView: Boolean = true
+    var showImageView: Boolean = false
+    var showTextView: Boolean = false
+    var iconRes: Int = 0
+    var showClose: Boolean = false
+
+    override fun setViewType(viewType: Int) {
+    }
+
+    /**
+     * Always reports view type 1, and setViewType ignores its argument.
+     */
+    override fun getViewType(): Int {
+        return 1
+    }
+}

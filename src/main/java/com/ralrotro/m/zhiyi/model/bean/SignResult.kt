@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.model.bean
+
+/**
+ * Two results are equal only when amount and continuityCount both match.
+ */
+data class SignResult(
+    val amount: Int,
+    val continuityCount: Int
+)

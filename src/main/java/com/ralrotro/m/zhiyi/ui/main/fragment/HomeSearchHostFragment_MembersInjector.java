@@ -1,0 +1,38 @@
+package com.ralrotro.m.zhiyi.ui.main.fragment;
+
+import com.ralrotro.m.zhiyi.di.viewmodel.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the ViewModelFactory into HomeSearchHostFragment by writing its viewModelFactory field
+ * directly, so that field must stay visible to this package.
+ */
+public final class HomeSearchHostFragment_MembersInjector implements MembersInjector<HomeSearchHostFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public HomeSearchHostFragment_MembersInjector(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<HomeSearchHostFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new HomeSearchHostFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeSearchHostFragment instance) {
+    // Calls get() on every injection; whether the same factory comes back depends on how it is
+    // bound.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(HomeSearchHostFragment instance,
+      ViewModelFactory viewModelFactory) {
+    // Plain field write with no check, so a null factory is stored as given.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,15 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.model.bean.LiveListItem
+import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
+
+/**
+ * Builds the request body from liveParams on every call, so the latest parameters are sent.
+ */
+internal class CreditAndInfectMoreViewModelGetListData1_17(
+        private val viewModel: CreditAndInfectMoreViewModel
+): suspend () -> ListHttpResult<LiveListItem> {
+    override suspend operator fun invoke(): ListHttpResult<LiveListItem> {
+        return viewModel.apiHelper.getLiveLists(viewModel.liveParams.toRequestBody())
+    }
+}

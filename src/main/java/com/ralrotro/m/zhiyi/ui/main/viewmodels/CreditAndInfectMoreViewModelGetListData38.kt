@@ -1,0 +1,28 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
+import com.ralrotro.m.zhiyi.model.bean.NewsListItem
+
+@Suppress("RemoveExplicitTypeArguments")
+internal class CreditAndInfectMoreViewModelGetListData38(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
+    (List<NewsListItem>) -> Unit {
+    override fun invoke(it: List<NewsListItem>) {
+        it.forEach {
+            val liveVideoGuideNewsData = LiveVideoGuideNewsData()
+            liveVideoGuideNewsData.news = it
+            // Marks each wrapper as news, since wrappers of several kinds share one list.
+            liveVideoGuideNewsData.iType = "News"
+            inList.add(liveVideoGuideNewsData)
+        }
+        if (viewModel.isStateLoadmore) {
+            // Loading more appends to a copy, so a new list value is posted; a null current value
+            // stays null.
+            viewModel._itemList.value = viewModel._itemList.value?.toMutableList()
+                ?.also { list -> list.addAll(inList) }
+        } else {
+            // A first load or refresh replaces the whole list with this page.
+            viewModel._itemList.value = inList
+        }
+        viewModel.stateMain()
+    }
+}

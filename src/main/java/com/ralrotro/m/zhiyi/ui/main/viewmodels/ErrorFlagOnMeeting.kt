@@ -1,0 +1,15 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+internal class ErrorFlagOnMeeting(
+    private val isError: Ref.BooleanRef
+) : (String, String?) -> Unit {
+
+    /**
+     * Both arguments are ignored, and only the error flag is raised.
+     */
+    override fun invoke(p1: String, p2: String?) {
+        isError.element = true
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.model.bean.LiveListItem
+import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
+import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
+
+/**
+ * Wraps each live item in a row tagged iType 3 and publishes the rows to the view model.
+ */
+internal class LiveSearchSuccess(
+    private val inList: ArrayList<SearchInfoData>,
+    private val viewModel: HomeSearchMoreViewModel,
+    private val searchInfo: String,
+    private val wordTypeStr: String
+) : (List<LiveListItem>) -> Unit {
+    override fun invoke(items: List<LiveListItem>) {
+        for (value in items) {
+            val searchInfoData = SearchInfoData()
+            searchInfoData.live = value
+            searchInfoData.iType = 3
+            inList.add(searchInfoData)
+        }
+        // Load-more appends to a copy of the current list; a first page replaces it.
+        if (viewModel.isStateLoadmore) {
+            val list = viewModel._itemList.value?.toMutableList()
+            list?.addAll(inList)
+            viewModel._itemList.value = list
+        } else {
+            viewModel._itemList.value = inList
+        }
+        viewModel.stateMain()
+        //统计搜索结果
+        trackSearchResult(viewModel, searchInfo, wordTypeStr, items.size, "单节直播")
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.util.LogUtils
+
+internal object MeetingErrorHandler : (Int, String) -> Unit {
+    /**
+     * Only logs the message. The numeric code is ignored.
+     */
+    override fun invoke(p1: Int, it: String) {
+        LogUtils.e("meetingList----${it}")
+
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Raises the shared isNet flag; AiVideoResultHandler clears it again.
+ */
+class NetSuccessHandler(
+    private val isNet: Ref.BooleanRef
+) : () -> Unit {
+    override fun invoke() {
+        isNet.element = true
+    }
+}

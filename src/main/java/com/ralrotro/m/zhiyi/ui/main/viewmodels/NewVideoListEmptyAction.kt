@@ -1,0 +1,14 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Only sets the shared empty flag, with no toast or state change.
+ */
+internal class NewVideoListEmptyAction(
+    private val emptyFlag: Ref.BooleanRef
+) : () -> Unit {
+    override fun invoke() {
+        emptyFlag.element = true
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Like NewVideoNoNetFirst, this only sets the shared no-network flag.
+ */
+internal class NewVideoNoNetSecond(private val nonet: Ref.BooleanRef) : () -> Unit {
+  override fun invoke() {
+    nonet.element = true
+  }
+}

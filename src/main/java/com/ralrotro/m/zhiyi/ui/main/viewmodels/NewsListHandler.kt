@@ -1,0 +1,28 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
+import com.ralrotro.m.zhiyi.model.bean.NewsListItem
+
+internal class NewsListHandler(
+    private val inList: ArrayList<LiveVideoGuideNewsData>,
+    private val viewModel: CreditAndInfectMoreViewModel
+) : (List<NewsListItem>) -> Unit {
+    /**
+     * Each item is tagged "News". On load-more the page is appended to a copy of the shown list;
+     * otherwise it replaces the list.
+     */
+    override fun invoke(items: List<NewsListItem>) {
+        items.forEach {
+            inList.add(LiveVideoGuideNewsData().also { i ->
+                i.setNews(it)
+                i.setIType("News")
+            })
+        }
+        if (viewModel.isStateLoadmore()) {
+            viewModel._itemList.value = viewModel._itemList.value?.toMutableList()?.apply { addAll(inList) }
+        } else {
+            viewModel._itemList.value = inList
+        }
+        viewModel.stateMain()
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.util.LogUtils
+
+/**
+ * Failure callback for the kingkong list: logs the message and ignores the code.
+ */
+object RecommendTagGetDataLambda5 : (Int, String) -> Unit {
+    override fun invoke(code: Int, msg: String) {
+        LogUtils.e("kingkongPositionList----$msg")
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+class SearchError26(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
+    /**
+     * Marks failure; code and message are not read.
+     */
+    override fun invoke(code: Int, message: String?) {
+        isError.element = true
+    }
+
+}

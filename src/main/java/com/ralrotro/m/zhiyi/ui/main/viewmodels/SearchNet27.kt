@@ -1,0 +1,13 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+class SearchNet27(private val isNet: Ref.BooleanRef) : () -> Unit {
+    /**
+     * Only sets the flag; a later list result clears it again.
+     */
+    override fun invoke() {
+        isNet.element = true
+    }
+
+}

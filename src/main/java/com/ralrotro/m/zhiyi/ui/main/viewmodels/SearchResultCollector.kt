@@ -1,0 +1,202 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import android.text.TextUtils
+import com.ralrotro.m.zhiyi.app.UserUtil
+import com.ralrotro.m.zhiyi.base.listMoreResult
+import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper
+import com.ralrotro.m.zhiyi.util.RequestParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.collectSearchResult(
+    vm: HomeSearchViewModel,
+    type: String?,
+    requestParams: RequestParams,
+    searchInfo: String?,
+    wordTypeStr: String?
+) {
+    // All ten requests start here and run concurrently. The AI video and short video requests
+    // start even when their results are never read further down.
+    val userDeferred = async { vm.getUsers(requestParams) }
+    val aiVideoDeferred = async { vm.getAiVideo(searchInfo, type) }
+    val seriesLiveDeferred = async { vm.getSeriesLive(requestParams) }
+    val liveDeferred = async { vm.getLive(requestParams) }
+    val specialDeferred = async { vm.getSpecialTopic(requestParams) }
+    val meetingDeferred = async { vm.getMeetingList() }
+    val courseDeferred = async { vm.getCourseList(requestParams) }
+    val videoDeferred = async { vm.getVideoList(requestParams) }
+    val shortVideoDeferred = async { vm.getShortVideoList(requestParams) }
+    val newsDeferred = async { vm.getNews() }
+
+    var isNoNetworkError = false
+    var isSystemError = false
+    val listItemsFirst = ArrayList<Any>()
+
+    // Each source gets its own total, filled by the success callback and read by the result callback
+    var userTotal = 0
+    // Sources are merged in this fixed order, users first and news last, whatever order the
+    // requests finish in, so the list order never depends on timing.
+    listMoreResult(
+        userDeferred,
+        { userTotal = it.total },
+        result = { data ->
+            if (userTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    // AI video results are merged only when a type is given and it is not "event".
+    if (!TextUtils.isEmpty(type) && !TextUtils.equals(type, "event")) {
+        var aiVideoTotal = 0
+        listMoreResult(
+            aiVideoDeferred,
+            { aiVideoTotal = it.total },
+            result = { data ->
+                if (aiVideoTotal > 0 && data.isNotEmpty()) {
+                    listItemsFirst.addAll(data)
+                }
+            },
+            error = { _, _ -> isSystemError = true },
+            noNetwork = { isNoNetworkError = true }
+        )
+    }
+
+    var seriesLiveTotal = 0
+    listMoreResult(
+        seriesLiveDeferred,
+        { seriesLiveTotal = it.total },
+        result = { data ->
+            if (seriesLiveTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    var liveTotal = 0
+    listMoreResult(
+        liveDeferred,
+        { liveTotal = it.total },
+        result = { data ->
+            if (liveTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    var specialTotal = 0
+    listMoreResult(
+        specialDeferred,
+        { specialTotal = it.total },
+        result = { data ->
+            if (specialTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    var meetingTotal = 0
+    listMoreResult(
+        meetingDeferred,
+        { meetingTotal = it.total },
+        result = { data ->
+            if (meetingTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    var courseTotal = 0
+    listMoreResult(
+        courseDeferred,
+        { courseTotal = it.total },
+        result = { data ->
+            if (courseTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    var videoTotal = 0
+    listMoreResult(
+        videoDeferred,
+        { videoTotal = it.total },
+        result = { data ->
+            if (videoTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    // Short video results are merged only while shortFlag is on. Otherwise the finished request is
+    // ignored.
+    if (ImplPreferencesHelper.getInstance().shortFlag) {
+        // 开启短视频
+        var shortVideoTotal = 0
+        listMoreResult(
+            shortVideoDeferred,
+            { shortVideoTotal = it.total },
+            result = { data ->
+                if (shortVideoTotal > 0 && data.isNotEmpty()) {
+                    listItemsFirst.addAll(data)
+                }
+            },
+            error = { _, _ -> isSystemError = true },
+            noNetwork = { isNoNetworkError = true }
+        )
+    }
+
+    var newsTotal = 0
+    listMoreResult(
+        newsDeferred,
+        { newsTotal = it.total },
+        result = { data ->
+            if (newsTotal > 0 && data.isNotEmpty()) {
+                listItemsFirst.addAll(data)
+            }
+        },
+        error = { _, _ -> isSystemError = true },
+        noNetwork = { isNoNetworkError = true }
+    )
+
+    // A failure is reported only when no source returned items. Partial failures still show
+    // whatever did load.
+    if (listItemsFirst.isEmpty()) {
+        if (isNoNetworkError || isSystemError) {
+            vm._listItems.value = null
+            // When both flags are set, the no-network state wins over the generic error state.
+            when {
+                isNoNetworkError -> vm.stateNoNetwork()
+                isSystemError -> vm.stateError()
+            }
+        } else {
+            // With no items and no error, logged-in users get the history video request instead of
+            // the empty state.
+            if (UserUtil.isUserLogin()) {
+                vm.getHisVideo()
+            } else {
+                vm._listItems.value = null
+                vm.stateEmpty()
+            }
+        }
+    } else {
+        // This single assignment is the only place results reach the view model, so the UI sees
+        // the complete merged list in one update.
+        vm._listItems.value = listItemsFirst
+        vm.stateMain()
+    }
+}

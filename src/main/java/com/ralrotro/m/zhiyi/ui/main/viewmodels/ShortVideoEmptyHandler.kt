@@ -1,0 +1,30 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.R
+import com.ralrotro.m.zhiyi.util.ToastUtil
+import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
+
+/**
+ * Handler for empty short video search results
+ */
+internal class ShortVideoEmptyHandler(
+    private val viewModel: HomeSearchMoreViewModel,
+    private val searchInfo: String,
+    private val wordTypeStr: String
+) {
+    operator fun invoke() {
+        // An empty page during load-more means no more data, so keep the shown list and toast;
+        // otherwise show empty.
+        if (viewModel.isStateLoadmore) {
+            ToastUtil.show(R.string.no_more_data)
+            viewModel.stateMain()
+        } else {
+            viewModel.stateEmpty()
+        }
+        
+        // Tracks zero results for short videos.
+        viewModel.trackSearchResult(
+            searchInfo, wordTypeStr, 0, "短视频"
+        )
+    }
+}

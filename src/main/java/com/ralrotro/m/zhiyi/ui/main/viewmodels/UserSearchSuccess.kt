@@ -1,0 +1,37 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
+import com.ralrotro.m.zhiyi.model.bean.UserRedEntity
+import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
+
+/**
+ * Wraps each user in a row tagged iType 15 and publishes the rows to the view model.
+ */
+internal class UserSearchSuccess(
+    private val inList: ArrayList<SearchInfoData>,
+    private val viewModel: HomeSearchMoreViewModel,
+    private val searchInfo: String,
+    private val wordTypeStr: String
+) : (List<UserRedEntity>) -> Unit {
+    override fun invoke(items: List<UserRedEntity>) {
+        for (value in items) {
+            val searchInfoData = SearchInfoData()
+            searchInfoData.user = value
+            searchInfoData.iType = 15
+            inList.add(searchInfoData)
+        }
+
+        // Load-more appends to a copy of the current list; a first page replaces it.
+        if (viewModel.isStateLoadmore) {
+            val list = viewModel._itemList.value?.toMutableList()
+            list?.addAll(inList)
+            viewModel._itemList.value = list
+        } else {
+            viewModel._itemList.value = inList
+        }
+
+        viewModel.stateMain()
+        //统计搜索结果
+        trackSearchResult(viewModel, searchInfo, wordTypeStr, items.size, "用户")
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.R
+import com.ralrotro.m.zhiyi.util.ToastUtil
+import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
+
+internal class VideoSearchEmpty(
+    private val viewModel: HomeSearchMoreViewModel,
+    private val searchInfo: String,
+    private val wordTypeStr: String
+) : () -> Unit {
+    override fun invoke() {
+        // On load-more, current results stay and a toast reports no more data; otherwise the empty
+        // state shows.
+        if (viewModel.isStateLoadmore) {
+            ToastUtil.show(R.string.no_more_data)
+            viewModel.stateMain()
+        } else {
+            viewModel.stateEmpty()
+        }
+        //统计搜索无结果
+        trackSearchResult(viewModel, searchInfo, wordTypeStr, 0, "单节课程")
+    }
+}

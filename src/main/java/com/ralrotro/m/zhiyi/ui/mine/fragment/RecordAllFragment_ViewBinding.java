@@ -1,0 +1,37 @@
+package com.ralrotro.m.zhiyi.ui.mine.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralrotro.m.zhiyi.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the RecyclerView and refresh layout of RecordAllFragment. Both ids must exist in source,
+ * or construction throws.
+ */
+public class RecordAllFragment_ViewBinding implements Unbinder {
+  private RecordAllFragment target;
+
+  public RecordAllFragment_ViewBinding(RecordAllFragment target, View source) {
+    this.target = target;
+
+    target.mViewMain = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'mViewMain'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecordAllFragment target = this.target;
+    // A second unbind() call throws, because the first one clears target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mViewMain = null;
+    target.mRefreshLayout = null;
+  }
+}

@@ -1,0 +1,43 @@
+package com.ralrotro.m.zhiyi.ui.mine.viewmodels;
+
+import android.content.Context;
+
+import com.ralrotro.m.zhiyi.model.api.LiveApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MeetingInfoViewModel. Its constructor takes the Context first, then the
+ * LiveApi.
+ */
+public final class MeetingInfoViewModel_Factory implements Factory<MeetingInfoViewModel> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LiveApi> liveApiProvider;
+
+  public MeetingInfoViewModel_Factory(Provider<Context> contextProvider,
+      Provider<LiveApi> liveApiProvider) {
+    this.contextProvider = contextProvider;
+    this.liveApiProvider = liveApiProvider;
+  }
+
+  /**
+   * Asks both providers again on each call. Whether the Context and LiveApi are shared depends on
+   * the providers' scopes.
+   */
+  @Override
+  public MeetingInfoViewModel get() {
+    return newInstance(contextProvider.get(), liveApiProvider.get());
+  }
+
+  public static MeetingInfoViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<LiveApi> liveApiProvider) {
+    return new MeetingInfoViewModel_Factory(contextProvider, liveApiProvider);
+  }
+
+  public static MeetingInfoViewModel newInstance(Context context, LiveApi liveApi) {
+    return new MeetingInfoViewModel(context, liveApi);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralrotro.m.zhiyi.ui.video.fragment
+
+import android.view.View
+import com.ralrotro.m.zhiyi.databinding.LayoutMeetingInfoFieldBinding
+import com.ralrotro.m.zhiyi.model.bean.MeetingInfoField
+import com.ralrotro.m.zhiyi.util.KeyboardUtils
+
+internal class DocumentTypePickClick(
+        private val binding: LayoutMeetingInfoFieldBinding,
+        private val fragment: JoinMeetingInfoFragment2,
+        private val meetingInfoField: MeetingInfoField,
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        KeyboardUtils.hideKeyboard(binding.etText)
+        fragment.curMeetingInfoImageField = meetingInfoField
+        // In PickOptionsListener this key reads from getCertificateType2, writing the pick into
+        // the field set just above.
+        fragment.showPickView("documentType")
+    }
+}

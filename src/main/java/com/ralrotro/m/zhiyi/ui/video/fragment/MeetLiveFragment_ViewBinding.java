@@ -1,0 +1,51 @@
+package com.ralrotro.m.zhiyi.ui.video.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralrotro.m.zhiyi.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's view fields from an inflated view, and unbind empties them. One instance
+ * covers a single bind/unbind cycle.
+ */
+public class MeetLiveFragment_ViewBinding implements Unbinder {
+  private MeetLiveFragment target;
+
+  public MeetLiveFragment_ViewBinding(MeetLiveFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws IllegalStateException naming the quoted field if the id is absent or the
+    // view is not of the requested class.
+    target.mRV = Utils.findRequiredViewAsType(source, 2131365052, "field 'mRV'", RecyclerView.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, 2131364030, "field 'mRefreshView'", SmartRefreshLayout.class);
+    target.mRlSubTag = Utils.findRequiredViewAsType(source, R.id.rl_sub_tag, "field 'mRlSubTag'", RelativeLayout.class);
+    target.mView = Utils.findRequiredView(source, R.id.view, "field 'mView'");
+    target.mRvLevel2 = Utils.findRequiredViewAsType(source, R.id.rv_level2, "field 'mRvLevel2'", RecyclerView.class);
+    target.mBtnOpen = Utils.findRequiredViewAsType(source, R.id.btn_open, "field 'mBtnOpen'", Button.class);
+    target.mRlItems = Utils.findRequiredViewAsType(source, R.id.rl_items, "field 'mRlItems'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    MeetLiveFragment target = this.target;
+    // A second unbind fails here because target is cleared before the fields are.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRV = null;
+    target.mRefreshView = null;
+    target.mRlSubTag = null;
+    target.mView = null;
+    target.mRvLevel2 = null;
+    target.mBtnOpen = null;
+    target.mRlItems = null;
+  }
+}

@@ -1,0 +1,72 @@
+package com.ralrotro.m.zhiyi.ui.video.viewmodels
+
+import android.app.Application
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.ralrotro.m.zhiyi.base.Base2ViewModel
+import com.ralrotro.m.zhiyi.base.beanResult
+import com.ralrotro.m.zhiyi.base.launch
+import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
+import com.ralrotro.m.zhiyi.util.RequestParams
+import com.ralrotro.m.zhiyi.util.ToastUtil
+
+import kotlinx.coroutines.delay
+
+class DiscussViewModel(application: Application) : Base2ViewModel(application) {
+    private val _commentSuccess = MutableLiveData<Boolean>()
+    val commentSuccess: LiveData<Boolean> get() = _commentSuccess
+
+    private val _scoreStatus = MutableLiveData<Boolean>()
+    val scoreStatus: LiveData<Boolean> get() = _scoreStatus
+
+    /**
+     * type must match "Video", "Course" or "News" exactly; any other value sends no request.
+     */
+    fun addComment(type: String, id: Int, content: String, score: Int, userId: Int) {
+        // Used for Video and Course. News uses newsParams instead; both are built whatever the
+        // type.
+        val params = RequestParams.Builder()
+            .addParams("des", content)
+            .addParams("score", score)
+            .build()
+        val newsParams = RequestParams.Builder()
+            .addParams("blogId", id)
+            .addParams("content", content)
+            .addParams("commentId", 0)
+            .addParams("fatherId", 0)
+            .addParams("supUserId", userId)
+            .addParams("score", score)
+            .build()
+        launch {
+            // Stays null for an unknown type
+            var api: BeanHttpResult<Any>? = null
+            when (type) {
+                "Video" -> api = apiHelper.addVideoComments(id.toString(), 0, 0, userId, false, params.toRequestBody())
+                "Course" -> api = apiHelper.addCourseCommentItem2(id.toString(), 0, 0, userId, params.toRequestBody())
+                "News" -> api = apiHelper.addNewsComment2(newsParams.toRequestBody())
+            }
+            // On success, the score status is refreshed before commentSuccess fires. On failure,
+            // both flags are set to false.
+            beanResult({ api }, success = {
+                getStatus()
+                _commentSuccess.value = true
+            }, error = { _, message ->
+                _commentSuccess.value = false
+                _scoreStatus.value = false
+                ToastUtil.show(message)
+            })
+        }
+    }
+
+    fun getStatus() {
+        launch {
+            // Waits 200 ms after launching before querying the status.
+            delay(200)
+            beanResult({ apiHelper.getDiscussStatus() }, successData = {
+                _scoreStatus.value = it as Boolean
+            }, error = { _, _ -> _scoreStatus.value = false })
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.m.zhiyi.ui.video.viewmodels
+
+internal object GiftNoOpHandler {
+    operator fun invoke() {
+        // 不处理
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralrotro.m.zhiyi.ui.video.viewmodels
+
+import android.net.Uri
+
+import com.ralrotro.m.zhiyi.model.bean.DanmuInfo
+import com.ralrotro.m.zhiyi.model.bean.HistoryMessage
+
+import io.rong.imlib.model.UserInfo
+import io.rong.message.TextMessage
+
+/**
+ * Each message gets its own postValue, and an empty list posts nothing. LiveData keeps only the
+ * latest pending value, so observers may see just the last one.
+ */
+private class HistoryListCopyHandler(private val model: VRLiveViewModel) :
+    (List<HistoryMessage>) -> Unit {
+    override fun invoke(list: List<HistoryMessage>) {
+        for (historyMessage in list) {
+            val userInfo = UserInfo(
+                historyMessage.fromUserId,
+                historyMessage.userName,
+                Uri.parse(historyMessage.pic)
+            )
+            val historyContent = TextMessage.obtain(historyMessage.getContent())
+            historyContent.userInfo = userInfo
+            model._hisMsg.postValue(
+                DanmuInfo(
+                    historyContent, historyMessage.fromUserId,
+                    historyMessage.objectName, historyMessage.msgUID
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralrotro.m.zhiyi.ui.video.viewmodels
+
+import android.net.Uri
+
+import com.ralrotro.m.zhiyi.model.bean.DanmuInfo
+import com.ralrotro.m.zhiyi.model.bean.HistoryMessage
+
+import io.rong.imlib.model.UserInfo
+import io.rong.message.TextMessage
+
+/**
+ * Each message gets its own postValue, and an empty list posts nothing. LiveData keeps only the
+ * latest pending value, so observers may see just the last one.
+ */
+private class HistoryListHandler(private val model: VRLiveViewModel) :
+    (List<HistoryMessage>) -> Unit {
+    override fun invoke(list: List<HistoryMessage>) {
+        for (historyMessage in list) {
+            val userInfo = UserInfo(
+                historyMessage.fromUserId,
+                historyMessage.userName,
+                Uri.parse(historyMessage.pic)
+            )
+            val messageContent = TextMessage.obtain(historyMessage.getContent())
+            messageContent.userInfo = userInfo
+            model._hisMsg.postValue(
+                DanmuInfo(
+                    messageContent, historyMessage.fromUserId,
+                    historyMessage.objectName, historyMessage.msgUID
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Accepts any value, including null, and ignores it entirely.
+ */
+internal object BeanCallLambda3 : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+    }
+}

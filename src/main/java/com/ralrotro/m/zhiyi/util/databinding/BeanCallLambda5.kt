@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Takes a code and message but discards both without acting.
+ */
+internal object BeanCallLambda5 : (Int, String) -> Unit {
+    override fun invoke(code: Int, message: String) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Holds no state, so one instance serves every caller identically.
+ */
+internal object BeanCallLambda7 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Both the code and the message string are dropped unread.
+ */
+internal object ChangeBeanResultLambda10 : (Int, String) -> Unit {
+    override fun invoke(code: Int, message: String) {
+    }
+}

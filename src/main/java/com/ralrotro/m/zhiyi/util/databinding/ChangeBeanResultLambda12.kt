@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * No-argument callback body is empty, so it has no effect.
+ */
+internal object ChangeBeanResultLambda12 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Calling this zero-argument function does nothing and returns Unit.
+ */
+internal object ChangeBeanResultLambda4 : () -> Unit {
+    override fun invoke() {
+    }
+}

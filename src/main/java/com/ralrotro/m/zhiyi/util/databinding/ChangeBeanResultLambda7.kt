@@ -1,0 +1,11 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
+
+/**
+ * The given BeanHttpResult is neither read nor modified by invoke.
+ */
+internal object ChangeBeanResultLambda7 : (BeanHttpResult) -> Unit {
+    override fun invoke(it: BeanHttpResult) {
+    }
+}

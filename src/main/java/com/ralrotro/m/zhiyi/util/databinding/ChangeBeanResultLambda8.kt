@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Any object or null may be passed; invoke performs no work.
+ */
+internal object ChangeBeanResultLambda8 : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+    }
+}

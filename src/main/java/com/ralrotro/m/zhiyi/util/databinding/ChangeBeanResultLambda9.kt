@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * One shared instance with no fields, so calls never interact.
+ */
+internal object ChangeBeanResultLambda9 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Shared zero-argument instance; invoke returns Unit with no side effects.
+ */
+internal object ChangeListResultLambda11 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Star-projected list means any element type is accepted; empty lists included.
+ */
+internal object ChangeListResultLambda3 : (List<*>) -> Unit {
+    override fun invoke(it: List<*>) {
+    }
+}

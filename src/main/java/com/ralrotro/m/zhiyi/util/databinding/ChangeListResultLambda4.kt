@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Empty zero-argument function; calling it changes no state anywhere.
+ */
+internal object ChangeListResultLambda4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Singleton with empty invoke; repeated calls always behave the same.
+ */
+internal object ChangeListResultLambda6 : () -> Unit {
+    override fun invoke() {
+    }
+}

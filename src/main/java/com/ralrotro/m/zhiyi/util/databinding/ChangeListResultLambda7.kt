@@ -1,0 +1,11 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
+
+/**
+ * The ListHttpResult argument is neither inspected nor altered here.
+ */
+internal object ChangeListResultLambda7 : (ListHttpResult) -> Unit {
+    override fun invoke(it: ListHttpResult) {
+    }
+}

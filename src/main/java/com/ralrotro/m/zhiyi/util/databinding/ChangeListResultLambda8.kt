@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Accepts a list of any element type and leaves it untouched.
+ */
+internal object ChangeListResultLambda8 : (List<*>) -> Unit {
+    override fun invoke(it: List<*>) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Shared no-argument function object; invoking it does nothing at all.
+ */
+internal object ListCallBlock6 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
+
+/**
+ * Given ListHttpResult is ignored; invoke does no work at all.
+ */
+internal object ListCallLambda2 : (ListHttpResult) -> Unit {
+    override fun invoke(it: ListHttpResult) {
+    }
+}

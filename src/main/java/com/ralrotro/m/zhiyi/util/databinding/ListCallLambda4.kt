@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Zero-argument singleton whose invoke performs no action when called.
+ */
+internal object ListCallLambda4 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
+
+/**
+ * Shared function object for a BeanHttpResult; it ignores the argument entirely.
+ */
+internal object SafeBeanCallBlock2 : (BeanHttpResult<*>) -> Unit {
+    override fun invoke(p1: BeanHttpResult<*>) {}
+}

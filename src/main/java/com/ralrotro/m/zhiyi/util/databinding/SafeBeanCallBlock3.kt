@@ -1,0 +1,8 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Shared function object taking any nullable value; invoking it does nothing.
+ */
+internal object SafeBeanCallBlock3 : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {}
+}

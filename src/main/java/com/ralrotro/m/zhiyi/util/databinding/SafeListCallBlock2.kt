@@ -1,0 +1,10 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
+
+/**
+ * Shared function object for a ListHttpResult; it ignores the argument entirely.
+ */
+internal object SafeListCallBlock2 : (ListHttpResult<*>) -> Unit {
+    override fun invoke(p1: ListHttpResult<*>) {}
+}

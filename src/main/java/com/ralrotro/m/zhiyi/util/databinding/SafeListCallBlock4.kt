@@ -1,0 +1,8 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Shared no-argument function object; calling it has no effect at all.
+ */
+internal object SafeListCallBlock4 : () -> Unit {
+    override fun invoke() {}
+}

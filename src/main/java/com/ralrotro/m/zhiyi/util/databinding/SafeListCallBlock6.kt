@@ -1,0 +1,8 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Shared function object taking a nullable String; it ignores the argument.
+ */
+internal object SafeListCallBlock6 : (String?) -> Unit {
+    override fun invoke(p1: String?) {}
+}

@@ -1,0 +1,8 @@
+package com.ralrotro.m.zhiyi.util.databinding
+
+/**
+ * Shared no-argument function object whose invoke body is left empty.
+ */
+internal object SafeListCallBlock7 : () -> Unit {
+    override fun invoke() {}
+}

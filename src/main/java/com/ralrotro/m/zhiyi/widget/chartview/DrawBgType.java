@@ -1,0 +1,9 @@
+package com.ralrotro.m.zhiyi.widget.chartview;
+
+/**
+ * Background drawing choice: draw a bitmap or draw a background.
+ */
+public enum DrawBgType {
+    DrawBitmap,
+    DrawBackground
+}
