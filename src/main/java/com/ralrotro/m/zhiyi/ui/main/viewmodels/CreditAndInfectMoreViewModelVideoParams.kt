@@ -17,3 +17,5 @@ private object CreditAndInfectMoreViewModelVideoParams : () -> RequestParams {
             .build()
     }
 }
+
+internal fun createVideoParams(): RequestParams = CreditAndInfectMoreViewModelVideoParams()

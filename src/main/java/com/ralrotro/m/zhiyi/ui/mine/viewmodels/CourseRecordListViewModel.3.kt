@@ -21,17 +21,17 @@ import kotlinx.coroutines.supervisorScope
  */
 class CourseRecordListViewModel(application: Application) : Base2ViewModel(application) {
 
-    private val _liveList = MutableLiveData<List<MultiItemEntity>>()
-    private val _liveEntity = MutableLiveData<List<LiveAndSeriesEntity>>()
+    internal val _liveList = MutableLiveData<List<MultiItemEntity>>()
+    internal val _liveEntity = MutableLiveData<List<LiveAndSeriesEntity>>()
 
-    private val _videoList = MutableLiveData<List<MultiItemEntity>>()
-    private val _videoEntity = MutableLiveData<List<UserVideoStructureEntity>>()
+    internal val _videoList = MutableLiveData<List<MultiItemEntity>>()
+    internal val _videoEntity = MutableLiveData<List<UserVideoStructureEntity>>()
 
-    private val _meetList = MutableLiveData<List<MultiItemEntity>>()
+    internal val _meetList = MutableLiveData<List<MultiItemEntity>>()
     private val _meetEntity = MutableLiveData<List<VideoStructureEntity>>()
 
-    private val _shortList = MutableLiveData<List<ShortVideoItem>>()
-    private val _shortColList = MutableLiveData<List<MultiItemEntity>>()
+    internal val _shortList = MutableLiveData<List<ShortVideoItem>>()
+    internal val _shortColList = MutableLiveData<List<MultiItemEntity>>()
 
     private val _hasData = MutableLiveData<Boolean>()
 
@@ -51,20 +51,20 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
 
     val hasData: LiveData<Boolean> get() = _hasData
 
-    private val _yearsList = MutableLiveData<List<String>>(emptyList())
+    internal val _yearsList = MutableLiveData<List<String>>(emptyList())
 
 
     /**
      * Live paging state; pageSize stays 100, while pageNum and userId are overwritten by the calls
      * below.
      */
-    private val lparams by lazy {
+    internal val lparams by lazy {
         RequestParams {
             addParams("pageSize", 100)
         }
     }
 
-    private val vparams by lazy {
+    internal val vparams by lazy {
         RequestParams {
             addParams("pageSize", 100)
         }
@@ -110,7 +110,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     }
 
 
-    private fun getLiveData(refresh: Boolean, yearList: ArrayList<Int>) {
+    internal fun getLiveData(refresh: Boolean, yearList: ArrayList<Int>) {
         launch {
             listResult(
                 request = {
@@ -179,7 +179,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     }
 
 
-    private fun getVideoData(refresh: Boolean, yearList: ArrayList<Int>) {
+    internal fun getVideoData(refresh: Boolean, yearList: ArrayList<Int>) {
         launch {
             listResult(
                 request = {
@@ -202,7 +202,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     }
 
     //网课
-    private val mParamsMap by lazy {
+    internal val mParamsMap by lazy {
         mutableMapOf<String, Any>("pageSize" to 100)
     }
 
@@ -248,7 +248,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     }
 
 
-    private fun getMeetData(refresh: Boolean, yearList: ArrayList<Int>) {
+    internal fun getMeetData(refresh: Boolean, yearList: ArrayList<Int>) {
         launch {
             listResult(
                 request = {
@@ -291,7 +291,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         getData(false)
     }
 
-    private val params by lazy {
+    internal val params by lazy {
         RequestParams {
             addParams("pageSize", 100)
         }

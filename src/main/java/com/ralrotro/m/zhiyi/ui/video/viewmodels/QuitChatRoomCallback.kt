@@ -5,7 +5,8 @@ import com.ralrotro.m.zhiyi.util.LogUtils
 import io.rong.imlib.RongIMClient
 
 /**
- * Both outcomes only log; the error code is not recorded.
+ * Both outcomes only log; the error code is not recorded, and a failed quit is neither retried
+ * nor reported.
  */
 class QuitChatRoomCallback : RongIMClient.OperationCallback() {
     override fun onSuccess() {

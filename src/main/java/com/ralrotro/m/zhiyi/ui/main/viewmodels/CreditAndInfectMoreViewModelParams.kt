@@ -1,0 +1,26 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.util.RequestParams
+
+// First pages of 20 for CreditAndInfectMoreViewModel; each call builds new params.
+
+// creditCorner entry: its Live, LiveSeries and Event lists.
+internal fun createLiveParams(): RequestParams = RequestParams.Builder()
+    .addParams("pageNum", 1)
+    .addParams("pageSize", 20)
+    .addParams("creditCorner", true)
+    .build()
+
+// caseLabelName entry: its live and course lists.
+internal fun createLiveParams2(): RequestParams = RequestParams.Builder()
+    .addParams("pageNum", 1)
+    .addParams("pageSize", 20)
+    .addParams("caseLabelName", "新冠肺炎")
+    .build()
+
+// caseLabelName entry: its guide list, with the same filter as createLiveParams2.
+internal fun createGuideParams(): RequestParams = RequestParams.Builder()
+    .addParams("pageNum", 1)
+    .addParams("pageSize", 20)
+    .addParams("caseLabelName", "新冠肺炎")
+    .build()

@@ -1,0 +1,47 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import com.ralrotro.m.zhiyi.base.listResult
+import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * One list load of CreditAndInfectMoreViewModel. The entry (creditCorner or caseLabelName) and the
+ * content type pick the request and its list, empty and error handlers; an entry or type not
+ * listed requests nothing and leaves the state as it was.
+ */
+internal class GetListDataBlock(
+    private val enter: String,
+    private val type: String,
+    private val viewModel: CreditAndInfectMoreViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Local to this load, so each call collects only the rows of its own response.
+        val inList = ArrayList<LiveVideoGuideNewsData>()
+        val vm = viewModel
+        if (enter == "creditCorner") {
+            when (type) {
+                "Live" -> listResult({ LiveListRequest(vm)() }, onList = CreditAndInfectMoreViewModelGetListData1_2(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData3(vm), onError = CreditAndInfectMoreViewModelGetListData4(vm))
+                "Event" -> listResult({ EventListRequest(vm)() }, onList = EventListHandler(inList, vm),
+                    onEmpty = EventEmptyHandler(vm), onError = EventErrorHandler(vm))
+                "News" -> listResult({ vm.apiHelper.getGenBlogList(vm.newsParams) }, onList = NewsListHandler(inList, vm),
+                    onEmpty = NewsEmptyHandler(vm), onError = NewsErrorHandler(vm))
+            }
+        } else if (enter == "caseLabelName") {
+            when (type) {
+                "Live" -> listResult(CreditAndInfectMoreViewModelGetListData1_17(vm), onList = CreditAndInfectMoreViewModelGetListData1_18(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData1_19(vm), onError = CreditAndInfectMoreViewModelGetListData1_20(vm))
+                "LiveSeries" -> listResult(CreditAndInfectMoreViewModelGetListData1_21(vm), onList = CreditAndInfectMoreViewModelGetListData1_22(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData1_23(vm), onError = CreditAndInfectMoreViewModelGetListData1_24(vm))
+                "Course" -> listResult(CreditAndInfectMoreViewModelGetListData1_25(vm), onList = CreditAndInfectMoreViewModelGetListData1_26(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData1_27(vm), onError = CreditAndInfectMoreViewModelGetListData1_28(vm))
+                "CourseSeries" -> listResult(CreditAndInfectMoreViewModelGetListData29(vm), onList = CreditAndInfectMoreViewModelGetListData30(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData31(vm), onError = CreditAndInfectMoreViewModelGetListData32(vm))
+                "Guide" -> listResult(CreditAndInfectMoreViewModelGetListData33(vm), onList = CreditAndInfectMoreViewModelGetListData34(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData35(vm), onError = CreditAndInfectMoreViewModelGetListData36(vm))
+                "News" -> listResult(CreditAndInfectMoreViewModelGetListData37(vm), onList = CreditAndInfectMoreViewModelGetListData38(inList, vm),
+                    onEmpty = CreditAndInfectMoreViewModelGetListData39(vm), onError = CreditAndInfectMoreViewModelGetListData40(vm))
+            }
+        }
+    }
+}
