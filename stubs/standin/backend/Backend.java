@@ -1,0 +1,153 @@
+/*
+ * Stand-in for the app's backend API server, which can't be had here. A small HTTP server on this
+ * machine's loopback address, run inside the same JVM by the start command and the tests.
+ *
+ * It answers in the shape of model.bean.base's wrappers: BeanHttpResult {status, errorCode, msg, entity}
+ * and ListHttpResult {status, errorCode, msg, data, total}. Its content is the data file data.json
+ * beside it, keyed by request path (without the query): {"entity": …} or {"data": […]}. What the app
+ * sends by POST or PUT to a path is stored; a path that data.json lists under "stores" serves those
+ * stored bodies back, newest first, after its own data. A path the file does not know answers success
+ * with an empty list and no entity.
+ */
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Backend {
+    private static Backend running;
+
+    private final JsonObject content;
+    private final JsonObject stores;
+    private final Map<String, List<JsonElement>> received = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    private Backend(JsonObject data) throws IOException {
+        content = data.has("paths") ? data.getAsJsonObject("paths") : new JsonObject();
+        stores = data.has("stores") ? data.getAsJsonObject("stores") : new JsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the backend once per JVM with the data file beside this class; returns its base URL. */
+    public static synchronized String start() {
+        if (running == null) {
+            try (InputStream in = Backend.class.getResourceAsStream("data.json")) {
+                running = new Backend(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in backend did not start", e);
+            }
+        }
+        return running.baseUrl();
+    }
+
+    public static synchronized Backend get() {
+        start();
+        return running;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Replaces what a path answers, as data.json would give it (a test sets its own case). */
+    public void put(String path, JsonObject answer) {
+        content.add(trim(path), answer);
+    }
+
+    /** What the app has sent to a path, oldest first. */
+    public List<JsonElement> received(String path) {
+        List<JsonElement> list = received.get(trim(path));
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    private static String trim(String path) {
+        while (path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return path;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = trim(exchange.getRequestURI().getPath());
+        String method = exchange.getRequestMethod();
+        if (!"GET".equals(method)) {
+            JsonElement body = readBody(exchange);
+            received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        answer.addProperty("errorCode", "200");
+        answer.addProperty("msg", "");
+        JsonObject given = content.has(path) ? content.getAsJsonObject(path) : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : given.entrySet()) {
+            answer.add(e.getKey(), e.getValue().deepCopy());
+        }
+        if (stores.has(path)) {
+            JsonArray data = answer.has("data") ? answer.getAsJsonArray("data") : new JsonArray();
+            List<JsonElement> sent = received.get(trim(stores.get(path).getAsString()));
+            if (sent != null) {
+                for (int i = sent.size() - 1; i >= 0; i--) {
+                    data.add(sent.get(i).deepCopy());
+                }
+            }
+            answer.add("data", data);
+        }
+        if (!answer.has("entity") && !answer.has("data")) {
+            answer.add("entity", JsonNull.INSTANCE);
+            answer.add("data", new JsonArray());
+        }
+        if (answer.has("data") && !answer.has("total")) {
+            answer.addProperty("total", answer.getAsJsonArray("data").size());
+        }
+        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A JSON body as it is; a form or query body as an object of its fields. */
+    private static JsonElement readBody(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            in.transferTo(buffer);
+        }
+        String text = buffer.toString(StandardCharsets.UTF_8.name()).trim();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (text.startsWith("{") || text.startsWith("[")) {
+            return JsonParser.parseString(text);
+        }
+        JsonObject fields = new JsonObject();
+        for (String part : ((text.isEmpty() ? "" : text) + "&" + (query == null ? "" : query)).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0) {
+                fields.addProperty(URLDecoder.decode(part.substring(0, eq), StandardCharsets.UTF_8.name()),
+                        URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8.name()));
+            }
+        }
+        return fields;
+    }
+}
