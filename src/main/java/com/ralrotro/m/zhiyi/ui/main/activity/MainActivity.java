@@ -40,7 +40,7 @@ import com.ralrotro.m.zhiyi.ui.active.activity.TopTeacherActivity;
 import com.ralrotro.m.zhiyi.ui.guide.FirstOpenGuideActivity;
 import com.ralrotro.m.zhiyi.ui.login.activity.LoginActivity;
 import com.ralrotro.m.zhiyi.ui.main.fragment.GoToSignDialog;
-import com.ralrotro.m.zhiyi.ui.main.fragment.OpenNotificationDialog;
+import com.ralrotro.m.zhiyi.ui.main.activity.OpenNotificationDialog;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RedPackageDialog;
 import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
