@@ -29,7 +29,7 @@ import com.ralrotro.m.zhiyi.model.bean.LecturerLoginBallot
 import com.ralrotro.m.zhiyi.model.bean.StarAndBallotInfo
 import com.ralrotro.m.zhiyi.model.bean.TopTeacherInfo
 import com.ralrotro.m.zhiyi.ui.active.fragment.RewardFragment
-import com.ralrotro.m.zhiyi.ui.active.fragment.SearchTopTeacherFragment
+import com.ralrotro.m.zhiyi.ui.main.fragment.SearchTopTeacherFragment
 import com.ralrotro.m.zhiyi.ui.active.fragment.VoteListFragment
 import com.ralrotro.m.zhiyi.ui.main.activity.TeacherForumActivity
 import com.ralrotro.m.zhiyi.ui.main.fragment.TopTeacherListFragment

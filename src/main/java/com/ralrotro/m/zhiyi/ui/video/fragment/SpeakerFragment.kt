@@ -162,7 +162,7 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
 
                     // Only this default branch records the tapped author as VideoSearchActivity
                     // history.
-                    VideoSearchActivity.hisdata = SliceEntity(model.id, model.name, "author")
+                    VideoSearchActivity.setHisdata(SliceEntity(model.id, model.name, "author"))
                     }
                   }
             }
