@@ -90,7 +90,7 @@ class GoodStudentShareFragment : Fragment() {
 
         }
         requireView().findViewById<LinearLayout>(R.id.share_circle).setOnClickListener(
-            SafeClickListener(onSafeCLick = {
+            SafeClickListener(onSafeClick = {
                 activity?.let {
                     UmengShareUtil.share(
                         it,
@@ -102,7 +102,7 @@ class GoodStudentShareFragment : Fragment() {
             })
         )
         requireView().findViewById<LinearLayout>(R.id.share_wechat).setOnClickListener(
-            SafeClickListener(onSafeCLick = {
+            SafeClickListener(onSafeClick = {
                 activity?.let {
                     UmengShareUtil.share(
                         it,

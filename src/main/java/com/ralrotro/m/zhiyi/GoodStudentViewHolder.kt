@@ -40,7 +40,7 @@ class GoodStudentViewHolder(val binding: AdapterGoodStudentBinding) :
                 ivNum.visibility = View.VISIBLE
             }
             // Opens the homepage of this row's user, passing userId as a string extra.
-            clStudent.setOnClickListener(SafeClickListener(onSafeCLick = {
+            clStudent.setOnClickListener(SafeClickListener(onSafeClick = {
                 val intent = Intent(it.context, MyHomepageActivity::class.java)
                 intent.putExtra("user_identification", itemInfo.userId.toString())
                 it.context.startActivity(intent)

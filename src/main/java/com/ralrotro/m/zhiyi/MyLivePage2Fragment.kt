@@ -254,7 +254,7 @@ class MyLivePage2Fragment : Fragment() {
                         myLivePageViewModel.deleteRoom(item)
                     }
                 ))
-                holder?.getView<TextView>(R.id.btn_myliveroom_cancel)?.setOnClickListener(SafeClickListener(block = {dialog?.dismiss()}))
+                holder?.getView<TextView>(R.id.btn_myliveroom_cancel)?.setOnClickListener(SafeClickListener(onSafeClick = {dialog?.dismiss()}))
             }
         }).setDimAmount(0.5f).setOutCancel(true)
         editDialog?.show(activity?.supportFragmentManager)

@@ -470,7 +470,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         // Physician fields use the two-picture layout. The binding is registered
                         // before the view is added, so an upload finishing early still finds it.
                         imageBindings[meetingInfoField.fieldId] = binding
-                        binding.addOnRebindCallback(PhysicianRebindCallback(binding, this, binding))
+                        binding.addOnRebindCallback(TwoPictureRebindCallback(binding, this, binding))
                         binding.root.tag = meetingInfoField.fieldId
                         this.binding.llContent.addView(
                             binding.root,
@@ -496,7 +496,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         }else{
                             binding.tvNum.visibility = View.VISIBLE
                         }
-                        binding.addOnRebindCallback(ImageRebindCallback(binding, this, inflater))
+                        binding.addOnRebindCallback(ImageFieldRebindCallback(binding, this, inflater))
                         binding.root.tag = meetingInfoField.fieldId
                         this.binding.llContent.addView(
                             binding.root,
@@ -524,56 +524,56 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         "documentType" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener( block = DocumentTypeSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = DocumentTypePickClick(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "nation" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener(block = NationSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = NationPickClick(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "education" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener( block = EducationSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = EducationPickClick(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "job" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener(block = JobSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = AllJobClick(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "sex" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener(block = SexSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = SexPickClick(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "position" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener( block = PositionSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = FieldOptionsClick(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "department" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener(block = DepartmentSelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = ChooseTagClickListener(binding,this,meetingInfoField))
                             )
                             true
                         }
                         "company" -> {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener( block = CompanySelectClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = SearchHospitalClickListener(binding,this,meetingInfoField))
                             )
                             true
                         }
@@ -583,7 +583,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         when (meetingInfoField.contentType) {
                             "address" -> {
                                 binding.etText.setOnClickListener(
-                                    SafeClickListener( block = AddressClick(binding,this,meetingInfoField))
+                                    SafeClickListener(onSafeClick = AreaSelectClick(binding,this,meetingInfoField))
                                 )
                             }
                             "select" -> {
@@ -613,7 +613,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         if (TextUtils.equals(meetingInfoField.fieldTitle, "单位等级")) {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener(block = UnitLevelClick(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = HideKeyboardLevelClickListener(binding,this,meetingInfoField))
                             )
                         }
                     }
@@ -799,7 +799,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
         binding1.lifecycleOwner = viewLifecycleOwner
         binding1.setFieldInfo(meetingInfoField)
         val dialog = MoreCheckDialog()
-        dialog.setContentListener(MoreCheckContentListener(meetingInfoField))
+        dialog.setContentListener(CustomOptionsCallback(meetingInfoField))
         dialog.setMaxSize(meetingInfoField.moreSelectMax)
         meetingInfoField.optionList?.let {
             dialog.setOptionLists(it)
@@ -951,15 +951,15 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
         ).setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder?, dialog: BaseDialog) {
                 holder?.getView<Button>(R.id.btn_photo)?.setOnClickListener(
-                    SafeClickListener( block = PhotoClick(dialog,this@JoinMeetingInfoFragment2,meetingInfoField))
+                    SafeClickListener(onSafeClick = GalleryClick(dialog,this@JoinMeetingInfoFragment2,meetingInfoField))
                 )
 
                 holder?.getView<Button>(R.id.btn_camera)?.setOnClickListener(
-                    SafeClickListener(block = CameraClick(dialog,this@JoinMeetingInfoFragment2,meetingInfoField))
+                    SafeClickListener(onSafeClick = CameraClick(dialog,this@JoinMeetingInfoFragment2,meetingInfoField))
                 )
 
                 holder?.getView<Button>(R.id.btn_cancle)?.setOnClickListener(
-                    SafeClickListener(block = CancelClick(dialog))
+                    SafeClickListener(onSafeClick = DismissClick(dialog))
                 )
             }
         })

@@ -229,7 +229,7 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
                         // in.
                         field.contentType = "select"
 
-                        binding.etText.setOnClickListener(SafeClickListener(action = {
+                        binding.etText.setOnClickListener(SafeClickListener(onSafeClick = {
                             startActivityForResult(
                                     Intent(
                                             context,
@@ -241,7 +241,7 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
                     "department" -> {
                         field.contentType = "select"
 
-                        binding.etText.setOnClickListener(SafeClickListener(action = {
+                        binding.etText.setOnClickListener(SafeClickListener(onSafeClick = {
                             val intent = Intent(context, ChooseTagActivity::class.java)
                             intent.putExtra("entertype", ChooseTagActivity.TAG_AUTHORIED)
                             startActivityForResult(intent, requestCode_Department)
@@ -250,7 +250,7 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
                     "position" -> {
                         field.contentType = "select"
 
-                        binding.etText.setOnClickListener(SafeClickListener(action = {
+                        binding.etText.setOnClickListener(SafeClickListener(onSafeClick = {
                             showOptions()
                         }))
                     }

@@ -96,8 +96,8 @@ class MeetingInfoAgreementFragment : DialogFragment() {
             this.binding?.webView?.loadUrl(Constants.INFORMED_AGREEMENT)
         }
 
-        this.binding?.cancel?.setOnClickListener(SafeClickListener(clickAction = {clickListener?.onRefuse()}))
-        this.binding?.confirm?.setOnClickListener(SafeClickListener(clickAction = {clickListener?.onAgreement()}))
+        this.binding?.cancel?.setOnClickListener(SafeClickListener(onSafeClick = {clickListener?.onRefuse()}))
+        this.binding?.confirm?.setOnClickListener(SafeClickListener(onSafeClick = {clickListener?.onAgreement()}))
     }
 
     fun setAgreementType(type: String) {

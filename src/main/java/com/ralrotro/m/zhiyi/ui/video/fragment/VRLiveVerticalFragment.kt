@@ -93,7 +93,7 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
     var mCountIncrement = 0
     var userCount = 0
     var mLivePaymentUtil: LivePaymentUtil? = null
-    private  var mBean: LiveProgramDateilsEntity? = null
+    internal var mBean: LiveProgramDateilsEntity? = null
     var mLiveStatusInfo: LiveStatusInfo? = null
     var soft: SoftInputAssist? = null
     var mEventX = 0f
@@ -103,7 +103,7 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
     private  var mStartWatchTimePoint: Long = 0L //开始观看直播记录点
     private  var mTotalWatchLength = 0L//总计直播观看时长
     var mGiftDialog: NiceDialog? = null
-    private  var mLiveStatus = ""
+    internal var mLiveStatus = ""
     var mGiftList: List<GiftItem> = ArrayList()
     var mCurrentGift: GiftLayout? = null
     var mGiftId = -1
