@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bigkoo.convenientbanner.ConvenientBanner
-import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrotro.m.zhiyi.R
@@ -199,9 +198,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 // bannerList is set with the same list passed to setPages, so click positions
                 // index into it.
-                banner.setPages(CBViewHolderCreator {
-                    ExhibitionViewHolder()
-                }, it).setOnItemClickListener {
+                banner.setPages(BannerHolderCreator(this), it).setOnItemClickListener {
                     onBannerItemClick(it)
                 }
                 // With a single page, looping, indicators and auto-turning are off.
