@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.presenter.main;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -19,6 +21,10 @@ import com.ralrotro.m.zhiyi.util.StringUtil;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.ReceivedProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +39,8 @@ public class RecommendPresenter extends RxPresenter<RecommendContract.RecommendV
 
     private DataManager mDataManager;
     private Gson mGson = new Gson();
-    /**
-     * Cleared by removeUnReadCount, so a chat count that arrives after the view is gone is dropped.
-     */
-    private boolean mCountUnRead;
+    private OnReceiveMessageWrapperListener mUnReadListener;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     @Inject
     public RecommendPresenter(DataManager dataManager) {
@@ -113,34 +117,44 @@ public class RecommendPresenter extends RxPresenter<RecommendContract.RecommendV
     }
 
     /**
-     * Unread chat messages: a count above 0 shows it on the message icon, none hides it (and the
-     * view then asks for the system messages).
+     * Counts the unread chat messages now and again on every message received, until
+     * removeUnReadCount: a count above 0 shows on the message entry, none hides it.
      */
     @Override
     public void getUnReadCount() {
-        mCountUnRead = true;
-        RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
-            @Override
-            public void onSuccess(Integer count) {
-                if (!mCountUnRead || mView == null) return;
-                if (count != null && count > 0) {
-                    mView.showMainDotView(count);
-                } else {
-                    mView.hideMainDotView();
+        if (mUnReadListener == null) {
+            mUnReadListener = new OnReceiveMessageWrapperListener() {
+                @Override
+                public void onReceivedMessage(Message message, ReceivedProfile profile) {
+                    mMainHandler.post(() -> showUnReadCount());
                 }
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-                if (mCountUnRead && mView != null) {
-                    mView.hideMainDotView();
-                }
-            }
-        });
+            };
+            RongIMClient.addOnReceiveMessageListener(mUnReadListener);
+        }
+        showUnReadCount();
     }
 
     public void removeUnReadCount() {
-        mCountUnRead = false;
+        if (mUnReadListener != null) {
+            RongIMClient.removeOnReceiveMessageListener(mUnReadListener);
+            mUnReadListener = null;
+        }
+    }
+
+    private void showUnReadCount() {
+        if (mView == null) return;
+        int count = 0;
+        List<Conversation> conversations = RongIMClient.getInstance().getConversationList();
+        if (conversations != null) {
+            for (Conversation conversation : conversations) {
+                count += conversation.getUnreadMessageCount();
+            }
+        }
+        if (count > 0) {
+            mView.showMainDotView(count);
+        } else {
+            mView.hideMainDotView();
+        }
     }
 
     /**

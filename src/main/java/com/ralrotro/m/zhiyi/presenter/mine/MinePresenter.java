@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.presenter.mine;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -26,6 +28,10 @@ import com.ralrotro.m.zhiyi.util.ToastUtil;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.ReceivedProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +46,8 @@ public class MinePresenter extends RxPresenter<MineContract.MineView> implements
 
     private DataManager mDataManager;
     private UserInfo mUserInfo;
-    /**
-     * Cleared by removeUnReadCount, so a chat count that arrives after the view is gone is dropped.
-     */
-    private boolean mCountUnRead;
+    private OnReceiveMessageWrapperListener mUnReadListener;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     private final Consumer<Throwable> mIgnoreError = new Consumer<Throwable>() {
         @Override
@@ -283,30 +287,44 @@ public class MinePresenter extends RxPresenter<MineContract.MineView> implements
     }
 
     /**
-     * Unread chat messages go on the message entry.
+     * Counts the unread chat messages now and again on every message received, until
+     * removeUnReadCount: a count above 0 shows on the message entry, none hides it.
      */
     @Override
     public void getUnReadCount() {
-        mCountUnRead = true;
-        RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
-            @Override
-            public void onSuccess(Integer count) {
-                if (!mCountUnRead || mView == null) return;
-                if (count != null && count > 0) {
-                    mView.showMainDotView(count);
-                } else {
-                    mView.hideMainDotView();
+        if (mUnReadListener == null) {
+            mUnReadListener = new OnReceiveMessageWrapperListener() {
+                @Override
+                public void onReceivedMessage(Message message, ReceivedProfile profile) {
+                    mMainHandler.post(() -> showUnReadCount());
                 }
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
-        });
+            };
+            RongIMClient.addOnReceiveMessageListener(mUnReadListener);
+        }
+        showUnReadCount();
     }
 
     public void removeUnReadCount() {
-        mCountUnRead = false;
+        if (mUnReadListener != null) {
+            RongIMClient.removeOnReceiveMessageListener(mUnReadListener);
+            mUnReadListener = null;
+        }
+    }
+
+    private void showUnReadCount() {
+        if (mView == null) return;
+        int count = 0;
+        List<Conversation> conversations = RongIMClient.getInstance().getConversationList();
+        if (conversations != null) {
+            for (Conversation conversation : conversations) {
+                count += conversation.getUnreadMessageCount();
+            }
+        }
+        if (count > 0) {
+            mView.showMainDotView(count);
+        } else {
+            mView.hideMainDotView();
+        }
     }
 
     @Override
