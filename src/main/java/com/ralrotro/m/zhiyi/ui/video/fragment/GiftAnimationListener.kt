@@ -1,6 +1,7 @@
 package com.ralrotro.m.zhiyi.ui.video.fragment
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.LinearLayout
 
@@ -27,8 +28,8 @@ class GiftAnimationListener(
             override fun onAnimationEnd(animation: Animation?) {
                 numberView.postDelayed({
                     if (fragment.isAdded) {
-                        fragment.binding.llGiftAnim.removeView(giftView)
-                        fragment.viewModel.getGiftMessageItem()
+                        (giftView.parent as? ViewGroup)?.removeView(giftView)
+                        fragment.getViewModel().getGiftMessageItem()
                     }
                 }, 600)
             }

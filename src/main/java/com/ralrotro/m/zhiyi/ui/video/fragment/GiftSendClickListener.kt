@@ -40,7 +40,7 @@ class GiftSendClickListener(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 return
             }
-            fragment.viewModel.sendGift(fragment.mGiftId, fragment.mGiftCount, fragment.programId)
+            fragment.getViewModel().sendGift(fragment.mGiftId, fragment.mGiftCount, fragment.programId)
             if (fragment.mGiftDialog?.isVisible == true) {
                 llGift.post {
                     if (llGift.childCount > 0) {
@@ -52,7 +52,7 @@ class GiftSendClickListener(
                 fragment.mGiftDialog?.dismiss()
             }
             fragment.mBean?.let {
-                fragment.viewModel.trackLiveInteractoin(if ("VIP" == it.programType) "大咖直播" else "会议直播", "礼物", fragment.prePage, it)
+                fragment.getViewModel().trackLiveInteractoin(if ("VIP" == it.programType) "大咖直播" else "会议直播", "礼物", fragment.prePage, it)
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -13,7 +13,7 @@ class LiveStatusDelayRunnable(private val fragment: VRLiveVerticalFragment) : Ru
         if (!TextUtils.equals(bean.liveStatus, "play") && TextUtils.equals(fragment.mLiveStatus, "play")
             && TextUtils.isEmpty(bean.playUrl)
         ) {
-            fragment.viewModel.getProgramDetail(fragment.programId, "", true)
+            fragment.getViewModel().getProgramDetail(fragment.programId, "", true)
         }
     }
 }
