@@ -1,0 +1,81 @@
+package com.ralrotro.m.zhiyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.model.bean.LiveJoinInfo;
+
+public abstract class AdapterMyJoinInfoTextBinding extends ViewDataBinding {
+  @Bindable
+  protected LiveJoinInfo mFieldInfo;
+
+  protected AdapterMyJoinInfoTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFieldInfo(@Nullable LiveJoinInfo fieldInfo);
+
+  @Nullable
+  public LiveJoinInfo getFieldInfo() {
+    return mFieldInfo;
+  }
+
+  @NonNull
+  public static AdapterMyJoinInfoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterMyJoinInfoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterMyJoinInfoTextBinding>inflateInternal(inflater, R.layout.adapter_my_join_info_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterMyJoinInfoTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterMyJoinInfoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterMyJoinInfoTextBinding>inflateInternal(inflater, R.layout.adapter_my_join_info_text, null, false, component);
+  }
+
+  public static AdapterMyJoinInfoTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#bind(View, DataBindingComponent)} instead
+   */
+  @Deprecated
+  public static AdapterMyJoinInfoTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterMyJoinInfoTextBinding)bind(component, view, R.layout.adapter_my_join_info_text);
+  }
+}

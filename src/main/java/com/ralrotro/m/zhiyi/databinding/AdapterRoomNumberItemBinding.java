@@ -1,0 +1,80 @@
+package com.ralrotro.m.zhiyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrotro.m.zhiyi.R;
+
+public abstract class AdapterRoomNumberItemBinding extends ViewDataBinding {
+  @Bindable
+  protected String mName;
+
+  protected AdapterRoomNumberItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  @NonNull
+  public static AdapterRoomNumberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterRoomNumberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterRoomNumberItemBinding>inflateInternal(inflater, R.layout.adapter_room_number_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterRoomNumberItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterRoomNumberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterRoomNumberItemBinding>inflateInternal(inflater, R.layout.adapter_room_number_item, null, false, component);
+  }
+
+  public static AdapterRoomNumberItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#bind(View, DataBindingComponent)} instead
+   */
+  @Deprecated
+  public static AdapterRoomNumberItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterRoomNumberItemBinding)bind(component, view, R.layout.adapter_room_number_item);
+  }
+}

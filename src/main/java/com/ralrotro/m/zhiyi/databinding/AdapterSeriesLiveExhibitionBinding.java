@@ -1,0 +1,81 @@
+package com.ralrotro.m.zhiyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.model.bean.Exhibition;
+
+public abstract class AdapterSeriesLiveExhibitionBinding extends ViewDataBinding {
+  @Bindable
+  protected Exhibition mExhibition;
+
+  protected AdapterSeriesLiveExhibitionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setExhibition(@Nullable Exhibition exhibition);
+
+  @Nullable
+  public Exhibition getExhibition() {
+    return mExhibition;
+  }
+
+  @NonNull
+  public static AdapterSeriesLiveExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterSeriesLiveExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdapterSeriesLiveExhibitionBinding>inflateInternal(inflater, R.layout.adapter_series_live_exhibition, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdapterSeriesLiveExhibitionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static AdapterSeriesLiveExhibitionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdapterSeriesLiveExhibitionBinding>inflateInternal(inflater, R.layout.adapter_series_live_exhibition, null, false, component);
+  }
+
+  public static AdapterSeriesLiveExhibitionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#bind(View, DataBindingComponent)} instead
+   */
+  @Deprecated
+  public static AdapterSeriesLiveExhibitionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterSeriesLiveExhibitionBinding)bind(component, view, R.layout.adapter_series_live_exhibition);
+  }
+}

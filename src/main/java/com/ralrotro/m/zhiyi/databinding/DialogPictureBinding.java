@@ -1,0 +1,74 @@
+package com.ralrotro.m.zhiyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.ralrotro.m.zhiyi.R;
+
+public abstract class DialogPictureBinding extends ViewDataBinding {
+  @NonNull
+  public final PhotoView photoView;
+
+  protected DialogPictureBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoView photoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.photoView = photoView;
+  }
+
+  @NonNull
+  public static DialogPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPictureBinding>inflateInternal(inflater, R.layout.dialog_picture, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static DialogPictureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPictureBinding>inflateInternal(inflater, R.layout.dialog_picture, null, false, component);
+  }
+
+  public static DialogPictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#bind(View, DataBindingComponent)} instead
+   */
+  @Deprecated
+  public static DialogPictureBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPictureBinding)bind(component, view, R.layout.dialog_picture);
+  }
+}

@@ -1,0 +1,91 @@
+package com.ralrotro.m.zhiyi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.model.bean.GuestSeachVO;
+
+public abstract class LayoutMissiondetailItemHotelBinding extends ViewDataBinding {
+  @Bindable
+  protected GuestSeachVO mGuestSeachVO;
+
+  @Bindable
+  protected Integer mPosition;
+
+  protected LayoutMissiondetailItemHotelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setGuestSeachVO(@Nullable GuestSeachVO guestSeachVO);
+
+  @Nullable
+  public GuestSeachVO getGuestSeachVO() {
+    return mGuestSeachVO;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @NonNull
+  public static LayoutMissiondetailItemHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, ViewGroup, boolean, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutMissiondetailItemHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMissiondetailItemHotelBinding>inflateInternal(inflater, R.layout.layout_missiondetail_item_hotel, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMissiondetailItemHotelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#inflate(LayoutInflater, DataBindingComponent)} instead
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutMissiondetailItemHotelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMissiondetailItemHotelBinding>inflateInternal(inflater, R.layout.layout_missiondetail_item_hotel, null, false, component);
+  }
+
+  public static LayoutMissiondetailItemHotelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object and is used by the
+   * androidx.databinding library to get components needed for databinding.
+   *
+   * Use {#bind(View, DataBindingComponent)} instead
+   */
+  @Deprecated
+  public static LayoutMissiondetailItemHotelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutMissiondetailItemHotelBinding)bind(component, view, R.layout.layout_missiondetail_item_hotel);
+  }
+}
