@@ -103,6 +103,11 @@ public class AdapterMeetingSearchBindingImpl extends AdapterMeetingSearchBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A set arriving during this pass raises the flag again
         // and is applied next pass, not lost.

@@ -11,8 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import Integer;
-import String;
 import com.ralrotro.m.zhiyi.R;
 
 public abstract class DialogIntegralGotBinding extends ViewDataBinding {

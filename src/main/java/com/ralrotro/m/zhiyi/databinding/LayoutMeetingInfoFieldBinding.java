@@ -9,10 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.model.bean.MeetingInfoField;
 
 public abstract class LayoutMeetingInfoFieldBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +32,9 @@ public abstract class LayoutMeetingInfoFieldBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDes;
 
+  @Bindable
+  protected MeetingInfoField mFieldInfo;
+
   protected LayoutMeetingInfoFieldBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etDepartment, EditText etText, ImageView ivArrow, TextView name, TextView tvDes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etDepartment = etDepartment;
@@ -37,6 +42,13 @@ public abstract class LayoutMeetingInfoFieldBinding extends ViewDataBinding {
     this.ivArrow = ivArrow;
     this.name = name;
     this.tvDes = tvDes;
+  }
+
+  public abstract void setFieldInfo(@Nullable MeetingInfoField fieldInfo);
+
+  @Nullable
+  public MeetingInfoField getFieldInfo() {
+    return mFieldInfo;
   }
 
   @NonNull
