@@ -1,28 +1,31 @@
 package com.ralrotro.m.zhiyi.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.base.Base2ViewModel;
 
 public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
+
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_refresh_recyclerview2", "layout_toolbar"},
-            new int[] {1, 2},
-            new int[] {R.layout.layout_refresh_recyclerview2,
-                R.layout.layout_toolbar});
+                new String[] {"layout_toolbar", "layout_refresh_recyclerview2"},
+                new int[] {1, 2},
+                new int[] {R.layout.layout_toolbar, R.layout.layout_refresh_recyclerview2});
         sViewsWithIds = null;
     }
-    // views
+
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -31,8 +34,8 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
     }
     private ActivityAssociationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) bindings[1]
-            , (com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding) bindings[2]
+            , (com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) bindings[2]
+            , (com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding) bindings[1]
             );
         setContainedBinding(this.inList);
         setContainedBinding(this.inTitle);
@@ -47,8 +50,8 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        inList.invalidateAll();
         inTitle.invalidateAll();
+        inList.invalidateAll();
         requestRebind();
     }
 
@@ -59,10 +62,10 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
                 return true;
             }
         }
-        if (inList.hasPendingBindings()) {
+        if (inTitle.hasPendingBindings()) {
             return true;
         }
-        if (inTitle.hasPendingBindings()) {
+        if (inList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -71,8 +74,8 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (106 == variableId) {
-            setViewModels((com.ralrotro.m.zhiyi.base.Base2ViewModel) variable);
+            if (106 == variableId) {
+                setViewModels((Base2ViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +83,8 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
             return variableSet;
     }
 
-    public void setViewModels(@Nullable com.ralrotro.m.zhiyi.base.Base2ViewModel ViewModels) {
+    @Override
+    public void setViewModels(@Nullable Base2ViewModel ViewModels) {
         this.mViewModels = ViewModels;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -92,21 +96,21 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        inList.setLifecycleOwner(lifecycleOwner);
         inTitle.setLifecycleOwner(lifecycleOwner);
+        inList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInList((com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) object, fieldId);
-            case 1 :
                 return onChangeInTitle((com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeInList((com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInList(com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding InList, int fieldId) {
+    private boolean onChangeInTitle(com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding InTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +119,7 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
         }
         return false;
     }
-    private boolean onChangeInTitle(com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding InTitle, int fieldId) {
+    private boolean onChangeInList(com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding InList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,19 +136,17 @@ public class ActivityAssociationBindingImpl extends ActivityAssociationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralrotro.m.zhiyi.base.Base2ViewModel viewModels = mViewModels;
-
+        Base2ViewModel viewModels = mViewModels;
         if ((dirtyFlags & 0xcL) != 0) {
-            this.inList.setViewModel(viewModels);
+            inList.setViewModel(viewModels);
         }
-        executeBindingsOn(inList);
         executeBindingsOn(inTitle);
+        executeBindingsOn(inList);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): inList
-        flag 1 (0x2L): inTitle
+        flag 0 (0x1L): inTitle
+        flag 1 (0x2L): inList
         flag 2 (0x4L): viewModels
         flag 3 (0x8L): null
     flag mapping end*/

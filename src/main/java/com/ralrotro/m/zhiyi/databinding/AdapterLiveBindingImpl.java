@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralrotro.m.zhiyi.R;
-
 public class AdapterLiveBindingImpl extends AdapterLiveBinding {
 
     @Nullable
@@ -15,32 +13,32 @@ public class AdapterLiveBindingImpl extends AdapterLiveBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_live_cover, 1);
-        sViewsWithIds.put(R.id.tv_live_date, 2);
-        sViewsWithIds.put(R.id.tv_live_price, 3);
-        sViewsWithIds.put(R.id.tv_live_status, 4);
-        sViewsWithIds.put(R.id.tv_live_title, 5);
-        sViewsWithIds.put(R.id.tv_score, 6);
+        sViewsWithIds = null;
     }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    private long mDirtyFlags = -1L;
     public AdapterLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AdapterLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.ivLiveCover.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLiveDate.setTag(null);
+        this.tvLivePrice.setTag(null);
+        this.tvLiveStatus.setTag(null);
+        this.tvLiveTitle.setTag(null);
+        this.tvScore.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,6 +73,7 @@ public class AdapterLiveBindingImpl extends AdapterLiveBinding {
             return variableSet;
     }
 
+    @Override
     public void setLiveItem(@Nullable com.ralrotro.m.zhiyi.model.bean.LiveListItem LiveItem) {
         this.mLiveItem = LiveItem;
         synchronized(this) {
@@ -85,20 +84,63 @@ public class AdapterLiveBindingImpl extends AdapterLiveBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrotro.m.zhiyi.model.bean.LiveListItem liveItem = mLiveItem;
+        boolean showScore = false;
+        java.lang.String liveItemSpeakerText = null;
+        java.lang.Integer backgroundResId = null;
+        int liveItemBackgroundResId = 0;
+        android.text.SpannableString liveItemPriceText = null;
+        java.lang.String liveItemTitle = null;
+        java.lang.String liveItemCoverPhoto = null;
+        boolean tvLivePriceAndroidVisible = false;
+        java.lang.String liveItemLiveStatusText = null;
+        boolean tvScoreAndroidVisible = false;
+        java.lang.Boolean showPriceView = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (liveItem != null) {
+                    liveItemLiveStatusText = liveItem.getLiveStatusText();
+                    liveItemSpeakerText = liveItem.getSpeakerText();
+                    liveItemTitle = liveItem.getTitle();
+                    showScore = liveItem.getCreditCorner();
+                    liveItemCoverPhoto = liveItem.getCoverPhoto();
+                    backgroundResId = liveItem.getBackgroundResId();
+                    liveItemPriceText = liveItem.getPriceText();
+                    showPriceView = liveItem.getShowPriceView();
+                }
+
+
+                liveItemBackgroundResId = androidx.databinding.ViewDataBinding.safeUnbox(backgroundResId);
+                tvScoreAndroidVisible = showScore;
+                tvLivePriceAndroidVisible = androidx.databinding.ViewDataBinding.safeUnbox(showPriceView);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setRoundCornerImageSrc(this.ivLiveCover, liveItemCoverPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveDate, liveItemSpeakerText);
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setVisibility(this.tvLivePrice, tvLivePriceAndroidVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLivePrice, liveItemPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveStatus, liveItemLiveStatusText);
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setBackgroundDrawable(this.tvLiveStatus, liveItemBackgroundResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveTitle, liveItemTitle);
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setVisibility(this.tvScore, tvScoreAndroidVisible);
+        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /* flag mapping
         flag 0 (0x1L): liveItem
         flag 1 (0x2L): null

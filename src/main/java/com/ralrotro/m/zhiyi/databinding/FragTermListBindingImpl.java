@@ -4,24 +4,24 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.ralrotro.m.zhiyi.R;
 
 public class FragTermListBindingImpl extends FragTermListBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
             new String[] {"layout_refresh_recyclerview2"},
             new int[] {1},
             new int[] {R.layout.layout_refresh_recyclerview2});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -73,6 +73,7 @@ public class FragTermListBindingImpl extends FragTermListBinding {
             return variableSet;
     }
 
+    @Override
     public void setViewModels(@Nullable com.ralrotro.m.zhiyi.base.Base2ViewModel ViewModels) {
         this.mViewModels = ViewModels;
         synchronized(this) {
@@ -97,11 +98,13 @@ public class FragTermListBindingImpl extends FragTermListBinding {
         return false;
     }
     private boolean onChangeInList(com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding InList, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
             }
-            return true;
         }
         return false;
     }
@@ -120,11 +123,5 @@ public class FragTermListBindingImpl extends FragTermListBinding {
         }
         executeBindingsOn(inList);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): inList
-        flag 1 (0x2L): viewModels
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -4,24 +4,22 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.ralrotro.m.zhiyi.R;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentScientificBindingImpl extends FragmentScientificBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
             new String[] {"layout_refresh_recyclerview2"},
             new int[] {1},
-            new int[] {R.layout.layout_refresh_recyclerview2});
+            new int[] {com.ralrotro.m.zhiyi.R.layout.layout_refresh_recyclerview2});
         sViewsWithIds = null;
     }
-    // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
@@ -73,6 +71,7 @@ public class FragmentScientificBindingImpl extends FragmentScientificBinding {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.ralrotro.m.zhiyi.base.Base2ViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -97,11 +96,13 @@ public class FragmentScientificBindingImpl extends FragmentScientificBinding {
         return false;
     }
     private boolean onChangeInList(com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding InList, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
                     mDirtyFlags |= 0x1L;
+                }
+                return true;
             }
-            return true;
         }
         return false;
     }
@@ -114,13 +115,11 @@ public class FragmentScientificBindingImpl extends FragmentScientificBinding {
             mDirtyFlags = 0;
         }
         com.ralrotro.m.zhiyi.base.Base2ViewModel viewModel = mViewModel;
-
         if ((dirtyFlags & 0x6L) != 0) {
             this.inList.setViewModel(viewModel);
         }
         executeBindingsOn(inList);
     }
-    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): inList
