@@ -21,9 +21,13 @@ public class AdapterClinicalGuidelineBindingImpl extends AdapterClinicalGuidelin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public AdapterClinicalGuidelineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private AdapterClinicalGuidelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +35,10 @@ public class AdapterClinicalGuidelineBindingImpl extends AdapterClinicalGuidelin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +93,26 @@ public class AdapterClinicalGuidelineBindingImpl extends AdapterClinicalGuidelin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem listItem = mListItem;
+        java.lang.String listItemTitle = null;
+        java.lang.String listItemMakerName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (listItem != null) {
+                    // read listItem.title
+                    listItemTitle = listItem.getTitle();
+                    // read listItem.makerName
+                    listItemMakerName = listItem.getMakerName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, listItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, listItemMakerName);
         }
     }
     // dirty flag

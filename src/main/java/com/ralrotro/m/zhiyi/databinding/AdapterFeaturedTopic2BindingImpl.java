@@ -21,9 +21,11 @@ public class AdapterFeaturedTopic2BindingImpl extends AdapterFeaturedTopic2Bindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdapterFeaturedTopic2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterFeaturedTopic2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class AdapterFeaturedTopic2BindingImpl extends AdapterFeaturedTopic2Bindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +89,22 @@ public class AdapterFeaturedTopic2BindingImpl extends AdapterFeaturedTopic2Bindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.FeaturedTopicItem feturedItem = mFeturedItem;
+        java.lang.String feturedItemSpecialName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (feturedItem != null) {
+                    // read feturedItem.specialName
+                    feturedItemSpecialName = feturedItem.getSpecialName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, feturedItemSpecialName);
         }
     }
     // dirty flag

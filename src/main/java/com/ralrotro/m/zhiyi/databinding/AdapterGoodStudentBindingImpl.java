@@ -17,7 +17,6 @@ public class AdapterGoodStudentBindingImpl extends AdapterGoodStudentBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clStudent, 1);
-        sViewsWithIds.put(R.id.iv_head, 2);
         sViewsWithIds.put(R.id.iv_num, 3);
         sViewsWithIds.put(R.id.tv_num, 4);
         sViewsWithIds.put(R.id.tvStarNum, 5);
@@ -25,9 +24,13 @@ public class AdapterGoodStudentBindingImpl extends AdapterGoodStudentBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public AdapterGoodStudentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AdapterGoodStudentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +42,11 @@ public class AdapterGoodStudentBindingImpl extends AdapterGoodStudentBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.ivHead.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +101,30 @@ public class AdapterGoodStudentBindingImpl extends AdapterGoodStudentBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.GoodStudentInfo item = mItem;
+        java.lang.String itemUserPic = null;
+        java.lang.String itemName = null;
+        java.lang.String itemDepartment = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.userPic
+                    itemUserPic = item.getUserPic();
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.department
+                    itemDepartment = item.getDepartment();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setImageAvatorUrl(this.ivHead, itemUserPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemDepartment);
         }
     }
     // dirty flag

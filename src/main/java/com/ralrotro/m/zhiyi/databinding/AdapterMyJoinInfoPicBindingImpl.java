@@ -17,7 +17,6 @@ public class AdapterMyJoinInfoPicBindingImpl extends AdapterMyJoinInfoPicBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llImages, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
     }
     // views
     @NonNull
@@ -33,6 +32,7 @@ public class AdapterMyJoinInfoPicBindingImpl extends AdapterMyJoinInfoPicBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +87,22 @@ public class AdapterMyJoinInfoPicBindingImpl extends AdapterMyJoinInfoPicBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.LiveJoinInfo fieldInfo = mFieldInfo;
+        java.lang.String fieldInfoFieldTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (fieldInfo != null) {
+                    // read fieldInfo.fieldTitle
+                    fieldInfoFieldTitle = fieldInfo.getFieldTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, fieldInfoFieldTitle);
         }
     }
     // dirty flag

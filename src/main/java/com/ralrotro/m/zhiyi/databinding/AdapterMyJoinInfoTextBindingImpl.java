@@ -18,15 +18,23 @@ public class AdapterMyJoinInfoTextBindingImpl extends AdapterMyJoinInfoTextBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdapterMyJoinInfoTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterMyJoinInfoTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +89,26 @@ public class AdapterMyJoinInfoTextBindingImpl extends AdapterMyJoinInfoTextBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.LiveJoinInfo fieldInfo = mFieldInfo;
+        java.lang.String fieldInfoFieldTitle = null;
+        java.lang.String fieldInfoValue = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (fieldInfo != null) {
+                    // read fieldInfo.fieldTitle
+                    fieldInfoFieldTitle = fieldInfo.getFieldTitle();
+                    // read fieldInfo.value
+                    fieldInfoValue = fieldInfo.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, fieldInfoFieldTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, fieldInfoValue);
         }
     }
     // dirty flag

@@ -22,9 +22,17 @@ public class AdapterMyJoinLiveBindingImpl extends AdapterMyJoinLiveBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public AdapterMyJoinLiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AdapterMyJoinLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +41,14 @@ public class AdapterMyJoinLiveBindingImpl extends AdapterMyJoinLiveBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +103,34 @@ public class AdapterMyJoinLiveBindingImpl extends AdapterMyJoinLiveBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.MyJoinLiveBean listItem = mListItem;
+        java.lang.String listItemCoverPhoto = null;
+        java.lang.String listItemTitle = null;
+        java.lang.String listItemStartTimeStr = null;
+        java.lang.String listItemAuthorName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (listItem != null) {
+                    // read listItem.coverPhoto
+                    listItemCoverPhoto = listItem.getCoverPhoto();
+                    // read listItem.title
+                    listItemTitle = listItem.getTitle();
+                    // read listItem.startTimeStr
+                    listItemStartTimeStr = listItem.getStartTimeStr();
+                    // read listItem.authorName
+                    listItemAuthorName = listItem.getAuthorName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setRoundCornerImageSrc(this.mboundView3, listItemCoverPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, listItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, listItemStartTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, listItemAuthorName);
         }
     }
     // dirty flag

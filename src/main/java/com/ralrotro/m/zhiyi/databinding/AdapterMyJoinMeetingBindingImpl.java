@@ -21,9 +21,17 @@ public class AdapterMyJoinMeetingBindingImpl extends AdapterMyJoinMeetingBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public AdapterMyJoinMeetingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AdapterMyJoinMeetingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +39,14 @@ public class AdapterMyJoinMeetingBindingImpl extends AdapterMyJoinMeetingBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +101,34 @@ public class AdapterMyJoinMeetingBindingImpl extends AdapterMyJoinMeetingBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.MyJoinMeetingBean listItem = mListItem;
+        java.lang.String listItemPhotoUrl = null;
+        java.lang.String listItemTitle = null;
+        java.lang.String listItemDateStr = null;
+        java.lang.String listItemAddressStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (listItem != null) {
+                    // read listItem.photoUrl
+                    listItemPhotoUrl = listItem.getPhotoUrl();
+                    // read listItem.title
+                    listItemTitle = listItem.getTitle();
+                    // read listItem.dateStr
+                    listItemDateStr = listItem.getDateStr();
+                    // read listItem.addressStr
+                    listItemAddressStr = listItem.getAddressStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setRoundCornerImageSrc(this.mboundView2, listItemPhotoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, listItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, listItemDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, listItemAddressStr);
         }
     }
     // dirty flag

@@ -18,15 +18,23 @@ public class AdapterSeriesLiveExhibitionBindingImpl extends AdapterSeriesLiveExh
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdapterSeriesLiveExhibitionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdapterSeriesLiveExhibitionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +89,26 @@ public class AdapterSeriesLiveExhibitionBindingImpl extends AdapterSeriesLiveExh
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.Exhibition exhibition = mExhibition;
+        java.lang.String exhibitionPhotoUrl = null;
+        java.lang.String exhibitionTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (exhibition != null) {
+                    // read exhibition.photoUrl
+                    exhibitionPhotoUrl = exhibition.getPhotoUrl();
+                    // read exhibition.title
+                    exhibitionTitle = exhibition.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setRoundCornerImageSrc(this.mboundView1, exhibitionPhotoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, exhibitionTitle);
         }
     }
     // dirty flag

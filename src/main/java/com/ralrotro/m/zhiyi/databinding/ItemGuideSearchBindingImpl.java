@@ -17,10 +17,8 @@ public class ItemGuideSearchBindingImpl extends ItemGuideSearchBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_department, 1);
-        sViewsWithIds.put(R.id.tv_announcer, 2);
         sViewsWithIds.put(R.id.tv_date, 3);
         sViewsWithIds.put(R.id.tv_new, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
     }
     // views
     @NonNull
@@ -39,6 +37,8 @@ public class ItemGuideSearchBindingImpl extends ItemGuideSearchBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAnnouncer.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +93,26 @@ public class ItemGuideSearchBindingImpl extends ItemGuideSearchBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem listItem = mListItem;
+        java.lang.String listItemTitle = null;
+        java.lang.String listItemMakerName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (listItem != null) {
+                    // read listItem.title
+                    listItemTitle = listItem.getTitle();
+                    // read listItem.makerName
+                    listItemMakerName = listItem.getMakerName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, listItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnnouncer, listItemMakerName);
         }
     }
     // dirty flag

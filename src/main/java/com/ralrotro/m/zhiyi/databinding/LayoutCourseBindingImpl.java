@@ -16,10 +16,8 @@ public class LayoutCourseBindingImpl extends LayoutCourseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_cover, 1);
         sViewsWithIds.put(R.id.tv_discount_price, 2);
         sViewsWithIds.put(R.id.tv_price, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
     @NonNull
@@ -37,6 +35,8 @@ public class LayoutCourseBindingImpl extends LayoutCourseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivCover.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,6 +91,26 @@ public class LayoutCourseBindingImpl extends LayoutCourseBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem videoCourseItem = mVideoCourseItem;
+        java.lang.String videoCourseItemCoverPhoto = null;
+        java.lang.String videoCourseItemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (videoCourseItem != null) {
+                    // read videoCourseItem.coverPhoto
+                    videoCourseItemCoverPhoto = videoCourseItem.getCoverPhoto();
+                    // read videoCourseItem.title
+                    videoCourseItemTitle = videoCourseItem.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setRoundCornerImageSrc(this.ivCover, videoCourseItemCoverPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, videoCourseItemTitle);
         }
     }
     // dirty flag

@@ -18,15 +18,27 @@ public class LayoutLiveCollectionBindingImpl extends LayoutLiveCollectionBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutLiveCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutLiveCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +93,30 @@ public class LayoutLiveCollectionBindingImpl extends LayoutLiveCollectionBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.LiveAndVideoCollectionItem item = mItem;
+        java.lang.String itemCoverPhoto = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemContentCountStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.coverPhoto
+                    itemCoverPhoto = item.getCoverPhoto();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.contentCountStr
+                    itemContentCountStr = item.getContentCountStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setRoundCornerImageSrc(this.mboundView1, itemCoverPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemContentCountStr);
         }
     }
     // dirty flag
