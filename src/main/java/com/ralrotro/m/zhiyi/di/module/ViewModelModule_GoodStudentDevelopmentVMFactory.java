@@ -1,0 +1,43 @@
+package com.ralrotro.m.zhiyi.di.module;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralrotro.m.zhiyi.model.api.LiveApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewModelModule_GoodStudentDevelopmentVMFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LiveApi> apiProvider;
+
+  public ViewModelModule_GoodStudentDevelopmentVMFactory(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> apiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return goodStudentDevelopmentVM(module, contextProvider.get(), apiProvider.get());
+  }
+
+  public static ViewModelModule_GoodStudentDevelopmentVMFactory create(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> apiProvider) {
+    return new ViewModelModule_GoodStudentDevelopmentVMFactory(module, contextProvider, apiProvider);
+  }
+
+  public static ViewModel goodStudentDevelopmentVM(ViewModelModule instance, Context context, LiveApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.goodStudentDevelopmentVM(context, api));
+  }
+}

@@ -1,0 +1,38 @@
+package com.ralrotro.m.zhiyi.di.module;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewModelModule_HomeSearchHostVMFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ViewModelModule_HomeSearchHostVMFactory(ViewModelModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return homeSearchHostVM(module, contextProvider.get());
+  }
+
+  public static ViewModelModule_HomeSearchHostVMFactory create(ViewModelModule module, Provider<Context> contextProvider) {
+    return new ViewModelModule_HomeSearchHostVMFactory(module, contextProvider);
+  }
+
+  public static ViewModel homeSearchHostVM(ViewModelModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.homeSearchHostVM(context));
+  }
+}

@@ -1,0 +1,43 @@
+package com.ralrotro.m.zhiyi.di.module;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralrotro.m.zhiyi.model.api.LiveApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewModelModule_JoinMeetingInfoViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LiveApi> apiProvider;
+
+  public ViewModelModule_JoinMeetingInfoViewModelFactory(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> apiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return joinMeetingInfoViewModel(module, contextProvider.get(), apiProvider.get());
+  }
+
+  public static ViewModelModule_JoinMeetingInfoViewModelFactory create(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> apiProvider) {
+    return new ViewModelModule_JoinMeetingInfoViewModelFactory(module, contextProvider, apiProvider);
+  }
+
+  public static ViewModel joinMeetingInfoViewModel(ViewModelModule instance, Context context, LiveApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.joinMeetingInfoViewModel(context, api));
+  }
+}

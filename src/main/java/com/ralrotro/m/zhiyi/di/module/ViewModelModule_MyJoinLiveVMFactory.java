@@ -1,0 +1,38 @@
+package com.ralrotro.m.zhiyi.di.module;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralrotro.m.zhiyi.model.api.LiveApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewModelModule_MyJoinLiveVMFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<LiveApi> liveApiProvider;
+
+  public ViewModelModule_MyJoinLiveVMFactory(ViewModelModule module, Provider<LiveApi> liveApiProvider) {
+    this.module = module;
+    this.liveApiProvider = liveApiProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return myJoinLiveVM(module, liveApiProvider.get());
+  }
+
+  public static ViewModelModule_MyJoinLiveVMFactory create(ViewModelModule module, Provider<LiveApi> liveApiProvider) {
+    return new ViewModelModule_MyJoinLiveVMFactory(module, liveApiProvider);
+  }
+
+  public static ViewModel myJoinLiveVM(ViewModelModule instance, LiveApi liveApi) {
+    return Preconditions.checkNotNullFromProvides(instance.myJoinLiveVM(liveApi));
+  }
+}

@@ -1,0 +1,43 @@
+package com.ralrotro.m.zhiyi.di.module;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralrotro.m.zhiyi.model.api.LiveApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewModelModule_SeriesLiveViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LiveApi> liveApiProvider;
+
+  public ViewModelModule_SeriesLiveViewModelFactory(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> liveApiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.liveApiProvider = liveApiProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return seriesLiveViewModel(module, contextProvider.get(), liveApiProvider.get());
+  }
+
+  public static ViewModelModule_SeriesLiveViewModelFactory create(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> liveApiProvider) {
+    return new ViewModelModule_SeriesLiveViewModelFactory(module, contextProvider, liveApiProvider);
+  }
+
+  public static ViewModel seriesLiveViewModel(ViewModelModule instance, Context context, LiveApi liveApi) {
+    return Preconditions.checkNotNullFromProvides(instance.seriesLiveViewModel(context, liveApi));
+  }
+}

@@ -1,0 +1,43 @@
+package com.ralrotro.m.zhiyi.di.module;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ralrotro.m.zhiyi.model.api.LiveApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ViewModelModule_StudyDurationViewModelFactory implements Factory<ViewModel> {
+  private final ViewModelModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LiveApi> liveApiProvider;
+
+  public ViewModelModule_StudyDurationViewModelFactory(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> liveApiProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.liveApiProvider = liveApiProvider;
+  }
+
+  @Override
+  public ViewModel get() {
+    return studyDurationViewModel(module, contextProvider.get(), liveApiProvider.get());
+  }
+
+  public static ViewModelModule_StudyDurationViewModelFactory create(ViewModelModule module, Provider<Context> contextProvider, Provider<LiveApi> liveApiProvider) {
+    return new ViewModelModule_StudyDurationViewModelFactory(module, contextProvider, liveApiProvider);
+  }
+
+  public static ViewModel studyDurationViewModel(ViewModelModule instance, Context context, LiveApi liveApi) {
+    return Preconditions.checkNotNullFromProvides(instance.studyDurationViewModel(context, liveApi));
+  }
+}
