@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.ralrotro.m.zhiyi.di.module.FragmentModule;
 import com.ralrotro.m.zhiyi.di.module.ViewModelModule;
 import com.ralrotro.m.zhiyi.di.scope.FragmentScope;
-import com.ralrotro.m.zhiyi.ui.active.fragment.SearchTopTeacherFragment;
+import com.ralrotro.m.zhiyi.ui.main.fragment.SearchTopTeacherFragment;
 import com.ralrotro.m.zhiyi.ui.active.fragment.TopTeacherListFragment2;
 import com.ralrotro.m.zhiyi.ui.active.fragment.TopTeacherMonthListFragment2;
 import com.ralrotro.m.zhiyi.ui.active.fragment.TopTeacherYearListFragment2;
