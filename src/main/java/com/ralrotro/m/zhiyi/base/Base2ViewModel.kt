@@ -143,7 +143,7 @@ open class Base2ViewModel(application: Application) : AndroidViewModel(applicati
         setEmptyInfo(emptyInfo)
     }
 
-    protected fun stateNoNetwork(
+    fun stateNoNetwork(
         emptyInfo: EmptyInfo = EmptyInfo(
             R.mipmap.icon_no_net,
             "网络异常",
