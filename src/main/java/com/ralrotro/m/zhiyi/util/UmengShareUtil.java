@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.ui.video.callback.CustomShareListener;
 import com.ralrotro.m.zhiyi.ui.video.callback.VideoShareListener;
-import com.ralrotro.m.zhiyi.util.common.FilesUtil;
+import com.ralrotro.m.zhiyi.util.common.AdaptationUtil;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.ViewConvertListener;
@@ -608,8 +608,8 @@ public class UmengShareUtil {
         }
 
         // The bitmap is written to a file on every call before the URI is built.
-        File file = FilesUtil.saveFile(mActivity, bitmap);
-        Uri uri = FilesUtil.getFileUri(mActivity, file);
+        File file = AdaptationUtil.saveFile(mActivity, bitmap);
+        Uri uri = AdaptationUtil.getFileUri(mActivity, file);
         Intent shareInt = new Intent();
 
         // WECHAT and CIRCLE share one package and differ only in the activity named here. ORIGINAL
