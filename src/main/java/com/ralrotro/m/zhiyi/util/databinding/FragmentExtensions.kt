@@ -110,6 +110,12 @@ fun Fragment.getDagger(): FragmentComponent {
 }
 
 /**
+ * The fragment component, as a property: `dagger.inject(this)`.
+ */
+val Fragment.dagger: FragmentComponent
+    get() = getDagger()
+
+/**
  * Converts dp to px using this fragment's context.
  */
 fun Fragment.getPx(dpValue: Float): Int {
