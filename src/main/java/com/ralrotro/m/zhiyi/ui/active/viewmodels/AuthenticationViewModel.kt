@@ -35,16 +35,16 @@ class AuthenticationViewModel(application: Application) : Base2ViewModel(applica
                 // On error the value is set to null so observers see a cleared state rather than
                 // stale data.
                 beanMoreResult(user,
-                    doOnSuccess = {
+                    onBean = {
                         _userInfo.value = it
                     },
-                    doOnError = { _, _ ->
+                    onError = { _, _ ->
                         _userInfo.value = null
                     })
                 beanMoreResult(auth,
-                    doOnSuccess = { _authen.value = it },
-                    doOnNullData = { _authen.value = null },
-                    doOnError = { _, _ ->
+                    onBean = { _authen.value = it },
+                    onEmpty = { _authen.value = null },
+                    onError = { _, _ ->
                         _authen.value = null
                     })
             }
@@ -57,9 +57,9 @@ class AuthenticationViewModel(application: Application) : Base2ViewModel(applica
             // When first is true the bind variant is fetched; otherwise the plain exchange code.
             val api = if (!first) apiHelper.getExchangeCode() else apiHelper.getBindExchangeCode()
             beanResult({ api },
-                doOnSuccess = {
+                onBean = {
                     _code.value = "$it"
-                }, doOnError = { _, s ->
+                }, onError = { _, s ->
                     _code.value = null
                     ToastUtil.show(s)
                 }

@@ -20,7 +20,7 @@ class CampAllTaskViewModel(application: Application) : Base2ViewModel(applicatio
             // screen state and leave any earlier value in place.
             beanResult<CampTask>({
                 apiHelper.getCampProject(projectId)
-            }, onMain = {
+            }, onBean = {
                 stateMain()
                 _campTask.value = it
             }, onEmpty = {

@@ -63,10 +63,10 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
         stateLoading()
         launch {
             beanResult({ getApiHelper().getCampVideoDetail(projectId, videoId) },
-                success = {
+                onBean = {
                     _campDetail.value = it
                 },
-                error = { _, _ -> }
+                onError = { _, _ -> }
             )
         }
     }
@@ -88,7 +88,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
     private fun getProblems(videoId: String) {
         launch {
             listResult({ getApiHelper().getVideoCommentPage(videoId, true, params.toRequestBody()) },
-                success = {
+                onList = {
                     if (isStateLoadmore()) {
                         // Appending copies the current list instead of mutating it, so observers
                         // receive a new list instance; if no first page was ever delivered, the
@@ -102,9 +102,9 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                     }
                     stateMain()
                 },
-                empty = { if (isStateLoadmore()) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
-                error = { _, _ -> stateError() },
-                noNetwork = { stateNoNetwork() }
+                onEmpty = { if (isStateLoadmore()) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
+                onError = { _, _ -> stateError() },
+                onNoNet = { stateNoNetwork() }
             )
         }
     }
@@ -116,7 +116,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .build()
         launch {
             beanResult({ getApiHelper().getFollowsStatus(params.toRequestBody()) },
-                success = { _isFollowed.value = it.entity }
+                onStatusSuccess = { _isFollowed.value = it.entity }
             )
         }
     }
@@ -147,7 +147,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                         ToastUtil.show("关注成功")
                     }
                 },
-                error = { _, s -> _followed.value = false;ToastUtil.shortShow(s) }
+                onError = { _, s -> _followed.value = false;ToastUtil.shortShow(s) }
             )
         }
     }
@@ -157,8 +157,8 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .build()
         launch {
             beanResult({ getApiHelper().addVideoComments(videoId, comId, fatId, userId, true, params.toRequestBody()) },
-                success = { _submitSuccess.value = true },
-                error = { _, s -> ToastUtil.show("$s") }
+                onStatusSuccess = { _submitSuccess.value = true },
+                onError = { _, s -> ToastUtil.show("$s") }
             )
         }
     }
@@ -197,7 +197,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .build()
         launch {
             beanResult({ getApiHelper().addCampRecord(params.toRequestBody()) },
-                success = {
+                onStatusSuccess = {
                 }
             )
         }
@@ -220,8 +220,8 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                 {
 
                 },
-                empty = { },
-                error = { _, _ -> }
+                onEmpty = { },
+                onError = { _, _ -> }
             )
         }
     }
@@ -256,13 +256,13 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             // The same record, with identical uuid, duration and position, is written to the local
             // database both from the encrypt callback and on error.
             beanResult({ getApiHelper().videoRecordAdd(params.toRequestBody()) },
-                encrypt = {
+                onEmpty = {
                     AppDatabase.getVideoRecordDao().insertVideoRecord(VideoRecordInfo(
                         0,UserUtil.getUserId(),videoId,0,userDateUuid,"VIDEO",
                         section,videoWatchTime,currentPosition / 1000,createTime,false,false
                     ))
                 },
-                error = {_,_ ->
+                onError = {_,_ ->
                     AppDatabase.getVideoRecordDao().insertVideoRecord(VideoRecordInfo(
                         0,UserUtil.getUserId(),videoId,0,userDateUuid,"VIDEO",
                         section,videoWatchTime,currentPosition / 1000,createTime,false,false

@@ -29,8 +29,8 @@ class CampAreaViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             beanResult<CampTask>({
                 apiHelper.getCampProject(projectId)
-            }, onLoading = {
-            }, onMain = {
+            }, onResult = {
+            }, onBean = {
                 _campInfo.value = it
             }, onError = { _, msg ->
                 _campInfo.value = null

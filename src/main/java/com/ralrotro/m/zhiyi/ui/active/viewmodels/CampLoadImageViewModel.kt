@@ -26,7 +26,7 @@ class CampLoadImageViewModel(application: Application):Base2ViewModel(applicatio
             safeBeanCall(
                 { apiHelper.getQiniuYunToken2("webbucket")
                 },
-                success = {
+                onBeanSuccess = {
                     if (path.isNullOrBlank()) {
                         ToastUtil.show("图片上传失败，请重新上传")
                         stateMain()
@@ -34,7 +34,7 @@ class CampLoadImageViewModel(application: Application):Base2ViewModel(applicatio
                         upLoadFileToQiNiu(path,"" + it)
                     }
                 },
-                error = {_,msg->
+                onError = {_,msg->
                     ToastUtil.show(msg)
                 }
             )
@@ -69,12 +69,12 @@ class CampLoadImageViewModel(application: Application):Base2ViewModel(applicatio
         launch {
             beanResult(
                 { apiHelper.addCampProject(params.toRequestBody()) },
-                success = {
+                onStatusSuccess = {
                     if (it.errorCode=="200") {
                         _addSuccess.value = true
                     }
                 },
-                error={c,s->
+                onError={c,s->
                     if (c == "103003"){
                         _addSuccess.value = true
                     }else{

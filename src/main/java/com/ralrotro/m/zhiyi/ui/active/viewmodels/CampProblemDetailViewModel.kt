@@ -53,8 +53,8 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
         params.addParams("trainingFlag", true)
         launch {
             beanResult(
-                block = { apiHelper.getVideoCommentsDetail2(commentId, params.toRequestBody()) },
-                success = { bean ->
+                { apiHelper.getVideoCommentsDetail2(commentId, params.toRequestBody()) },
+                onBean = { bean ->
                     _videoComments.value = bean
                     if (isStateLoadmore()) {
                         // An empty further page keeps the shown list and returns to the main state
@@ -79,7 +79,7 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
                         }
                     }
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore()) {
                         ToastUtil.show("暂无更多数据")
                         stateMain()
@@ -87,7 +87,7 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
                         stateEmpty()
                     }
                 },
-                error = { _, _ -> stateError() }
+                onError = { _, _ -> stateError() }
             )
         }
     }
@@ -106,7 +106,7 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
             .build()
         launch {
             beanResult(
-                block = {
+                {
                     apiHelper.addVideoComments(
                         videoId,
                         comId,
@@ -116,8 +116,8 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
                         params.toRequestBody()
                     )
                 },
-                success = { _submitSuccess.value = true },
-                error = { _, msg -> ToastUtil.show("$msg") }
+                onStatusSuccess = { _submitSuccess.value = true },
+                onError = { _, msg -> ToastUtil.show("$msg") }
             )
         }
     }

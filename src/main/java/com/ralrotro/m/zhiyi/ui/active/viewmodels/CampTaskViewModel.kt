@@ -35,9 +35,9 @@ class CampTaskViewModel(application: Application) : Base2ViewModel(application) 
                  var campTask: CampTask?=null
                  var campDuration: CampDuration?=null
                  // Wait for the duration first so it can be attached to the task
-                 beanMoreResult(durationRes, success = {campDuration=it})
+                 beanMoreResult(durationRes, onBean = {campDuration=it})
                  // If the duration request failed, the task is still posted, with a null duration.
-                 beanMoreResult(projectRes, success = {
+                 beanMoreResult(projectRes, onBean = {
                      campTask=it
                      campTask?.duration=campDuration
                  })

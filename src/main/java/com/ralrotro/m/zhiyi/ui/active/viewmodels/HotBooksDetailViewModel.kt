@@ -37,13 +37,13 @@ class HotBooksDetailViewModel(application: Application) : Base2ViewModel(applica
             // Both failure callbacks do nothing, so book keeps its last value and observers get no
             // update.
             beanResult(
-                block = {
+                {
                     apiHelper.getBookDetail(bid)
                 },
-                onSuccess = {
+                onBean = {
                     _book.value = it
                 },
-                onServerFailed = {
+                onEmpty = {
                     // 请求失败
                 },
                 onError = { _, _ ->
@@ -56,10 +56,10 @@ class HotBooksDetailViewModel(application: Application) : Base2ViewModel(applica
         launch {
             // Only success is handled, so address stays unchanged when the request fails.
             beanResult(
-                block = {
+                {
                     apiHelper.getAddress2()
                 },
-                onSuccess = {
+                onBean = {
                     _address.value = it
                 }
             )
@@ -80,14 +80,14 @@ class HotBooksDetailViewModel(application: Application) : Base2ViewModel(applica
             // On server failure, total drops to 0 and reviews is set to null, so observers must
             // accept a null list.
             listResult(
-                block = {
+                {
                     apiHelper.getBooksReviews(params.toRequestBody())
                 },
-                onSuccess = {
+                onStatusSuccess = {
                     _total.value = it.total
                     _reviews.value = it.data
                 },
-                onServerFailed = {
+                onEmpty = {
                     _total.value = 0
                     _reviews.value = null
                 }

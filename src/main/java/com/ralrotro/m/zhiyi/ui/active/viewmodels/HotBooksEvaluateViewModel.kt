@@ -85,8 +85,8 @@ class HotBooksEvaluateViewModel(application: Application) : Base2ViewModel(appli
         launch {
             beanResult(
                     { apiHelper.editLike(id, check) },
-                    success = { _like.value = true },
-                    failed = { _, msg ->
+                    onStatusSuccess = { _like.value = true },
+                    onError = { _, msg ->
                         _like.value = false
                         ToastUtil.show(msg)
                     }

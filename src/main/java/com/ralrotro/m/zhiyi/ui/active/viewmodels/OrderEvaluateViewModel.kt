@@ -44,7 +44,7 @@ class OrderEvaluateViewModel(application: Application) : Base2ViewModel(applicat
                         _discuss.value = true
                         ToastUtil.show("提交成功")
                     },
-                    failure =  { code, msg ->
+                    onError =  { code, msg ->
                         _discuss.value = false
                         ToastUtil.show(msg)
                     }
@@ -60,15 +60,15 @@ class OrderEvaluateViewModel(application: Application) : Base2ViewModel(applicat
         launch {
             beanResult(
                     { apiHelper.getQiniuYunToken2("webbucket") },
-                    failure =  { code, msg ->
+                    onError =  { code, msg ->
                         ToastUtil.show(msg)
                         stateMain()
                     },
-                    error =  {
+                    onEmpty =  {
                         ToastUtil.show("图片上传失败，请重新上传")
                         stateMain()
                     },
-                    success = { response ->
+                    onBean = { response ->
                         if(path.isBlank()){
                             ToastUtil.show("图片上传失败，请重新上传")
                             stateMain()

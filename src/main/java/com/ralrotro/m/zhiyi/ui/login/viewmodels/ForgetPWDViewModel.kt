@@ -69,14 +69,14 @@ class ForgetPWDViewModel @Inject constructor(val liveApi: LiveApi) : ViewModel()
             // the server message and posts no event.
             safeBeanCall(
                 call = { liveApi.getCode2(params) },
-                success = {
+                onStatusSuccess = {
                     ToastUtil.show(R.string.code_sended)
                     //上一步的图片验证码正确
                     _imageCodeCorrect.value = SingleEvent(true)
                     //验证码请求成功，开始倒计时
                     countDownTimer.start()
                 },
-                fail = { _, msg -> ToastUtil.show(msg) }
+                onError = { _, msg -> ToastUtil.show(msg) }
 
             )
         }
@@ -91,11 +91,11 @@ class ForgetPWDViewModel @Inject constructor(val liveApi: LiveApi) : ViewModel()
                     .build()
             // Unlike getCode, these fields go as a request body rather than a plain map.
             safeBeanCall(call = { liveApi.resetPassword2(params.toRequestBody()) },
-                    success = {
+                    onStatusSuccess = {
                         ToastUtil.show(R.string.resetpassword_success)
                         _resetPWDSuccess.value = SingleEvent(true)
                     },
-                    fail = { _, msg -> ToastUtil.show(msg) }
+                    onError = { _, msg -> ToastUtil.show(msg) }
             )
         }
     }

@@ -27,9 +27,9 @@ class LoginByPWDViewModel @Inject constructor(
             val map = LinkedHashMap<String, String>()
             map["phone"] = phoneNum
             map["pwd"] = password
-            safeBeanCall(remote = {
+            safeBeanCall({
                 liveApi.loginByPwd2(map)
-            }, onSuccess = { token ->
+            }, onBeanSuccess = { token ->
                 if (token != null) {
                     //登录成功后，记录token
                     dataManager.setUserToken("${token.tokenType}-${token.accessToken}")
@@ -48,9 +48,9 @@ class LoginByPWDViewModel @Inject constructor(
 
     private fun getUserInfo() {
         launch {
-            safeBeanCall(remote = {
+            safeBeanCall({
                 liveApi.getUserInfo2()
-            }, onSuccess = {
+            }, onBeanSuccess = {
                 if (it != null) {
                     dataManager.setUserId(it.id)
                     dataManager.setUserName(it.name)

@@ -134,7 +134,7 @@ class LoginViewModel @Inject constructor(
         launch {
             safeBeanCall (
                 { liveApi.getUserInfo2() },
-                onSuccess = {
+                onBeanSuccess = {
                     it?.run {
                         dataManager.setUserId(this.id)
                         dataManager.setUserName(this.name)

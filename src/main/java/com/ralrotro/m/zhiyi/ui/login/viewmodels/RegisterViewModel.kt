@@ -72,7 +72,7 @@ class RegisterViewModel @Inject constructor(
                 // The countdown starts only after the code request succeeds. On failure the button
                 // stays enabled.
                 countDownTimer.start()
-            }, onFailed = { code, msg ->
+            }, onError = { code, msg ->
                 ToastUtil.show(msg)
             })
         }
@@ -89,7 +89,7 @@ class RegisterViewModel @Inject constructor(
         launch {
             safeBeanCall({
                 liveApi.register2(params.toRequestBody())
-            }, onSuccess = { token ->
+            }, onBeanSuccess = { token ->
                 token?.run {
                     // The stored user token joins token type and access token with an underscore,
                     // so "t" and "a" give "t_a". The bare access token is also saved on its own.
@@ -100,7 +100,7 @@ class RegisterViewModel @Inject constructor(
                     // is null, none of this runs and no success event is sent.
                     getUserInfo()
                 }
-            }, onFailed = { code, msg ->
+            }, onError = { code, msg ->
                 ToastUtil.show(msg)
             })
         }
@@ -110,7 +110,7 @@ class RegisterViewModel @Inject constructor(
         launch {
             safeBeanCall({
                 liveApi.getUserInfo2()
-            }, onSuccess = { info ->
+            }, onBeanSuccess = { info ->
                 info?.run {
                     dataManager.setUserId(this.id)
                     dataManager.setUserName(this.name)
@@ -124,7 +124,7 @@ class RegisterViewModel @Inject constructor(
                     // with non-null data.
                     _loginSuccess.value = SingleEvent(true)
                 }
-            }, onFailed = { code, msg ->
+            }, onError = { code, msg ->
                 ToastUtil.show(msg)
             })
         }

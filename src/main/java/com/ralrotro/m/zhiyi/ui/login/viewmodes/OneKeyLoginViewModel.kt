@@ -51,12 +51,12 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
                 requestParams.addParams("registerServiceType", "FREE_PAY")
             }
             beanResult(
-                request = {
+                {
                     getService(LiveApi2.UserService::class.java).oneKeyLogin(
                         requestParams.build().toRequestBody()
                     )
                 },
-                onResponse = {
+                onResult = {
                     try {
                         if(it.errorCode == "200") {
                             //获取网络回来的用户信息 进行保存
@@ -99,7 +99,7 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
                     }
 
                 },
-                onFailure = { code, msg ->
+                onError = { code, msg ->
                     _loginStatus.value = null
                     if(code == "11035") {
                         _showError.value =  msg
@@ -108,8 +108,7 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
                         ToastUtil.shortShow(msg)
                     }
 
-                },
-            )
+                })
         }
     }
 
@@ -118,10 +117,10 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
         //获取用户信息
         launch {
             beanResult(
-                request = {
+                {
                     apiHelper.getUserDetail()
                 },
-                onEntity = { it ->
+                onBean = { it ->
                     if (it!=null) {
                         SharedUserPerStorage(appContext).userId = it.id
                         UserInfoUtil().userInfos = it
@@ -144,11 +143,10 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
                         _loginStatus.value = "Main"
                     }
                 },
-                onFailure = { _, msg ->
+                onError = { _, msg ->
                     _loginStatus.value = null
                     ToastUtil.shortShow(msg)
-                },
-            )
+                })
 
         }
     }
@@ -160,12 +158,11 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
             launch {
                 // The result is ignored, so a failed record does not affect login.
                 beanResult(
-                    request = {
+                    {
                         getService(LiveApi2.PaymentService::class.java).addHelpRecord2(taskId)
                     },
-                    onSuccess = {
-                    },
-                )
+                    onStatusSuccess = {
+                    })
             }
 
 

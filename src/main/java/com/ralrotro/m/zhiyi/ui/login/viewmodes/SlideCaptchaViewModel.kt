@@ -39,9 +39,9 @@ class SlideCaptchaViewModel(application: Application) : Base2ViewModel(applicati
             val androidID = CommonUtil.getAndroidID();
             beanResult({
                 apiHelper.getSlideCaptcha(androidID);
-            }, onSuccessData = {
+            }, onBean = {
                 _captchaInfo.value = it ;
-            }, onFailure={ _, s ->
+            }, onError={ _, s ->
                 _captchaInfo.value = null
                 ToastUtil.shortShow( s);
             })
@@ -65,7 +65,7 @@ class SlideCaptchaViewModel(application: Application) : Base2ViewModel(applicati
             // value.
             beanResult({
                 api
-            }, onSuccess = {
+            }, onStatusSuccess = {
                 _verifyResult.value = true
 
                 val params = SensorsParams.Builder()
@@ -76,7 +76,7 @@ class SlideCaptchaViewModel(application: Application) : Base2ViewModel(applicati
                 trackData(R.string.event_getCodeResult, params!!)
 
 
-            }, onFailure = { error, string ->
+            }, onError = { error, string ->
                 ToastUtil.shortShow(string)
 
                 val params = SensorsParams.Builder()
@@ -94,7 +94,7 @@ class SlideCaptchaViewModel(application: Application) : Base2ViewModel(applicati
                 }else{
                     _verifyResult.value = false
                 }
-            }, onNetChange = {
+            }, onNoNet = {
 
                 val params = SensorsParams.Builder()
                     .addParams("business_scenario", "登录")

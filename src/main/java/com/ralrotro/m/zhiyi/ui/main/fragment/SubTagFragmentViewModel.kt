@@ -108,7 +108,7 @@ class SubTagFragmentViewModel(
                 val list = mutableListOf<SubTagRegionItem>()
 
                 // Each section shows a preview and flags whether more items exist
-                liveResult.changeListResult(onSuccess = {
+                changeListResult(liveResult, onList = {
                     val show = if (it.size > 4) {
                         it.subList(0, 4)
                     } else {
@@ -116,7 +116,7 @@ class SubTagFragmentViewModel(
                     }
                     list.add(SubTagRegionItem(1, "直播", tagName, show, it.size > 4))
                 })
-                videoResult.changeListResult(onSuccess = {
+                changeListResult(videoResult, onList = {
                     val show = if (it.size > 4) {
                         it.subList(0, 4)
                     } else {
@@ -124,7 +124,7 @@ class SubTagFragmentViewModel(
                     }
                     list.add(SubTagRegionItem(2, "视频课程", tagName, show, it.size > 4))
                 })
-                courseResult.changeListResult(onSuccess = {
+                changeListResult(courseResult, onList = {
                     val show = if (it.size > 2) {
                         it.subList(0, 2)
                     } else {
@@ -132,7 +132,7 @@ class SubTagFragmentViewModel(
                     }
                     list.add(SubTagRegionItem(3, "系列课程", tagName, show, it.size > 2))
                 })
-                topicResult.changeListResult(onSuccess = {
+                changeListResult(topicResult, onList = {
                     val show = if (it.size > 2) {
                         it.subList(0, 2)
                     } else {
@@ -140,7 +140,7 @@ class SubTagFragmentViewModel(
                     }
                     list.add(SubTagRegionItem(4, "专题", tagName, show, it.size > 2))
                 })
-                newsResult.changeListResult(onSuccess = {
+                changeListResult(newsResult, onList = {
                     list.add(SubTagRegionItem(5, "新闻", tagName, it, false))
                 })
 
@@ -164,10 +164,10 @@ class SubTagFragmentViewModel(
             // The page number is advanced before the request is sent.
             newsParams["pageNum"] = pageNum + 1
             listCall(
-                    block = {
+                    {
                         liveApi.getNewsByTag(newsParams.toMap())
                     },
-                    onSuccess = {
+                    onList = {
                         _subTagData.value?.toMutableList()?.run {
                             // The news section is found by type 5, the type given to it in
                             // loadData.

@@ -45,9 +45,9 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
 
     fun getToken() {
         launch {
-            beanResult(apiOp = {
+            beanResult({
                 apiHelper.getAiVoiceToken()
-            }, success = {
+            }, onBean = {
                 val str = GsonUtil.GsonToString(it)
                 val tokenStr = JSONObject(str).optString("token")
                 _token.value = tokenStr
@@ -78,9 +78,9 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
             params.addParams("pageNum",  1)
         }
         launch {
-            listResult(apiOp = {
+            listResult({
                 apiHelper.getAiRecordList(params.toRequestBody())
-            }, success = {
+            }, onList = {
                 if (isStateLoadmore) {
                     // If nothing has loaded yet, oldList is null and the value stays null.
                     val oldList = _recordList.value?.toMutableList()
@@ -90,7 +90,7 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                     _recordList.value = it
                 }
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 if (isStateLoadmore) {
                     // An empty load-more page keeps the list and goes back to the main state. An
                     // empty refresh clears the list.
@@ -151,9 +151,9 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
             params.addParams("pageNum",  1)
         }
         launch {
-            listResult(apiOp = {
+            listResult({
                 apiHelper.getAiMessageList(id, params.toRequestBody())
-            }, success = {
+            }, onList = {
                 if (isStateLoadmore) {
                     val oldList = _msgList.value?.toMutableList()
                     oldList?.addAll(it)
@@ -162,7 +162,7 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                     _msgList.value = it
                 }
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 if (isStateLoadmore) {
                     ToastUtil.show("暂无更多数据")
                 } else {
@@ -191,9 +191,9 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
             // On success the last item of list gets the returned messageId, so list must not be
             // empty. The returned conversationId is stored for the next call. On error the list is
             // still posted so the screen updates.
-            beanResult(apiOp = {
+            beanResult({
                 apiHelper.addAiRecord(params.toRequestBody())
-            }, success = {
+            }, onBean = {
                 val str = GsonUtil.GsonToString(it)
                 val jsonObject = JSONObject(str)
                 val conversationId = jsonObject.optInt("conversationId")
@@ -203,7 +203,7 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                 list[list.lastIndex] = lastBean
                 ImplPreferencesHelper.getInstance().setConversationId(conversationId)
                 _aiDatas.value = Pair(true, list)
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 _aiDatas.value = Pair(true, list)
             })
         }
@@ -212,9 +212,9 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             val params = RequestParams.Builder().addObjArrayParams("list", cIds)
                 .build()
-            beanResult(apiOp = {
+            beanResult({
                 apiHelper.deleteMoreAiMsg(params.toRequestBody())
-            }, success = {
+            }, onStatusSuccess = {
             })
         }
     }

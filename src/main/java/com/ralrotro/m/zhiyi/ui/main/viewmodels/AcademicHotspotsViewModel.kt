@@ -98,7 +98,7 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
             }
             listResult({
                 apiHelper.getKnowladge(params.toRequestBody())
-            }, success ={
+            }, onStatusSuccess ={
                 if (it.errorCode == "200"){
                     if (first){
                         // A totalPages of zero or less is treated as 1, so pageList is built with
@@ -147,14 +147,14 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                     }
                     _hotspotsItems.value = ArrayList()
                 }
-            }, error = { _,msg ->
+            }, onError = { _,msg ->
                 if (refresh){
                     stateError()
                 }else{
                     stateMain()
                 }
                 _hotspotsItems.value = ArrayList()
-            }, badNetwork = {
+            }, onNoNet = {
                 if (refresh){
                     stateNoNetwork()
                 }else{
@@ -206,7 +206,7 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
         launch {
             listCall({
                 apiHelper.getKnowladge(params.toRequestBody())
-            }, success ={ data ->
+            }, onList ={ data ->
                 data?.let { list ->
                     if (this@AcademicHotspotsViewModel.isLoadingOrRefresh()){
                         _hotspotsItems.value = list
@@ -218,11 +218,11 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                     }
                     stateMain()
                 }
-            }, empty = {
+            }, onEmpty = {
                 _hotspotsItems.value = ArrayList()
                 this@AcademicHotspotsViewModel.stateEmpty()
                 setEmptyInfo(EmptyInfo(R.mipmap.icon_no_data, "暂无内容", ""))
-            }, error = { code ,msg ->
+            }, onError = { code ,msg ->
                _hotspotsItems.value = ArrayList()
                this@AcademicHotspotsViewModel.stateError()
             })
@@ -238,9 +238,9 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
             .addParams("serviceType","VIDEO")
             .build()
         launch {
-            safeBeanCall({ apiHelper.updateVote(voteParams.toRequestBody())},success = {
+            safeBeanCall({ apiHelper.updateVote(voteParams.toRequestBody())},onStatusSuccess = {
                _voteSuccess.value = SingleEvent(position)
-            },error = {code,msg->
+            },onError = {code,msg->
                ToastUtil.show(msg)
             })
 
@@ -255,7 +255,7 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
             supervisorScope {
                 val TypeDeferred = async { getService(LiveApi2.ContentService::class.java).getRecommendState2("HOT_ACADEMIC") }
                 val userTagListDeferred = async { apiHelper.getUserLabel() }
-                beanMoreResult(typeDeferred =  TypeDeferred, success = {
+                beanMoreResult(TypeDeferred, onStatusSuccess = {
                     val equal = it.errorCode == "200"
                    if (equal){
                        var openFlag = false
@@ -276,15 +276,15 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                     }else{
                         _openFlag.value = false
                     }
-                 }, error = { _,msg->
+                 }, onError = { _,msg->
                    _openFlag.value = false
                 })
 
-                listMoreResult(listDeferred = userTagListDeferred,success = { data->
+                listMoreResult(userTagListDeferred,onList = { data->
                     _subtagItems.value = data
-                },empty = {
+                },onEmpty = {
                     _subtagItems.value = ArrayList()
-                },error = { _,msg->
+                },onError = { _,msg->
                     _subtagItems.value = ArrayList()
                 })
 

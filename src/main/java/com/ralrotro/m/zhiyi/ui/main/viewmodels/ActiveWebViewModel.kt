@@ -28,9 +28,9 @@ class ActiveWebViewModel (application: Application) : Base2ViewModel(application
     fun getLuckDetail(id:String){
         launch {
             // Only a successful response updates the detail.
-            beanResult(request = {
+            beanResult({
                 getService(LiveApi2.MarketService::class.java).getLuckOpenDetail2(id)
-            },onSuccess = {
+            },onBean = {
                 _luckDetail.value = it
             })
         }
@@ -38,7 +38,7 @@ class ActiveWebViewModel (application: Application) : Base2ViewModel(application
 
     fun addLuckShare(id:String){
         launch {
-            beanResult(request = {
+            beanResult({
                 getService(LiveApi2.MarketService::class.java).addLuckShare2(id)
             },onResult = {
                 it?.run {

@@ -45,7 +45,7 @@ class ApplyInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
                     // A new SingleEvent is posted for each successful submission.
                     _navigateToApplySuccess.value = SingleEvent(true)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     stateMain()
                     ToastUtil.show(errorMsg)
                 }

@@ -67,8 +67,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                 // or 4 request from this instance goes out without it.
                 mParams2.removeParams("userMedical")
                 listResult(
-                    api = { apiHelper.getAssRecommendList(mParams2.toRequestBody()) },
-                    apiSuccess = {
+                    { apiHelper.getAssRecommendList(mParams2.toRequestBody()) },
+                    onList = {
                         it.forEach {
                             val list = VideoAndSeriesList()
                             list.type = 2
@@ -97,7 +97,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             stateEmpty()
                         }
                     },
-                    apiFailure = { _, message ->
+                    onError = { _, message ->
                         if (isStateLoadmore()) {
                             // A failed load-more keeps the rows already shown and only toasts the
                             // message.
@@ -110,8 +110,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                 )
             } else if (type == 3) {
                 listResult(
-                    api = { apiHelper.getAssociateLiveList(mParams2.toRequestBody()) },
-                    apiSuccess = {
+                    { apiHelper.getAssociateLiveList(mParams2.toRequestBody()) },
+                    onList = {
                         it.forEach {
                             val list = VideoAndSeriesList()
                             list.type = 3
@@ -128,7 +128,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                         stateMain()
                     },
-                    apiSuccessKong = {
+                    onStatusSuccess = {
                         if (isStateLoadmore()) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
@@ -136,7 +136,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             stateEmpty()
                         }
                     },
-                    apiFailure = { _, message ->
+                    onError = { _, message ->
                         if (isStateLoadmore()) {
                             ToastUtil.shortShow(message)
                             stateMain()
@@ -147,8 +147,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                 )
             } else if (type == 4) {
                 listResult(
-                    api = { apiHelper.getAssociateVideoList(mParams2.toRequestBody()) },
-                    apiSuccess = {
+                    { apiHelper.getAssociateVideoList(mParams2.toRequestBody()) },
+                    onList = {
                         it.forEach {
                             val list = VideoAndSeriesList()
                             list.type = 4
@@ -165,7 +165,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                         stateMain()
                     },
-                    apiSuccessKong = {
+                    onStatusSuccess = {
                         if (isStateLoadmore()) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
@@ -173,7 +173,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             stateEmpty()
                         }
                     },
-                    apiFailure = { _, message ->
+                    onError = { _, message ->
                         if (isStateLoadmore()) {
                             ToastUtil.shortShow(message)
                             stateMain()
@@ -206,8 +206,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
             // followed reports whether the request succeeded, not whether the user is now
             // followed.
             beanResult(
-                api = { apiHelper.operateFollow(params.toRequestBody()) },
-                apiSuccess = {
+                { apiHelper.operateFollow(params.toRequestBody()) },
+                onStatusSuccess = {
                     _followed.value = true
                     if (isFollow) {
                         ToastUtil.show("取消关注成功")
@@ -215,7 +215,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         ToastUtil.show("关注成功")
                     }
                 },
-                apiFailure = { _, message ->
+                onError = { _, message ->
                     _followed.value = false
                     ToastUtil.shortShow(message)
                 }

@@ -77,8 +77,8 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                     apiHelper.getAssRecommendTop()
                 }
 
-                userDef.listMoreResult(
-                        onSuccess = {
+                listMoreResult(userDef, 
+                        onList = {
                             if (isStateLoadmore()) {
                                 // In load-more mode the rows are appended to the published list
                                 // without headers. If nothing has been published yet, the value
@@ -110,10 +110,10 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                         onEmpty = {
                             emptyHint = true
                         },
-                        onFailed = { _, _ ->
+                        onError = { _, _ ->
                             errorHint = true
                         },
-                        netWorkError = {
+                        onNoNet = {
                             noNetworkHint = true
                         }
                 )
@@ -125,8 +125,8 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                     mParams.addParams("userMedical", "ASSOCIATION")
                     apiHelper.getAssociateLiveList(mParams.toRequestBody())
                 }
-                liveDef.listMoreResult(
-                        onSuccess = {
+                listMoreResult(liveDef, 
+                        onList = {
                             if (isStateLoadmore()) {
                                 _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
                                     it.forEach { user ->
@@ -154,10 +154,10 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                         onEmpty = {
                             emptyHint = true
                         },
-                        onFailed = { _, _ ->
+                        onError = { _, _ ->
                             errorHint = true
                         },
-                        netWorkError = {
+                        onNoNet = {
                             noNetworkHint = true
                         }
                 )
@@ -171,8 +171,8 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                     apiHelper.getAssociateVideoList(mParams.toRequestBody())
                 }
 
-                videoDef.listMoreResult(
-                        onSuccess = {
+                listMoreResult(videoDef, 
+                        onList = {
                             if (isStateLoadmore()) {
                                 _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
                                     it.forEach { user ->
@@ -200,10 +200,10 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                         onEmpty = {
                             emptyHint = true
                         },
-                        onFailed = { _, _ ->
+                        onError = { _, _ ->
                             errorHint = true
                         },
-                        netWorkError = {
+                        onNoNet = {
                             noNetworkHint = true
                         }
                 )
@@ -258,10 +258,10 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
             // followed becomes true on success and false on failure. The failure message from the
             // server is shown as a short toast.
             beanResult(
-                    requestDef = {
+                    {
                         apiHelper.operateFollow(params.toRequestBody())
                     },
-                    onSuccess = {
+                    onStatusSuccess = {
                         _followed.value = true
                         if (isFollow) {
                             ToastUtil.show("取消关注成功")
@@ -269,7 +269,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                             ToastUtil.show("关注成功")
                         }
                     },
-                    onFailed = { _, message ->
+                    onError = { _, message ->
                         _followed.value = false
                         ToastUtil.shortShow(message)
                     }

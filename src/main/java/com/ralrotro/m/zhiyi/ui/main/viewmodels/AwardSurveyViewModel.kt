@@ -50,7 +50,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                 {
                     apiHelper.getFormList(mParams.toRequestBody())
                 },
-                success = {
+                onList = {
                     if (isStateLoadmore()) {
                         // Appends the new page to the shown items and assigns a new list, so
                         // observers receive the combined list.
@@ -62,7 +62,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     }
                     stateMain()
                 },
-                fail = {
+                onEmpty = {
                     if (isStateLoadmore()) {
                         // A failed load-more keeps the current list and only shows a message.
                         ToastUtil.show("暂无更多数据")
@@ -71,7 +71,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                         _formList.value = null
                     }
                 },
-                exception = {
+                onNoNet = {
                     if (!isStateLoadmore()) {
                         stateNoNetwork()
                         _formList.value = null
@@ -85,11 +85,11 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
         launch {
             beanResult({
                 apiHelper.getAuthenizeStatus()
-            }, success = {
+            }, onBean = {
                 _authenizeBean.value = it
-            }, fail = {
+            }, onEmpty = {
                 _authenizeBean.value = null
-            }, exception = { _, _ ->
+            }, onError = { _, _ ->
                 _authenizeBean.value = null
             })
         }

@@ -45,14 +45,14 @@ class ClinicalGuideLineDetailViewModel constructor(
         launch {
             beanCall(
                 call = { apiHelper.getClinicalGuideDetail(guidelineId) },
-                onEntity = {
+                onBeanSuccess = {
                     _guidelineDetail.value = it
                     _downloadFlag.value = it.downloadFlag
                     _showActionView.value = true
                     stateMain()
                 },
                 onError = { _, msg -> stateError(); ToastUtil.show(msg) },
-                onFailedResult = {
+                onErrorResult = {
                     // These error codes still carry the guideline entity, shown without the action view
                     if (it.errorCode == "71003" || it.errorCode == "71001") {
                         // When the entity is null, or the error code is neither of these, nothing
@@ -79,7 +79,7 @@ class ClinicalGuideLineDetailViewModel constructor(
                 call = {
                     apiHelper.getClinicalGuideDetail(guidelineId)
                 },
-                onEntity = { response ->
+                onBeanSuccess = { response ->
                     if (response.downloadFlag) {
                         ToastUtil.show("下载成功，可在我的指南中查看")
                     }
@@ -102,7 +102,7 @@ class ClinicalGuideLineDetailViewModel constructor(
                 call = {
                     apiHelper.buyClinicalGuideWithIntegral(guidelineId)
                 },
-                onResult = {
+                onStatusSuccess = {
                     getClinicalGuidelineDownloadFlag(guidelineId)
                 },
                 onError = { errorCode, msg ->

@@ -72,8 +72,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                 // News sends newsParams as is instead of a body built from the maps above.
                 when(type){
                     "Live" -> listResult(
-                        apiBlock = { liveParams.toRequestBody().run { apiHelper.getLiveList(this) } },
-                        successBlock = { data ->
+                        { liveParams.toRequestBody().run { apiHelper.getLiveList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 // Each response row is wrapped in its own holder with exactly one
                                 // payload field set, plus iType.
@@ -104,7 +104,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 // An empty page during load-more means the end was reached, so a
                                 // toast is shown and the existing rows stay. A first load with no
@@ -115,7 +115,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 // A failed load-more keeps the rows already shown and reports the
                                 // message by toast. Only a failed first load switches to the error
@@ -128,8 +128,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "LiveSeries" -> listResult(
-                        apiBlock = { liveParams.toRequestBody().run { apiHelper.getSeriesLiveList(this) } } ,
-                        successBlock = { data ->
+                        { liveParams.toRequestBody().run { apiHelper.getSeriesLiveList(this) } } ,
+                        onList = { data ->
                             data.forEach {
                                 val itemData = LiveVideoGuideNewsData()
                                 itemData.seriesLive = it
@@ -147,7 +147,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -155,7 +155,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -165,8 +165,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "News" -> listResult(
-                        apiBlock = { apiHelper.getGenBlogList(newsParams) },
-                        successBlock = { data ->
+                        { apiHelper.getGenBlogList(newsParams) },
+                        onList = { data ->
                             data.forEach {
                                 val itemData = LiveVideoGuideNewsData()
                                 itemData.news = it
@@ -184,7 +184,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -192,7 +192,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -246,8 +246,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                 // matched here, so that type requests nothing under this entry.
                 when(type){
                     "Live" -> listResult(
-                        apiBlock = { liveParams2.toRequestBody().run { apiHelper.getLiveList(this) } },
-                        successBlock = { data ->
+                        { liveParams2.toRequestBody().run { apiHelper.getLiveList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 val itemData = LiveVideoGuideNewsData()
                                 itemData.liveVideo = it
@@ -265,7 +265,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -273,7 +273,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -283,8 +283,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "LiveSeries" -> listResult(
-                        apiBlock = { liveParams2.toRequestBody().run { apiHelper.getSeriesLiveList(this) } },
-                        successBlock = { data ->
+                        { liveParams2.toRequestBody().run { apiHelper.getSeriesLiveList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 val itemData = LiveVideoGuideNewsData()
                                 itemData.seriesLive = it
@@ -302,7 +302,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -310,7 +310,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -320,8 +320,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "Course" -> listResult(
-                        apiBlock = { liveParams2.toRequestBody().run { apiHelper.getCourseList(this) } },
-                        successBlock = { data ->
+                        { liveParams2.toRequestBody().run { apiHelper.getCourseList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 // Course and CourseSeries are only reachable through
                                 // "caseLabelName", and both send liveParams2.
@@ -341,7 +341,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -349,7 +349,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -359,8 +359,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "CourseSeries" -> listResult(
-                        apiBlock = { liveParams2.toRequestBody().run { apiHelper.getSeriesCourseList(this) } },
-                        successBlock = { data ->
+                        { liveParams2.toRequestBody().run { apiHelper.getSeriesCourseList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 val itemData = LiveVideoGuideNewsData()
                                 itemData.seriesCourse = it
@@ -378,7 +378,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -386,7 +386,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -396,8 +396,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "Guide" -> listResult(
-                        apiBlock = { guideParams.toRequestBody().run { apiHelper.getGuideList(this) } },
-                        successBlock = { data ->
+                        { guideParams.toRequestBody().run { apiHelper.getGuideList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 // Guide sends guideParams rather than liveParams2. Both carry the
                                 // same page and label filter, so changing one does not change the
@@ -418,7 +418,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -426,7 +426,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
@@ -436,8 +436,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "News" -> listResult(
-                        apiBlock = { apiHelper.getGenBlogList(newsParams) },
-                        successBlock = { data ->
+                        { apiHelper.getGenBlogList(newsParams) },
+                        onList = { data ->
                             data.forEach {
                                 val itemData = LiveVideoGuideNewsData()
                                 itemData.news = it
@@ -455,7 +455,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -463,7 +463,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()

@@ -102,25 +102,25 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                 val job7 = async { apiHelper.getGenBlogList(newsParams) }
 
                 // 2. 使用扩展函数处理结果
-                job1.listMoreResult(
-                    onSuccess = { _bannerData.value = it }, // 成功时更新 LiveData
+                listMoreResult(job1, 
+                    onList = { _bannerData.value = it }, // 成功时更新 LiveData
                     onFailure = { _bannerData.value = arrayListOf() },
-                    onFailureCallback = { _, _ -> _bannerData.value = arrayListOf() }
+                    onError = { _, _ -> _bannerData.value = arrayListOf() }
                 )
 
                 // 处理 learnScores (job2 + job3)
                 val scoreListTmp = arrayListOf<LearnScoreItem>()
                 // Results are handled in this order, so the live item comes before the series
                 // item; a failed request leaves its slot out, giving 0 to 2 entries.
-                job2.listMoreResult(
-                    onSuccess = { scoreListTmp.add(it[0]); stateMain() },
-                    onFailure = { stateMain() },
-                    onFailureCallback = { _, _ -> stateMain() }
+                listMoreResult(job2, 
+                    onList = { scoreListTmp.add(it[0]); stateMain() },
+                    onEmpty = { stateMain() },
+                    onError = { _, _ -> stateMain() }
                 )
-                job3.listMoreResult(
-                    onSuccess = { scoreListTmp.add(it[0]); stateMain() },
-                    onFailure = { stateMain() },
-                    onFailureCallback = { _, _ -> stateMain() }
+                listMoreResult(job3, 
+                    onList = { scoreListTmp.add(it[0]); stateMain() },
+                    onEmpty = { stateMain() },
+                    onError = { _, _ -> stateMain() }
                 )
                 // Published once, after both results are handled.
                 _learnScores.value = scoreListTmp
@@ -129,8 +129,8 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                 val arrDatas = arrayListOf<LiveVideoGuideNewsData>()
 
                 // job4
-                job4.listMoreResult(
-                    onSuccess = {
+                listMoreResult(job4, 
+                    onList = {
                         LiveVideoGuideNewsData().apply {
                             // A section gets its "Title" row only when its request succeeds, so a
                             // failed source drops both header and items. Section order follows
@@ -147,13 +147,13 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                         }
                         stateMain()
                     },
-                    onFailure = { stateMain() },
-                    onFailureCallback = { _, _ -> stateMain() }
+                    onEmpty = { stateMain() },
+                    onError = { _, _ -> stateMain() }
                 )
 
                 // job5
-                job5.listMoreResult(
-                    onSuccess = {
+                listMoreResult(job5, 
+                    onList = {
                         LiveVideoGuideNewsData().apply {
                             header = HeaderList("Title", "系列直播") // 传入参数构造
                             iType = "Title"
@@ -166,13 +166,13 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                         }
                         stateMain()
                     },
-                    onFailure = { stateMain() },
-                    onFailureCallback = { _, _ -> stateMain() }
+                    onEmpty = { stateMain() },
+                    onError = { _, _ -> stateMain() }
                 )
 
                 // job6
-                job6.listMoreResult(
-                    onSuccess = {
+                listMoreResult(job6, 
+                    onList = {
                         LiveVideoGuideNewsData().apply {
                             header = HeaderList("Title", "会议专区") // 传入参数构造
                             iType = "Title"
@@ -185,13 +185,13 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                         }
                         stateMain()
                     },
-                    onFailure = { stateMain() },
-                    onFailureCallback = { _, _ -> stateMain() }
+                    onEmpty = { stateMain() },
+                    onError = { _, _ -> stateMain() }
                 )
 
                 // job7
-                job7.listMoreResult(
-                    onSuccess = {
+                listMoreResult(job7, 
+                    onList = {
                         LiveVideoGuideNewsData().apply {
                             header = HeaderList("Title", "学分资讯") // 传入参数构造
                             iType = "Title"
@@ -204,8 +204,8 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                         }
                         stateMain()
                     },
-                    onFailure = { stateMain() },
-                    onFailureCallback = { _, _ -> stateMain() }
+                    onEmpty = { stateMain() },
+                    onError = { _, _ -> stateMain() }
                 )
 
                 // The whole list is published in one assignment, after all four sources are

@@ -86,7 +86,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
             listResult(
                 //1.执行网络请求
                 leftCall = { apiHelper.getVideoRecommendList(paramsBuilder.toRequestBody()) },
-                successBlock = {
+                onStatusSuccess = {
                     if (it.errorCode == "200") {
                         if (first) {
                             // The first request only reads the page count; later pages are fetched in random order
@@ -138,7 +138,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                         _listItems.value = arrayListOf()
                     }
                 },
-                exceptionBlock = { _, _ ->
+                onError = { _, _ ->
                     if (refresh) {
                         stateError()
                     } else {
@@ -146,7 +146,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                     }
                     _listItems.value = arrayListOf()
                 },
-                requestErrorBlock = {
+                onEmpty = {
                     if (refresh) {
                         stateNoNetwork()
                     } else {
@@ -253,7 +253,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                 }
                 beanMoreResult(
                     userTagFlag,
-                    successBlock = {
+                    onStatusSuccess = {
                         if (it.errorCode == "200") {
                             var flag = false
                             try {
@@ -276,20 +276,20 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                             _openFlag.value = false
                         }
                     },
-                    requestErrorBlock = { _, _ ->
+                    onError = { _, _ ->
                         _openFlag.value = false
                     }
                 )
                 listMoreResult(
                     async,
-                    successBlock = {
+                    onList = {
                         _subtagItems.value = it
                     },
-                    emptyBlock = {
+                    onEmpty = {
                         _subtagItems.value = arrayListOf()
 
                     },
-                    exceptionBlock = { _, _ ->
+                    onError = { _, _ ->
                         _subtagItems.value = arrayListOf()
 
                     }

@@ -20,15 +20,15 @@ class EasternMedicineViewModel(application: Application): Base2ViewModel(applica
             // On empty or error, drugList keeps its previous value and only the screen state
             // changes.
             listResult(
-                block = { apiHelper.getDrugList(2, parentId) },
-                success = {
+                { apiHelper.getDrugList(2, parentId) },
+                onList = {
                     _drugList.value = it
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     stateEmpty()
                 },
-                error = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 }
             )

@@ -29,10 +29,10 @@ class FeaturedSubViewModel(application: Application) : Base2ViewModel(applicatio
             .build()
         this.launch {
             safeBeanCall(
-                block = {
+                {
                     apiHelper.getSpecialDetail(params.toRequestBody())
                 },
-                success = {
+                onBeanSuccess = {
                     _topicDetail.value = it
 
                     // Flatten the items of all modules into one list
@@ -46,10 +46,10 @@ class FeaturedSubViewModel(application: Application) : Base2ViewModel(applicatio
 
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     stateEmpty()
                 },
-                error = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 }
             )

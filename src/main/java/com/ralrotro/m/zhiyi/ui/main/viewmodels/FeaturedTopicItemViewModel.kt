@@ -49,7 +49,7 @@ class FeaturedTopicItemViewModel @Inject constructor(
         launch {
             safeListCall({
                 apiHelper.getSpecialList(params.toRequestBody())
-            }, success = {
+            }, onListSuccess = {
                 if (isStateLoadmore) {
                     // Load-more appends the new page to the list already held; if no list is held
                     // yet, the value becomes null.
@@ -60,11 +60,11 @@ class FeaturedTopicItemViewModel @Inject constructor(
                     _featuredTopicItems.value = it
                 }
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 _featuredTopicItems.value = arrayListOf()
                 stateEmpty()
                 emptyInfo = EmptyInfo(R.mipmap.icon_no_data, "暂无内容", "")
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 _featuredTopicItems.value = arrayListOf()
                 stateError()
                 baseToastString.value = msg

@@ -65,7 +65,7 @@ class FeaturedTopicViewModel @Inject constructor(
             // prepend it again without duplicating it.
             safeListCall(
                 call = { liveApi.getLiveTag2() },
-                success = {
+                onListSuccess = {
                     val tagStr = gson.toJson(it)
                     preferencesHelper.tag = tagStr
                     val tagItems = ArrayList<TagItem>()
@@ -77,7 +77,7 @@ class FeaturedTopicViewModel @Inject constructor(
                     tagItems.addAll(it)
                     _tagItems.value = tagItems
                 },
-                onFail = { errorCode, msg ->
+                onError = { errorCode, msg ->
                     ToastUtil.show(msg)
                 }
             )
@@ -90,13 +90,13 @@ class FeaturedTopicViewModel @Inject constructor(
             // request fails.
             safeListCall(
                 call = { apiHelper.getUserLabel() },
-                success = {
+                onListSuccess = {
                     _subtagItems.value = it
                 },
-                failBack = {
+                onEmpty = {
                     _subtagItems.value = ArrayList()
                 },
-                onFail = { errorCode, msg ->
+                onError = { errorCode, msg ->
                     _subtagItems.value = ArrayList()
                 }
             )

@@ -22,9 +22,9 @@ class FeedbackDetailViewModel(application: Application) : Base2ViewModel(applica
         launch {
             beanResult({
                 apiHelper.getFeedbackDetail(rId)
-            }, onSuccess = {
+            }, onBean = {
                 _feedback.value = it
-            }, onAppFail = { _, msg ->
+            }, onError = { _, msg ->
                 ToastUtil.show(msg)
             })
 

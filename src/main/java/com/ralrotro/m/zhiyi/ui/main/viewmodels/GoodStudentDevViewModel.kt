@@ -40,7 +40,7 @@ class GoodStudentDevViewModel @Inject constructor(context: Context, val liveApi:
             val dateItems = mutableListOf<DateItem>()
             safeListCall(
                 call = { liveApi.getSignRecord() },
-                error = {
+                onListSuccess = {
                     (1..getDays()).forEach {
                         dateItems.add(DateItem(it, false))
                     }
@@ -51,7 +51,7 @@ class GoodStudentDevViewModel @Inject constructor(context: Context, val liveApi:
                         dateItems.add(DateItem(it, days.contains(it)))
                     }
                     _signRecords.value = dateItems
-                }, failed = { code, message ->
+                }, onError = { code, message ->
                     for (day in 1..getDays()) {
                         dateItems.add(DateItem(day, false))
                     }
@@ -66,8 +66,8 @@ class GoodStudentDevViewModel @Inject constructor(context: Context, val liveApi:
         launch {
             safeBeanCall(
                 call = { liveApi.getMyStudyDuration() },
-                success = { this@GoodStudentDevViewModel.duration = it.sumDuration },
-                failed = { errorCode, errorMsg ->
+                onBeanSuccess = { this@GoodStudentDevViewModel.duration = it.sumDuration },
+                onError = { errorCode, errorMsg ->
                     ToastUtil.show(errorMsg)
                 }
             )

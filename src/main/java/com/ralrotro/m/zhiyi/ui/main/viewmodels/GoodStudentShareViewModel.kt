@@ -40,16 +40,16 @@ class GoodStudentShareViewModel(context: Context, liveApi: LiveApi) :
             // showing 0 minutes, and an error leaves shareInfo without a value.
             safeBeanCall(
                 { liveApi.getAllVideoRecordData2() },
-                success = {
+                onBeanSuccess = {
                     it?.apply {
                         generateShareInfo(this)
                     }
                 },
-                empty = {
+                onEmpty = {
                     //通知没有数据，没有权益
                     generateShareInfo(0)
                 },
-                error = { _, _ -> })
+                onError = { _, _ -> })
         }
     }
 

@@ -41,7 +41,7 @@ class GuideSearchModel(application: Application): Base2ViewModel(application) {
             // the second parameter of listCall keeps its default value
             listCall(
                 { apiHelper.getClinicalGuide(searchParamsMap.toRequestBody()) },
-                onSuccess = {
+                onList = {
                     if (!refresh) {
                         // Load-more appends the new page to a copy of the current list, so
                         // observers receive a new list object.
@@ -71,7 +71,7 @@ class GuideSearchModel(application: Application): Base2ViewModel(application) {
                 onError = { _, _ ->
                     stateError()
                 },
-                onNoNetwork = {
+                onNoNet = {
                     stateNoNetwork()
                 }
             )

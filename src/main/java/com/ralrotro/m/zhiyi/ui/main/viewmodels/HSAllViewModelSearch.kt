@@ -35,87 +35,78 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
         // success count; a series error followed by an empty live success leaves this false.
         var throwable = false
         var noNetwork = false
-        userResult.changeListResult(
+        changeListResult(userResult, 
             {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        seriesLiveResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(seriesLiveResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        liveResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(liveResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        specialResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(specialResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        meetingResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(meetingResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        courseResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(courseResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        videoResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(videoResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        clinicalGuidelineResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(clinicalGuidelineResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
-        newsResult.changeListResult(
-            listSuccess = {
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
+        changeListResult(newsResult, 
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
-            listError = { _, _ -> throwable = true },
-            listRetry = { noNetwork = true },
-        )
+            onError = { _, _ -> throwable = true },
+            onStatusSuccess = { noNetwork = true })
         // Failures surface only when every section is empty.
         if (listItems.isEmpty()) {
             if (!noNetwork && !throwable) {

@@ -58,7 +58,7 @@ class HSClinicalGuidelineVM(context: Context, private val liveApi: LiveApi) : Ba
                 val clinicalService = getService(LiveApi2.ContentService::class.java)
                 val requestBody = searchParamsMap.toRequestBody()
                 clinicalService.getClinicalGuide2(requestBody)
-            }, onSuccess = { result: List<ClinicalGuideLineItem> ->
+            }, onList = { result: List<ClinicalGuideLineItem> ->
                 if (isStateLoadmore) {
                     // Append the next page to the items already shown
                     _listItems.value = _listItems.value?.toMutableList()?.apply {

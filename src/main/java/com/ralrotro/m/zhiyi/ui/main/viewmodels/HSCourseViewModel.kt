@@ -54,7 +54,7 @@ class HSCourseViewModel(context: Context, private val liveApi: LiveApi) : BaseVi
         launch {
             listCall({
                 liveApi.getCourseListByTag(searchParamsMap.toRequestBody())
-            }, onSuccess = { result: List<VideoCourseListItem> ->
+            }, onList = { result: List<VideoCourseListItem> ->
                 if (isStateLoadmore) {
                     // Append the next page to the items already shown
                     _listItems.value = _listItems.value?.toMutableList()?.apply {

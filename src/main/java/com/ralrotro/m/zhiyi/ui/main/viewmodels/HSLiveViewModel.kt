@@ -43,7 +43,7 @@ class HSLiveViewModel (context: Context, private val liveApi: LiveApi): BaseView
         // the new page. The tracked count is the size of this page only, not the running total.
         listCall(
             call = { liveApi.getLiveList(searchParamsMap.toRequestBody())},
-            success = {
+            onList = {
                 if(isStateLoadmore()) {
                     // Append the new page to the current list
                     _listItems.value = _listItems.value?.toMutableList()?.let { data ->
@@ -55,13 +55,12 @@ class HSLiveViewModel (context: Context, private val liveApi: LiveApi): BaseView
                     this@HSLiveViewModel.trackSearchResult(info.keyWord, info.keyWordTypeStr, it.size, "直播")
                 }
             },
-            empty = {
+            onEmpty = {
                 stateEmpty()
                 searchInfo ?.let { info->
                     this@HSLiveViewModel.trackSearchResult(info.keyWord, info.keyWordTypeStr, 0, "直播")
                 }
-            },
-        )
+            })
     }
 
 

@@ -41,7 +41,7 @@ class HSMeetingViewModel  (context: Context, private val liveApi: LiveApi): Base
         // that request.
         listCall(
             call = { liveApi.getSearchMeeting(searchParamsMap.toMap())},
-            success = {
+            onList = {
                 if(isStateLoadmore()) {
                     // Append the new page to the current list
                     _listItems.value = _listItems.value?.toMutableList()?.let { data ->
@@ -53,13 +53,12 @@ class HSMeetingViewModel  (context: Context, private val liveApi: LiveApi): Base
                     this@HSMeetingViewModel.trackSearchResult(info.keyWord, info.keyWordTypeStr, it.size, "会议")
                 }
             },
-            empty = {
+            onEmpty = {
                 stateEmpty()
                 searchInfo ?.let { info->
                     this@HSMeetingViewModel.trackSearchResult(info.keyWord, info.keyWordTypeStr, 0, "会议")
                 }
-            },
-        )
+            })
     }
 
 

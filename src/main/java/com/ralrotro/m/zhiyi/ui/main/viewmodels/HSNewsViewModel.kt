@@ -40,8 +40,8 @@ class HSNewsViewModel constructor(
     private fun getResult() = launch {
         // toMap() hands the request a copy, so later page or keyword changes don't alter it. On
         // load-more the page is appended; if no list exists yet, the value stays null.
-        listCall(request = { getService<LiveApi2.ContentService>().getBlogList2(searchParamsMap.toMap()) },
-            listResult = {
+        listCall({ getService<LiveApi2.ContentService>().getBlogList2(searchParamsMap.toMap()) },
+            onList = {
                 if (isStateLoadmore()) _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
                 else _listItems.value = it
 
@@ -50,7 +50,7 @@ class HSNewsViewModel constructor(
                     trackSearchResult(this@HSNewsViewModel, keyWord, keyWordTypeStr, it.size, "新闻")
                 }
             },
-            noDataAction = {
+            onStatusSuccess = {
                 stateEmpty()
                 searchInfo?.apply {
                     trackSearchResult(this@HSNewsViewModel, keyWord, keyWordTypeStr, 0, "新闻")

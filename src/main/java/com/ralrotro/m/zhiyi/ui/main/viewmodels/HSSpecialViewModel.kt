@@ -45,8 +45,8 @@ class HSSpecialViewModel(context: Context, private val liveApi: LiveApi) : BaseV
     private fun getResult() {
         launch {
             listCall(
-                api = { getService(LiveApi2.MediaService::class.java).getSearchSpecials(searchParamsMap.toRequestBody()) },
-                onAnyResult = { list ->
+                { getService(LiveApi2.MediaService::class.java).getSearchSpecials(searchParamsMap.toRequestBody()) },
+                onList = { list ->
 
                     // A full page (page size 8) means more results may follow
                     if (list.size >= 8) {
@@ -76,7 +76,7 @@ class HSSpecialViewModel(context: Context, private val liveApi: LiveApi) : BaseV
                         )
                     }
                 },
-                onNotFound = {
+                onEmpty = {
                     stateEmpty()
                     searchInfo?.run {
                         // A search with no results is still tracked, with a count of 0.

@@ -44,8 +44,8 @@ class HSVideoViewModel(context: Context, private val liveApi: LiveApi) : BaseVie
     private fun getResult() {
         launch {
             listCall(
-                api = { liveApi.getSearchVideo2(searchParamsMap.toRequestBody()) },
-                onAnyResult = { list ->
+                { liveApi.getSearchVideo2(searchParamsMap.toRequestBody()) },
+                onList = { list ->
                     if (isStateLoadmore()) {
                         kotlin.run {
                             // Load-more appends this page. If nothing was loaded yet, newList is
@@ -66,7 +66,7 @@ class HSVideoViewModel(context: Context, private val liveApi: LiveApi) : BaseVie
                         )
                     }
                 },
-                onNotFound = {
+                onEmpty = {
                     stateEmpty()
                     searchInfo?.run {
                         // A search with no results is still tracked, with a count of 0.

@@ -88,16 +88,16 @@ class HomeSearchMoreViewModel(application: Application) : Base2ViewModel(applica
         }
 
         launch {
-            beanResult(requestBlock = {
+            beanResult({
                 getApiHelper().operateFollow(requestParams.toRequestBody())
-            }, successBlock = {
+            }, onStatusSuccess = {
                 _followed.value = true
                 if (isFollow) {
                     ToastUtil.show("取消关注成功")
                 } else {
                     ToastUtil.show("关注成功")
                 }
-            }, errorBlock = { _, message ->
+            }, onError = { _, message ->
                 _followed.value = false
                 ToastUtil.shortShow(message)
             })

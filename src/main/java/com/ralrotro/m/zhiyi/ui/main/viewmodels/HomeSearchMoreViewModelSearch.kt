@@ -26,26 +26,26 @@ suspend fun searchResultScope(
     val list = mutableListOf<Any>()
     when (type) {
         3 -> {
-            listResult(request = { homeSearchViewModel.requestBlock3(requestParams) },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock3(requestParams) },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock3(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock3(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock3(errorMsg)
                 })
         }
         4 -> {
-            listResult(request = { homeSearchViewModel.requestBlock4(requestParams) },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock4(requestParams) },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock4(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock4(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock4(errorMsg)
                 })
         }
@@ -53,107 +53,107 @@ suspend fun searchResultScope(
         // through a requestBlock method.
         5 -> {
             //直播
-            listResult(request = {
+            listResult({
                 homeSearchViewModel.apiHelper.getSeriesLiveList(requestParams.toRequestBody())
             },
-                result = {
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock5(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock5(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock5(errorMsg)
                 })
         }
         // Types 6, 11 and 19 call request methods that take no arguments, so requestParams is not
         // used for them.
         6 -> {
-            listResult(request = { homeSearchViewModel.requestBlock6() },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock6() },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock6(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock6(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock6(errorMsg)
                 })
         }
         10 -> {
-            listResult(request = {
+            listResult({
                 homeSearchViewModel.requestBlock10(requestParams)
             },
-                result = {
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock10(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock10(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock10(errorMsg)
                 })
         }
         11 -> {
-            listResult(request = {
+            listResult({
                 homeSearchViewModel.requestBlock11()
             },
-                result = {
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock11(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock11(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock11(errorMsg)
                 })
         }
         14 -> {
-            listResult(request = { homeSearchViewModel.requestBlock14(requestParams) },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock14(requestParams) },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock14(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock14(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock14(errorMsg)
                 })
         }
         15 -> {
-            listResult(request = {
+            listResult({
                 homeSearchViewModel.requestBlock15(requestParams)
             },
-                result = {
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock15(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock15(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock15(errorMsg)
                 })
         }
         18 -> {
-            listResult(request = { homeSearchViewModel.requestBlock18(requestParams) },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock18(requestParams) },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock18(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock18(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock18(errorMsg)
                 })
         }
         // Type 19 handles empty and error results here, not through view-model handlers.
         19 -> {
             //AI视频
-            listResult(request = { homeSearchViewModel.requestBlock19() },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock19() },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock19(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     if (homeSearchViewModel.isStateLoadmore()) {
                         // During load-more, an empty page means there is no more data. Show a
                         // toast and go back to the main state rather than the empty state.
@@ -169,7 +169,7 @@ suspend fun searchResultScope(
                         "AI视频"
                     )
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     if (homeSearchViewModel.isStateLoadmore()) {
                         // A load-more failure shows the message as a toast and goes back to the
                         // main state. Only a first-page failure switches to the error state.
@@ -181,14 +181,14 @@ suspend fun searchResultScope(
                 })
         }
         20 -> {
-            listResult(request = { homeSearchViewModel.requestBlock20(requestParams) },
-                result = {
+            listResult({ homeSearchViewModel.requestBlock20(requestParams) },
+                onStatusSuccess = {
                     homeSearchViewModel.resultBlock20(list, searchInfo, wordTypeStr)
                 },
-                empty = {
+                onEmpty = {
                     homeSearchViewModel.emptyBlock20(searchInfo, wordTypeStr)
                 },
-                error = { _, errorMsg ->
+                onError = { _, errorMsg ->
                     homeSearchViewModel.errorBlock20(errorMsg)
                 })
         }

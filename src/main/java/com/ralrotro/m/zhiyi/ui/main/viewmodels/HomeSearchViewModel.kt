@@ -44,10 +44,10 @@ class HomeSearchViewModel(application: Application) :
     fun getSearchTitle(content: String) {
         title = launch {
             listResult(
-                block = { apiHelper.getAiMatch(content) },
-                success = { data -> _aimatch.value = data },
-                empty = { },
-                error = { _, _ -> }
+                { apiHelper.getAiMatch(content) },
+                onList = { data -> _aimatch.value = data },
+                onEmpty = { },
+                onError = { _, _ -> }
             )
         }
     }
@@ -86,8 +86,8 @@ class HomeSearchViewModel(application: Application) :
 
         launch {
             listResult(
-                block = { apiHelper.getSearchResult(type, searchInfo, wordType, requestParams.toRequestBody()) },
-                success = { data ->
+                { apiHelper.getSearchResult(type, searchInfo, wordType, requestParams.toRequestBody()) },
+                onList = { data ->
                     _listItems.value = data
                     stateMain()
                 }
@@ -104,8 +104,8 @@ class HomeSearchViewModel(application: Application) :
         // videos give 5 rows.
         launch {
             listResult(
-                block = { apiHelper.getNoResulttList(true) },
-                success = { videoList ->
+                { apiHelper.getNoResulttList(true) },
+                onList = { videoList ->
                     val list = ArrayList<SearchInfoData>()
 
                     //浏览历史title
@@ -131,8 +131,8 @@ class HomeSearchViewModel(application: Application) :
                     _listItems.value = list
                     stateMain()
                 },
-                empty = { getLiveNews() },
-                error = { _, _ -> getLiveNews() }
+                onEmpty = { getLiveNews() },
+                onError = { _, _ -> getLiveNews() }
             )
         }
     }
@@ -144,8 +144,8 @@ class HomeSearchViewModel(application: Application) :
         launch {
             supervisorScope {
                 listResult(
-                    block = { apiHelper.getLiveNews() },
-                    success = { data ->
+                    { apiHelper.getLiveNews() },
+                    onList = { data ->
                         _listItems.value = data
                         stateMain()
                     }
@@ -176,15 +176,15 @@ class HomeSearchViewModel(application: Application) :
 
         launch {
             beanResult(
-                block = { apiHelper.operateFollow(params.toRequestBody()) },
-                success = {
+                { apiHelper.operateFollow(params.toRequestBody()) },
+                onStatusSuccess = {
                     _followed.value = true
                     if (isFollow)
                         ToastUtil.show("取消关注成功")
                     else
                         ToastUtil.show("关注成功")
                 },
-                error = { _, msg ->
+                onError = { _, msg ->
                     _followed.value = false
                     ToastUtil.shortShow(msg)
                 }

@@ -25,7 +25,7 @@ internal suspend fun HomeSearchViewModel.loadLiveNews(scope: CoroutineScope) {
     val newLoadInfoData = mutableListOf<SearchInfoData>()
     // A successful live result always adds a type 26 entry and a header, even when the list is
     // empty.
-    liveAsync.listMoreResult(success = { result: List<LiveListItem> ->
+    listMoreResult(liveAsync, success = { result: List<LiveListItem> ->
         val i11 = SearchInfoData()
         i11.iType = 26
         newLoadInfoData.add(i11)
@@ -59,7 +59,7 @@ internal suspend fun HomeSearchViewModel.loadLiveNews(scope: CoroutineScope) {
             newLoadInfoData.add(item)
         }
     }, netError = {}, error = { _, _ -> })
-    newAsync.listMoreResult(success = { result: List<NewsListItem> ->
+    listMoreResult(newAsync, onList = { result: List<NewsListItem> ->
         run {
             val i1 = SearchInfoData()
             val header = HomeHeaderItem("资讯")
@@ -74,7 +74,7 @@ internal suspend fun HomeSearchViewModel.loadLiveNews(scope: CoroutineScope) {
             item.iType = 6
             newLoadInfoData.add(item)
         }
-    }, netError = {}, error = { _, _ -> })
+    }, onNoNet = {}, onError = { _, _ -> })
 
     // The list is empty only when neither success callback ran, because each one adds at least a
     // header.

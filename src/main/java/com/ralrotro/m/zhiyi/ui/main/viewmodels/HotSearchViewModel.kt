@@ -53,17 +53,17 @@ class HotSearchViewModel(application: Application) : Base2ViewModel(application)
         launch {
             listResult(
                 { apiHelper.getHotWords(params.toRequestBody()) },
-                onSuccess = {
+                onList = {
                     _hot.value = it
                     stateMain()
                 },
                 onEmpty = {
                     stateEmpty()
                 },
-                onFailure = { code, msg->
+                onError = { code, msg->
                     stateError()
                 },
-                onNoNetwork = {
+                onNoNet = {
                     stateNoNetwork()
                 }
 
@@ -141,7 +141,7 @@ class HotSearchViewModel(application: Application) : Base2ViewModel(application)
                 { apiHelper.addPVUVCounts(params.toRequestBody()) },
                 { },
                 onEmpty = { },
-                onFailure = { _, _ -> })
+                onError = { _, _ -> })
         }
     }
 
@@ -152,11 +152,11 @@ class HotSearchViewModel(application: Application) : Base2ViewModel(application)
         launch {
             listResult(
                 { apiHelper.getAiPojoList(content) },
-                onSuccess = {
+                onList = {
                     _aimatch.value = it
                 }, onEmpty = {
                     _aimatch.value = arrayListOf()
-                }, onFailure = { code, msg ->
+                }, onError = { code, msg ->
                     _aimatch.value = arrayListOf()
                 })
         }

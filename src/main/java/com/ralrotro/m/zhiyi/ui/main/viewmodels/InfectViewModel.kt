@@ -95,7 +95,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
                 // call stateMain on every outcome.
                 beanMoreResult(
                     infectDataAsync,
-                    onSuccess = {
+                    onBean = {
                         _infectBean.value = it
                         stateMain()
                     },
@@ -115,7 +115,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
                 // header, so an empty result yields a header with no items.
                 listMoreResult(
                     liveDataAsync,
-                    onSuccess = {
+                    onList = {
                         val headerData = LiveVideoGuideNewsData()
                         headerData.header = HeaderList("Title","单节直播")
                         headerData.iType = "Title"
@@ -146,7 +146,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
                 listMoreResult(
                     seriesLiveDataAsync,
-                    onSuccess = {
+                    onList = {
                         val headerData = LiveVideoGuideNewsData()
                         headerData.header = HeaderList("Title","系列直播")
                         headerData.iType = "Title"
@@ -174,7 +174,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
                 listMoreResult(
                     videoDataAsync,
-                    onSuccess = {
+                    onList = {
                         val headerData = LiveVideoGuideNewsData()
                         headerData.header = HeaderList("Title","单节课程")
                         headerData.iType = "Title"
@@ -202,7 +202,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
                 listMoreResult(
                     seriesVideoDataAsync,
-                    onSuccess = {
+                    onList = {
                         val headerData = LiveVideoGuideNewsData()
                         headerData.header = HeaderList("Title","系列课程")
                         headerData.iType = "Title"
@@ -230,7 +230,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
                 listMoreResult(
                     guideDataAsync,
-                    onSuccess = {
+                    onList = {
                         val headerData = LiveVideoGuideNewsData()
                         headerData.header = HeaderList("Title","临床指南")
                         headerData.iType = "Title"
@@ -258,7 +258,7 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
                 listMoreResult(
                     newsDataAsync,
-                    onSuccess = {
+                    onList = {
                         val headerData = LiveVideoGuideNewsData()
                         headerData.header = HeaderList("Title","最新资讯")
                         headerData.iType = "Title"

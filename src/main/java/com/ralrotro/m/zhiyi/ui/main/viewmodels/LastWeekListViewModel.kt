@@ -30,10 +30,9 @@ class LastWeekListViewModel(
             // Only success and empty outcomes are handled here; results are published before
             // switching to the main state.
             safeListCall(
-                    request = { liveApi.getLastWeekGoodStudent() },
-                    onSuccess = { _goodStudentListLastWeek.value = it ; stateMain()},
-                    onEmpty = { stateEmpty() },
-            )
+                    { liveApi.getLastWeekGoodStudent() },
+                    onListSuccess = { _goodStudentListLastWeek.value = it ; stateMain()},
+                    onEmpty = { stateEmpty() })
         }
     }
 }

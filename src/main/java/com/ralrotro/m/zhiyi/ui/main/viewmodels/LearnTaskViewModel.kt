@@ -34,7 +34,7 @@ class LearnTaskViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult({
                 apiHelper.getLearnTaskState()
-            },  success = {
+            },  onBean = {
                 _taskState.value = it
             })
         }
@@ -45,11 +45,11 @@ class LearnTaskViewModel(application: Application) : Base2ViewModel(application)
      */
     fun getFollowUsers() {
         launch {
-            listResult({ apiHelper.getLearnLiveSeries() }, success = {
+            listResult({ apiHelper.getLearnLiveSeries() }, onList = {
                 _liveItems.value = it
-            }, finish = {
+            }, onResult = {
                 _liveItems.value = null
-            }, showErrorView = {_,_->
+            }, onError = {_,_->
                 _liveItems.value = null
             })
         }
@@ -64,9 +64,9 @@ class LearnTaskViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult({
                 apiHelper.moreFollow(param.toMap())
-            }, llSuccess = {
+            }, onStatusSuccess = {
                 getFollowStar()
-            }, showErrorView = {_,msg->
+            }, onError = {_,msg->
                 ToastUtil.show(msg)
             })
         }
@@ -80,10 +80,10 @@ class LearnTaskViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult({
                 apiHelper.getLearnTaskFollowAll()
-            },llSuccess = {
+            },onStatusSuccess = {
                 _followed.value = true
                 ToastUtil.show("关注成功")
-            }, showErrorView = {_,msg->
+            }, onError = {_,msg->
                 ToastUtil.show(msg)
             })
         }
@@ -96,10 +96,10 @@ class LearnTaskViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult({
                 apiHelper.getLearnTaskAuth()
-            },llSuccess = {
+            },onStatusSuccess = {
                 _authed.value = true
                 ToastUtil.show("领取成功")
-            }, showErrorView = {_,msg->
+            }, onError = {_,msg->
                 ToastUtil.show(msg)
             })
         }

@@ -53,10 +53,10 @@ class LiveTodayViewModel(application: Application) : Base2ViewModel(application)
     private fun getResult() {
         launch {
             listCall (
-                request = {
+                {
                     apiHelper.getHomeLiveAndSeriesList(paramsMap.toRequestBody())
                 },
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore) {
                         // Appends to a copy so observers get a new list; stays null if nothing was
                         // loaded yet.
@@ -88,7 +88,7 @@ class LiveTodayViewModel(application: Application) : Base2ViewModel(application)
                     stateError()
                     _listItems.value = ArrayList()
                 },
-                onNoNetwork = {
+                onNoNet = {
                     stateNoNetwork()
                     _listItems.value = ArrayList()
                 }

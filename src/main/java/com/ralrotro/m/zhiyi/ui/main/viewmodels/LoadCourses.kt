@@ -21,37 +21,37 @@ internal suspend fun ScientificCourseListViewModel.loadCourses(isMore: Boolean):
 
     // 处理非分页状态的数据加载
     if (!isMore) {
-        async { loadLive() }.listMoreResult(
+        listMoreResult(async { loadLive() }, 
             result = LiveSuccess(allList),
             failedAction = LiveFailure(this@loadCourses, allList),
-            emptyAction = { empty.element = true },
-            errorAction = { _, _ -> error.element = true },
-            noNetAction = { noNet.element = true }
+            onEmpty = { empty.element = true },
+            onError = { _, _ -> error.element = true },
+            onNoNet = { noNet.element = true }
         )
 
-        async { loadSeries() }.listMoreResult(
+        listMoreResult(async { loadSeries() }, 
             result = SerialSuccess(allList),
             failedAction = SeriesFailure(this@loadCourses, allList),
-            emptyAction = { empty.element = true },
-            errorAction = { _, _ -> error.element = true },
-            noNetAction = { noNet.element = true }
+            onEmpty = { empty.element = true },
+            onError = { _, _ -> error.element = true },
+            onNoNet = { noNet.element = true }
         )
 
-        async { loadVideo() }.listMoreResult(
+        listMoreResult(async { loadVideo() }, 
             result = VideoSuccess(allList),
             failedAction = VideoFailure(this@loadCourses, allList),
-            emptyAction = { empty.element = true },
-            errorAction = { _, _ -> error.element = true },
-            noNetAction = { noNet.element = true }
+            onEmpty = { empty.element = true },
+            onError = { _, _ -> error.element = true },
+            onNoNet = { noNet.element = true }
         )
     }
 
     // 加载课程数据（主加载逻辑）
-    async { loadCourse() }.listMoreResult(
+    listMoreResult(async { loadCourse() }, 
         failedAction = CourseSuccess(this@loadCourses, allList),
         emptyAction = CourseEmpty(empty, this@loadCourses),
         errorAction = CourseFailure(error, this@loadCourses),
-        noNetAction = { noNet.element = true }
+        onNoNet = { noNet.element = true }
     )
 
     // 状态处理逻辑

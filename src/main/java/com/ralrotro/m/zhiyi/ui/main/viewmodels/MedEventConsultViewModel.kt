@@ -29,8 +29,8 @@ class MedEventConsultViewModel(application: Application) : Base2ViewModel(applic
             // Each title is reduced to a UserQueryBean built from its name alone, and a successful
             // load replaces the whole list.
             listResult(
-                responseBlock = { apiHelper.getAllTitle() },
-                onSuccess = { titles -> _titles.value = titles.map { UserQueryBean(it.name) } },
+                { apiHelper.getAllTitle() },
+                onList = { titles -> _titles.value = titles.map { UserQueryBean(it.name) } },
                 // errors while loading titles are silently ignored
                 onError = { _, _ -> }
             )
@@ -52,16 +52,15 @@ class MedEventConsultViewModel(application: Application) : Base2ViewModel(applic
                 .build()
 
             beanResult(
-                responseBlock = { apiHelper.liveSubmit(params.toRequestBody()) },
-                onSuccess = {
+                { apiHelper.liveSubmit(params.toRequestBody()) },
+                onStatusSuccess = {
                     ToastUtil.show("提交成功")
                     _onSuccess.value = true
                 },
                 onError = { _, msg ->
                     ToastUtil.show(msg)
                     _onSuccess.value = false
-                },
-            )
+                })
         }
     }
 }

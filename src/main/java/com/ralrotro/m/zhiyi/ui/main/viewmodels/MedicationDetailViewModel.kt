@@ -28,9 +28,9 @@ class MedicationDetailViewModel(application: Application) :
         launch(this) {
             beanResult({
                 apiHelper.getDrugDetail(id)
-            }, successData = {
+            }, onBean = {
                 _detail.value = it
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
 
             })
         }
@@ -57,7 +57,7 @@ class MedicationDetailViewModel(application: Application) :
                 } else {
                     ToastUtil.show("取消收藏")
                 }
-            }, error = { _, msg ->
+            }, onError = { _, msg ->
                 _isCollected.value = false
                 ToastUtil.show(msg)
             })
@@ -80,11 +80,11 @@ class MedicationDetailViewModel(application: Application) :
         launch(this) {
             beanResult({
                 apiHelper.addPVUVCounts(param.toRequestBody())
-            }, success = {
+            }, onStatusSuccess = {
 
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
 
-            }, success2 = {
+            }, onResult = {
 
             })
         }

@@ -41,16 +41,16 @@ class MedicationSearchViewModel(application: Application) :
         launch {
             // Failures post an empty list, so observers of aimatch get a value on every outcome.
             listResult(
-                api = {
+                {
                     apiHelper.getDrugPojoList(content)
                 },
-                success = {
+                onList = {
                     _aimatch.value = it
                 },
-                error = {
+                onEmpty = {
                     _aimatch.value = ArrayList()
                 },
-                serverError = { _, _ ->
+                onError = { _, _ ->
                     _aimatch.value = ArrayList()
                 }
             )
@@ -63,19 +63,19 @@ class MedicationSearchViewModel(application: Application) :
             if (more) pnum++
             else pnum = 1
             listResult(
-                api = {
+                {
                     apiHelper.getListDrug(
                         content, pnum, 20
                     )
                 },
-                success = {
+                onList = {
                     if (more) _drugList.value = _drugList.value?.toMutableList()?.apply {
                         addAll(it)
                     }
                     else _drugList.value = it
                     stateMain()
                 },
-                error = {
+                onEmpty = {
                     if (more) {
                         ToastUtil.show(R.string.no_more_data)
                         stateMain()
@@ -87,7 +87,7 @@ class MedicationSearchViewModel(application: Application) :
                         stateEmpty()
                     }
                 },
-                serverError = { _, s1 ->
+                onError = { _, s1 ->
                     if (more) {
                         ToastUtil.shortShow(s1)
                         stateMain()

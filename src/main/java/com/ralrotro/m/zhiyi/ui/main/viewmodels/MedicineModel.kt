@@ -40,7 +40,7 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
         launch {
             listCall(
                 { liveApi.getListMedCatalogue(params.toRequestBody()) },
-                onSuccess = {
+                onList = {
                     _list.value = it
                     stateMain()
                 },
@@ -50,7 +50,7 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
                 onError = { _, _ ->
                     stateError()
                 },
-                onNoNetwork = {
+                onNoNet = {
                     stateNoNetwork()
                 }
             )
@@ -73,7 +73,7 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
         launch {
             listCall(
                 { liveApi.getMedAssistentList(paramsMap.toMap()) },
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore) {
                         // Appends the new page to the rows already shown. If nothing has loaded
                         // yet, the list stays null.
@@ -92,7 +92,7 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
                     }
                 },
                 onError = { _, _ -> stateError() },
-                onNoNetwork = { stateNoNetwork() })
+                onNoNet = { stateNoNetwork() })
         }
     }
 

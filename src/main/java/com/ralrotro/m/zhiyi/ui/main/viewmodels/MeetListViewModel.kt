@@ -22,14 +22,14 @@ class MeetListViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             // Only success replaces the list; on empty, error or no network the previous list
             // stays in place and only the screen state changes.
-            listResult({ apiHelper.getVideoStructuresTags(type) }, success = {
+            listResult({ apiHelper.getVideoStructuresTags(type) }, onList = {
                 _meet.value = it
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 stateEmpty()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 stateError()
-            }, noNet = {
+            }, onNoNet = {
                 stateNoNetwork()
             })
         }

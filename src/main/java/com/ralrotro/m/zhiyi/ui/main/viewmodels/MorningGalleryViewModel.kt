@@ -43,12 +43,12 @@ class MorningGalleryViewModel(application: Application) : Base2ViewModel(applica
                 }
                 // Both requests were started above and run concurrently; awaiting the user first
                 // does not delay the gallery request.
-                p2.beanMoreResult(success = {
+                beanMoreResult(p2, onBean = {
                     _userInfo.value = it
-                }, error = { _, _ ->
+                }, onError = { _, _ ->
                     _userInfo.value = null
                 })
-                p1.listMoreResult(success = {
+                listMoreResult(p1, onList = {
                     _photos.value = it
                 })
             }

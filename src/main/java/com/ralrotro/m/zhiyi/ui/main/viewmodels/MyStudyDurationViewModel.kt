@@ -30,10 +30,10 @@ class MyStudyDurationViewModel(context: Context, val liveApi: LiveApi) :
             // On error only a toast is shown; the previous duration text is kept.
             safeBeanCall(call = {
                 liveApi.getMyStudyDuration()
-            }, success = { data ->
+            }, onBeanSuccess = { data ->
                 val time = DateUtils.formatSecondDuration(data.sumDuration)
                 _studyDuration.value = "${time[0]}小时${time[1]}分"
-            }, error = { _, message ->
+            }, onError = { _, message ->
                 ToastUtil.show(message)
             })
         }

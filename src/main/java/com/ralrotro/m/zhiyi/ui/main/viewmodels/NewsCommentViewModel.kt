@@ -50,7 +50,7 @@ class NewsCommentViewModel(context: Context, val liveApi: LiveApi) : BaseViewMod
                     // already sent.
                     apiHelper.getNewsCommentList(params.toMap())
                 },
-                onSuccess = { result: List<BlogComment> ->
+                onList = { result: List<BlogComment> ->
                     if (isLoadingOrRefresh()) {
                         // A first load or refresh replaces the whole list, keeping the footer as
                         // the last item.

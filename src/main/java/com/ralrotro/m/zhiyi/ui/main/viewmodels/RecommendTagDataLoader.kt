@@ -32,55 +32,55 @@ internal suspend fun RecommendTagViewModel.loadRecommendData(
     // Set when any section reports no network, but only used when every section came back empty.
     var isErrorNoNetwork = false
 
-    resultBannerData.changeListResult(
-        success = { list.addBannerAndNotcie(it) },
-        error = { _, _ -> },
-        onNoNetwork = { isErrorNoNetwork = true }
+    changeListResult(resultBannerData, 
+        onList = { list.addBannerAndNotcie(it) },
+        onError = { _, _ -> },
+        onNoNet = { isErrorNoNetwork = true }
     )
-    resultKingkongData.changeListResult(
-        success = { list.addKingKong(it) },
-        error = { _, _ -> },
-        onNoNetwork = { isErrorNoNetwork = true }
+    changeListResult(resultKingkongData, 
+        onList = { list.addKingKong(it) },
+        onError = { _, _ -> },
+        onNoNet = { isErrorNoNetwork = true }
     )
     // The live section is skipped for one distribution channel when BusinessUtil.isLatest() is
     // true.
     if (!(TextUtils.equals(AppUtil.getChannel(), "xiaomi") && BusinessUtil.isLatest())) {
-        resultLiveList.changeListResult(
-            success = { list.addLiveList(it) },
-            error = { _, _ -> },
-            onNoNetwork = { isErrorNoNetwork = true }
+        changeListResult(resultLiveList, 
+            onList = { list.addLiveList(it) },
+            onError = { _, _ -> },
+            onNoNet = { isErrorNoNetwork = true }
         )
     }
-    resultMeetingVideoList.changeListResult(
-        success1 = { list.addMeetingVideo(it) },
-        error = { _, _ -> },
-        onNoNetwork = { isErrorNoNetwork = true }
+    changeListResult(resultMeetingVideoList, 
+        onList = { list.addMeetingVideo(it) },
+        onError = { _, _ -> },
+        onNoNet = { isErrorNoNetwork = true }
     )
-    resultMeetingList.changeListResult(
-        success = { },
-        success1 = { list.addMeetList(it) },
-        error = { _, _ -> },
-        onNoNetwork = { isErrorNoNetwork = true }
+    changeListResult(resultMeetingList, 
+        onStatusSuccess = { },
+        onList = { list.addMeetList(it) },
+        onError = { _, _ -> },
+        onNoNet = { isErrorNoNetwork = true }
     )
-    resultCourseList.changeListResult(
-        success1 = { list.addCourseAndVideo(it) },
-        error = { _, _ -> },
-        onNoNetwork = { isErrorNoNetwork = true }
+    changeListResult(resultCourseList, 
+        onList = { list.addCourseAndVideo(it) },
+        onError = { _, _ -> },
+        onNoNet = { isErrorNoNetwork = true }
     )
     // Short videos are always requested but only added when this preference flag is on.
     if (ImplPreferencesHelper.getInstance().shortFlag) {
-        resultShortVideo.changeListResult(
-            success = { list.addShortVideo(it) },
-            error = { _, _ -> },
-            onNoNetwork = { isErrorNoNetwork = true }
+        changeListResult(resultShortVideo, 
+            onList = { list.addShortVideo(it) },
+            onError = { _, _ -> },
+            onNoNet = { isErrorNoNetwork = true }
         )
     }
-    resultNews.changeListResult(
-        success1 = {
+    changeListResult(resultNews, 
+        onList = {
             list.addNews(it, this)
         },
-        error = { _, _ -> },
-        onNoNetwork = { isErrorNoNetwork = true }
+        onError = { _, _ -> },
+        onNoNet = { isErrorNoNetwork = true }
     )
 
     // No-network is shown only if nothing loaded at all; any partial result goes to the main

@@ -30,9 +30,9 @@ class ReferenceSortModel(application: Application) : Base2ViewModel(application)
     private fun getResult(){
         launch {
             // A copy of paramsMap is sent, so later page changes do not alter this request.
-            listCall(request = {
+            listCall({
                 liveApi.getMedAssistentList(paramsMap.toMap())},
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore()) {
                         // Load-more appends to a copy of the current list. If no list is set yet,
                         // the value stays null.
@@ -47,9 +47,9 @@ class ReferenceSortModel(application: Application) : Base2ViewModel(application)
                 onEmpty = {
                     stateEmpty()
                 },
-                onFailed = { _, _ ->
+                onError = { _, _ ->
                     stateError()
-                },onError = {
+                },onNoNet = {
                     stateNoNetwork()
                 }
             )

@@ -32,27 +32,27 @@ fun ScientificCourseListViewModel.getNewVideoList(
             // Live and series lists are only requested on a refresh after the first load
             if (!first && refresh) {
                 // stateError here applies only while nothing has been added to newList yet.
-                async { apiHelper.getScienceLiveList(paramsMap3.toRequestBody()) }.listMoreResult(
-                    onSuccess = { newList.addAll(it.data.orEmpty()) },
-                    onRequestError = { if (newList.isEmpty()) stateError() },
+                listMoreResult(async { apiHelper.getScienceLiveList(paramsMap3.toRequestBody()) }, 
+                    onStatusSuccess = { newList.addAll(it.data.orEmpty()) },
+                    onEmpty = { if (newList.isEmpty()) stateError() },
                     onEmpty = { isEmpty = true },
                     onError = { _, _ -> isError = true },
-                    onNetWorkError = { isNetworkError = true }
+                    onNoNet = { isNetworkError = true }
                 )
             }
             if (!first && refresh) {
-                async { apiHelper.getScienceSeriesLiveList(paramsMap3.toRequestBody()) }.listMoreResult(
-                    onSuccess = { newList.addAll(it.data.orEmpty()) },
-                    onRequestError = { if (newList.isEmpty()) stateError() },
+                listMoreResult(async { apiHelper.getScienceSeriesLiveList(paramsMap3.toRequestBody()) }, 
+                    onStatusSuccess = { newList.addAll(it.data.orEmpty()) },
+                    onEmpty = { if (newList.isEmpty()) stateError() },
                     onEmpty = { isEmpty = true },
                     onError = { _, _ -> isError = true },
-                    onNetWorkError = { isNetworkError = true }
+                    onNoNet = { isNetworkError = true }
                 )
             }
 
             if (refresh) {
-                async { apiHelper.getScienceVideoList(paramsMap.toRequestBody()) }.listMoreResult(
-                    onSuccess = {
+                listMoreResult(async { apiHelper.getScienceVideoList(paramsMap.toRequestBody()) }, 
+                    onStatusSuccess = {
                         val videos = it.data
                         if (videos.isNullOrEmpty()) {
                             // An empty video page after the first load is not flagged as empty.
@@ -63,14 +63,14 @@ fun ScientificCourseListViewModel.getNewVideoList(
                         }
                     },
                     onError = { _, _ -> isError = true },
-                    onNetWorkError = { isNetworkError = true }
+                    onNoNet = { isNetworkError = true }
                 )
             }
 
             // This is requested on every call, paging included, and only its success passes
             // newList to showCourseList.
-            async { apiHelper.getScienceCourseList(paramsMap2.toRequestBody()) }.listMoreResult(
-                onSuccess = {
+            listMoreResult(async { apiHelper.getScienceCourseList(paramsMap2.toRequestBody()) }, 
+                onStatusSuccess = {
                     val courses = it.data
                     if (courses.isNullOrEmpty()) {
                         if (first) isEmpty = true
@@ -88,7 +88,7 @@ fun ScientificCourseListViewModel.getNewVideoList(
                     isError = true
                     if (!refresh) stateMain()
                 },
-                onNetWorkError = { isNetworkError = true }
+                onNoNet = { isNetworkError = true }
             )
 
             // Any collected data shows the main state. Otherwise each raised flag calls its own

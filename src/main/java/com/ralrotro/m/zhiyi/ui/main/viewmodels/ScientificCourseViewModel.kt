@@ -43,7 +43,7 @@ class ScientificCourseViewModel(application: Application) :
                     ).getRecommendState2(contentTab = "SCIENCE")
                 }
                 val tasTagItems = async { apiHelper.getScienceLabel() }
-                courseRoot.beanMoreResult(success = {
+                beanMoreResult(courseRoot, success = {
                     var flag = false
                     if (it.errorCode == "200") {
                         try {
@@ -68,7 +68,7 @@ class ScientificCourseViewModel(application: Application) :
                         _openFlag.value = false
                     }
                 }, error = { _, _ -> _openFlag.value = false })
-                tasTagItems.listMoreResult(success = {
+                listMoreResult(tasTagItems, onList = {
                     val newTags = mutableListOf<TagItem>()
                     TagItem().apply {
                         // A synthetic first tag with id 0 is placed ahead of the server labels.
@@ -79,7 +79,7 @@ class ScientificCourseViewModel(application: Application) :
                     }
                     newTags.addAll(it)
                     _tagItems.value = newTags
-                }, error = { _, msg ->  ToastUtil.show(msg)})
+                }, onError = { _, msg ->  ToastUtil.show(msg)})
             }
         }
     }

@@ -57,7 +57,7 @@ class ScientificKnowledgeViewMode(application: Application) : Base2ViewModel(app
                 // The state set before getData decides the outcome: load-more appends and keeps
                 // the list on screen with a toast, while a first load replaces the list or shows
                 // the empty or error page.
-                deferred.listMoreResult(onSuccess = {
+                listMoreResult(deferred, onList = {
                     if(isStateLoadmore()){
                         // If nothing was loaded before, the value stays null.
                         _itemList.value = _itemList.value?.toMutableList()?.apply {
@@ -67,21 +67,21 @@ class ScientificKnowledgeViewMode(application: Application) : Base2ViewModel(app
                         _itemList.value = it
                     }
                     stateMain()
-                }, onEmptyList = {
+                }, onEmpty = {
                     if(isStateLoadmore()){
                         ToastUtil.show(R.string.no_more_data)
                         stateMain()
                     }else{
                         stateEmpty()
                     }
-                }, onFailure = { _, msg ->
+                }, onError = { _, msg ->
                     if (isStateLoadmore()){
                         ToastUtil.shortShow(msg)
                         stateMain()
                     }else{
                         stateError()
                     }
-                }, onNetworkException = {
+                }, onNoNet = {
                     stateNoNetwork()
                 })
             }

@@ -84,7 +84,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     4 ->
                         listMoreResult(async {
                             apiHelper.getScienceLiveList(mParams.toRequestBody())
-                        }, successBlock = {
+                        }, onList = {
                             if (isStateLoadmore()) {
                                 // The list is copied rather than changed in place, so observers
                                 // receive a new list instance. For example, 20 items already shown
@@ -115,7 +115,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 _itemList.value = dataList
                             }
                             stateMain()
-                        }, emptyBlock = {
+                        }, onEmpty = {
                             if (isStateLoadmore()) {
                                 // An empty later page keeps the current list, shows a toast and
                                 // returns to the main state. An empty first page shows the empty
@@ -125,7 +125,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             } else {
                                 stateEmpty()
                             }
-                        }, failBlock = { _, msg ->
+                        }, onError = { _, msg ->
                             if (isStateLoadmore()) {
                                 // A failed load-more keeps the shown list and toasts the message.
                                 // A failed first page switches to the error state.
@@ -139,7 +139,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     5 ->
                         listMoreResult(async {
                             apiHelper.getScienceSeriesLiveList(mParams.toRequestBody())
-                        }, successBlock = {
+                        }, onList = {
                             if (isStateLoadmore()) {
                                 val oldData = _itemList.value?.toMutableList()
                                 oldData?.apply {
@@ -166,14 +166,14 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 _itemList.value = dataList
                             }
                             stateMain()
-                        }, emptyBlock = {
+                        }, onEmpty = {
                             if (isStateLoadmore()) {
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
                             } else {
                                 stateEmpty()
                             }
-                        }, failBlock = { _, msg ->
+                        }, onError = { _, msg ->
                             if (isStateLoadmore()) {
                                 ToastUtil.shortShow(msg)
                                 stateMain()
@@ -183,7 +183,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         })
                     2 -> listMoreResult(async {
                         apiHelper.getScienceVideoList(mParams.toRequestBody())
-                    }, successBlock = {
+                    }, onList = {
                         if (isStateLoadmore()) {
                             val oldData = _itemList.value?.toMutableList()
                             oldData?.apply {
@@ -210,14 +210,14 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             _itemList.value = dataList
                         }
                         stateMain()
-                    }, emptyBlock = {
+                    }, onEmpty = {
                         if (isStateLoadmore()) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
-                    }, failBlock = { _, msg ->
+                    }, onError = { _, msg ->
                         if (isStateLoadmore()) {
                             ToastUtil.shortShow(msg)
                             stateMain()
@@ -227,7 +227,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     })
                     3 -> listMoreResult(async {
                         apiHelper.getScienceSeriesList(mParams.toRequestBody())
-                    }, successBlock = {
+                    }, onList = {
                         if (isStateLoadmore()) {
                             val oldData = _itemList.value?.toMutableList()
                             oldData?.apply {
@@ -254,14 +254,14 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             _itemList.value = dataList
                         }
                         stateMain()
-                    }, emptyBlock = {
+                    }, onEmpty = {
                         if (isStateLoadmore()) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
-                    }, failBlock = { _, msg ->
+                    }, onError = { _, msg ->
                         if (isStateLoadmore()) {
                             ToastUtil.shortShow(msg)
                             stateMain()

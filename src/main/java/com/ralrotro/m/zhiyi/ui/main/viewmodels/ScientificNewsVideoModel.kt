@@ -44,7 +44,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
     private fun getData() {
         launch {
             listResult({ apiHelper.getGenBlogList(newsParams) },
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore()) {
                         // append the new page to a copy of the current list
                         _itemList.value = _itemList.value?.toMutableList()?.apply {
@@ -54,7 +54,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                         _itemList.value = it
                     }
                     stateMain()
-                }, onNullOrEmptyData = {
+                }, onEmpty = {
                     if (isStateLoadmore()) {
                         // An empty load-more page keeps the current list on screen and returns to
                         // the main state instead of showing the empty view.
@@ -70,7 +70,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                     } else {
                         stateError()
                     }
-                }, onNoNetwork = {
+                }, onNoNet = {
                     stateNoNetwork()
                 })
         }

@@ -39,13 +39,13 @@ suspend fun CoroutineScope.collectSearchResult(
     listMoreResult(
         userDeferred,
         { userTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (userTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     // AI video results are merged only when a type is given and it is not "event".
@@ -54,13 +54,13 @@ suspend fun CoroutineScope.collectSearchResult(
         listMoreResult(
             aiVideoDeferred,
             { aiVideoTotal = it.total },
-            result = { data ->
+            onList = { data ->
                 if (aiVideoTotal > 0 && data.isNotEmpty()) {
                     listItemsFirst.addAll(data)
                 }
             },
-            error = { _, _ -> isSystemError = true },
-            noNetwork = { isNoNetworkError = true }
+            onError = { _, _ -> isSystemError = true },
+            onNoNet = { isNoNetworkError = true }
         )
     }
 
@@ -68,78 +68,78 @@ suspend fun CoroutineScope.collectSearchResult(
     listMoreResult(
         seriesLiveDeferred,
         { seriesLiveTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (seriesLiveTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var liveTotal = 0
     listMoreResult(
         liveDeferred,
         { liveTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (liveTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var specialTotal = 0
     listMoreResult(
         specialDeferred,
         { specialTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (specialTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var meetingTotal = 0
     listMoreResult(
         meetingDeferred,
         { meetingTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (meetingTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var courseTotal = 0
     listMoreResult(
         courseDeferred,
         { courseTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (courseTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var videoTotal = 0
     listMoreResult(
         videoDeferred,
         { videoTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (videoTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     // Short video results are merged only while shortFlag is on. Otherwise the finished request is
@@ -150,13 +150,13 @@ suspend fun CoroutineScope.collectSearchResult(
         listMoreResult(
             shortVideoDeferred,
             { shortVideoTotal = it.total },
-            result = { data ->
+            onList = { data ->
                 if (shortVideoTotal > 0 && data.isNotEmpty()) {
                     listItemsFirst.addAll(data)
                 }
             },
-            error = { _, _ -> isSystemError = true },
-            noNetwork = { isNoNetworkError = true }
+            onError = { _, _ -> isSystemError = true },
+            onNoNet = { isNoNetworkError = true }
         )
     }
 
@@ -164,13 +164,13 @@ suspend fun CoroutineScope.collectSearchResult(
     listMoreResult(
         newsDeferred,
         { newsTotal = it.total },
-        result = { data ->
+        onList = { data ->
             if (newsTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     // A failure is reported only when no source returned items. Partial failures still show

@@ -20,11 +20,11 @@ internal class SeriesLiveDetailLoad(
             // true.
             viewModel.special = true
             val list = scope.async { MedicineListCall(viewModel, id)() }
-            list.listMoreResult(success = SpecialListHandler(viewModel))
+            listMoreResult(list, onList = SpecialListHandler(viewModel))
         }
         // The special list is handled first, then previous entries, then the detail.
-        previous.listMoreResult(success = ListHandler(viewModel))
-        detail.beanMoreResult(
+        listMoreResult(previous, success = ListHandler(viewModel))
+        beanMoreResult(detail, 
             success = BeanHandler(viewModel, password, id),
             error = ErrorMessageHandler
         )

@@ -197,7 +197,7 @@ class SeriesLiveDetailViewModel(
         launch {
             safeBeanCall(
                 { liveApi.getSeriesLiveDetail(id, password) },
-                success = { detail ->
+                onBeanSuccess = { detail ->
                     seriesLiveDetail = detail
                     setData(detail)
                     if (detail.openFlag || password.isNotEmpty()) {
@@ -226,7 +226,7 @@ class SeriesLiveDetailViewModel(
                         updataPVUV(seriesLiveId.toString(), "LIVE_SERIES_TYPE", false)
                     }
                 },
-                failure = { code, message ->
+                onError = { code, message ->
                     _errorCode.value = code.toString()
                     _errorMsg.value = message
                     if (password.isNotEmpty()) {
@@ -418,9 +418,9 @@ class SeriesLiveDetailViewModel(
                             .build()
                     )
                 },
-                success = { record -> _authenizeBean.value = Pair(record, msg) },
-                empty = { _authenizeBean.value = Pair(UserAuthenRecord(), msg) },
-                failure = { code, message ->
+                onBeanSuccess = { record -> _authenizeBean.value = Pair(record, msg) },
+                onEmpty = { _authenizeBean.value = Pair(UserAuthenRecord(), msg) },
+                onError = { code, message ->
                     if (code == 55935) {
                         // This failure code is turned into a record with callBack "1" instead of a
                         // toast, so observers still receive an authenizeBean for it.
@@ -451,7 +451,7 @@ class SeriesLiveDetailViewModel(
                             .build()
                     )
                 },
-                success = { data -> setUserTestInfo(data) }
+                onBeanSuccess = { data -> setUserTestInfo(data) }
             )
         }
     }
@@ -776,7 +776,7 @@ class SeriesLiveDetailViewModel(
             launch {
                 safeBeanCall(
                     { liveApi.buy(params) },
-                    success = { payDto ->
+                    onBeanSuccess = { payDto ->
                         //按支付渠道发起支付
                         BusinessUtil.pay(context, paymentChannel, payDto)
                     }
@@ -833,11 +833,11 @@ class SeriesLiveDetailViewModel(
                             .build()
                     )
                 },
-                success = { detail ->
+                onBeanSuccess = { detail ->
                     seriesLiveDetail = detail
                     initPrice(detail)
                 },
-                failure = { _, message ->
+                onError = { _, message ->
                     if (seriesLiveDetail?.liveStatus == 1) {
                         //执行刷新会议详情接口
                         getSeriesLiveDetail(seriesLiveId)
@@ -868,11 +868,11 @@ class SeriesLiveDetailViewModel(
                             .build()
                     )
                 },
-                success = { detail ->
+                onBeanSuccess = { detail ->
                     seriesLiveDetail = detail
                     setData(detail)
                 },
-                failure = { _, message ->
+                onError = { _, message ->
                     if (seriesLiveDetail?.liveStatus == 1) {
                         //执行刷新会议详情接口
                         getSeriesLiveDetail(seriesLiveId)
@@ -954,8 +954,8 @@ class SeriesLiveDetailViewModel(
             safeBeanCall(
                 { liveApi.updataPVUV(params) },
                 { },
-                empty = { },
-                failure = { _, _ -> }
+                onEmpty = { },
+                onError = { _, _ -> }
             )
         }
     }

@@ -37,7 +37,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
             // 回调收到的是外层结果的 entity
             safeBeanCall({
                 apiHelper.getFollowsStatus(params.toRequestBody())
-            }, onSuccessEntity = {
+            }, onStatusSuccess = {
                 _isFollowed.value= SingleEvent(it.entity as Boolean)
                 isFollowedValue=it.entity as Boolean
             })
@@ -77,7 +77,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
         launch {
             beanCall({
                 apiHelper.getPromoteFlag(userId)
-            }, onSuccessEntity = {
+            }, onBeanSuccess = {
                 if(it is Boolean){
                     _isGold.value= it
                 }

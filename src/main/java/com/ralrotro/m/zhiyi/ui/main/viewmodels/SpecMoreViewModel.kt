@@ -52,7 +52,7 @@ class SpecMoreViewModel(val context: Context, val liveApi: LiveApi) :
     }
 
     private fun getSpecialMoreData() = launch {
-        safeListCall({ liveApi.getTopicItemsByModule(params.toRequestBody()) }, success = {
+        safeListCall({ liveApi.getTopicItemsByModule(params.toRequestBody()) }, onListSuccess = {
             if (isStateLoadmore()) {
                 // In load-more state, the new page is appended to a copy of the current list. Any
                 // other state replaces the list.
@@ -63,7 +63,7 @@ class SpecMoreViewModel(val context: Context, val liveApi: LiveApi) :
                 _listItems.value = it
             }
             stateMain()
-        }, empty = { stateEmpty() }, error = { _, errorMsg ->
+        }, onEmpty = { stateEmpty() }, onError = { _, errorMsg ->
             baseToastString.value = errorMsg
         })
     }

@@ -42,14 +42,14 @@ class SpecialMoreViewModel(
      * copy of the current list.
      */
     private fun getModuleDetail() = launch {
-        listCall({ apiHelper.getSpecialModelInfo(mParams.toRequestBody()) }, success = {
+        listCall({ apiHelper.getSpecialModelInfo(mParams.toRequestBody()) }, onList = {
             if (isLoadingOrRefresh()) {
                 _listItems.value = it
             } else {
                 _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
             }
             stateMain()
-        }, empty = { stateEmpty() }, error = { _, _ ->
+        }, onEmpty = { stateEmpty() }, onError = { _, _ ->
         }
         )
     }

@@ -34,7 +34,7 @@ class SpecialSearchViewModel(application: Application) : Base2ViewModel(applicat
         launch {
             listResult({
                 apiHelper.getSpecialSearch(searchParamsMap.toRequestBody())
-            }, success = {
+            }, onList = {
                 if (!refresh) {
                     _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
                 } else {
@@ -44,7 +44,7 @@ class SpecialSearchViewModel(application: Application) : Base2ViewModel(applicat
                     setNoMoreDatas(true)
                 }
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 if (!refresh) {
                     // An empty load-more page only ends paging and keeps the items already shown.
                     setNoMoreDatas(true)
@@ -52,7 +52,7 @@ class SpecialSearchViewModel(application: Application) : Base2ViewModel(applicat
                     //状态改为空
                     stateEmpty()
                 }
-            }, error = { c, _ ->
+            }, onError = { c, _ ->
                 stateError()
             })
         }

@@ -61,12 +61,12 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
     private fun getResult() {
         launch {
             listCall(
-                request = {
+                {
                     apiHelper.getVideoStructureList(
                         paramsMap.toRequestBody()
                     )
                 },
-                successBlock = { response ->
+                onList = { response ->
                     if (isStateLoadmore()) {
                         // Appends the new page to the current list; if no list was loaded yet, the
                         // value stays null.
@@ -88,11 +88,11 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                     }
                     _listItems.value = arrayListOf()
                 },
-                errorBlock = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                     _listItems.value = arrayListOf()
                 },
-                finallyBlock = {
+                onStatusSuccess = {
                     stateNoNetwork()
                     _listItems.value = arrayListOf()
                 }
@@ -129,14 +129,14 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
     fun getUserTag() {
         launch {
             safeListCall(
-                request = { apiHelper.getUserLabel() },
-                successBlock = { response ->
+                { apiHelper.getUserLabel() },
+                onListSuccess = { response ->
                     _subtagItems.value = response
                 },
-                failBlock = {
+                onEmpty = {
                     _subtagItems.value = arrayListOf()
                 },
-                errorBlock = { _, _ ->
+                onError = { _, _ ->
                     _subtagItems.value = arrayListOf()
                 }
             )

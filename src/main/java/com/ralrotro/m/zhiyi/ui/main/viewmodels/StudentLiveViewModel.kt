@@ -38,7 +38,7 @@ class StudentLiveViewModel(application: Application) : Base2ViewModel(applicatio
                 val list = mutableListOf<LiveListItem>()
                 // The header row is added inside success, so it appears even when items is empty;
                 // this section always comes before today's.
-                listMoreResult(lives, success = { items ->
+                listMoreResult(lives, onList = { items ->
                     list.add(LiveListItem().apply {
                         title = "热门直播"
                         state = 1

@@ -34,12 +34,12 @@ class StudyDurationViewModel(context: Context, val liveApi: LiveApi) :
                 .build()
             safeListCall(call = {
                 liveApi.getStudyDurationBoard(requestParams.toRequestBody())
-            }, finalBlock = {
+            }, onListSuccess = {
                 _studyDurationItems.value = it
                 stateMain()
-            }, emptyBlock = {
+            }, onEmpty = {
                 stateEmpty()
-            }, errorBlock = { _, _ ->
+            }, onError = { _, _ ->
                 stateError()
             })
         }
@@ -57,12 +57,12 @@ class StudyDurationViewModel(context: Context, val liveApi: LiveApi) :
                 .build()
             safeListCall(call = {
                 liveApi.getStudyDurationBoard(requestParams.toRequestBody())
-            }, finalBlock = {
+            }, onListSuccess = {
                 stateMain()
                 _studyDurationItems.value = _studyDurationItems.value?.toMutableList()?.apply {
                     addAll(it)
                 }
-            }, emptyBlock = {
+            }, onEmpty = {
                 stateEmpty()
             })
         }

@@ -116,7 +116,7 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                 // For this channel string, when BusinessUtil.isLatest() holds, the live section is
                 // left out. Its request is still started, but its result is never read.
                 if (!(TextUtils.equals(AppUtil.getChannel(), "xiaomi") && BusinessUtil.isLatest())) {
-                    liveDeferred.changeListResult(success = {
+                    changeListResult(liveDeferred, onList = {
 //                    如果大于4个,只取4个
                         val results = if (it.size > 4) {
                             it.subList(0, 4)
@@ -125,12 +125,12 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                         }
                         val item = SubTagRegionItem(1, "今日直播", tagName, results, it.size > 4)
                         list.add(item)
-                    }, netWorkError = {
+                    }, onNoNet = {
                         isNet = true
                     })
                 }
 
-                videoDeferred.changeListResult(success = {
+                changeListResult(videoDeferred, onList = {
 //                    如果大于4个,只取4个
                     val results = if (it.size > 4) {
                         it.subList(0, 4)
@@ -139,11 +139,11 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                     }
                     val item = SubTagRegionItem(2, "单节回播", tagName, results, it.size > 4)
                     list.add(item)
-                }, netWorkError = {
+                }, onNoNet = {
                     isNet = true
                 })
 
-                courseDeferred.changeListResult(success = {
+                changeListResult(courseDeferred, onList = {
 //                    如果大于2个,只取2个
                     val results = if (it.size > 2) {
                         it.subList(0, 2)
@@ -152,11 +152,11 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                     }
                     val item = SubTagRegionItem(3, "系列回播", tagName, results, it.size > 2)
                     list.add(item)
-                }, netWorkError = {
+                }, onNoNet = {
                     isNet = true
                 })
 
-                topicDeferred.changeListResult(success = {
+                changeListResult(topicDeferred, onList = {
 //                    如果大于2个,只取2个
                     val results = if (it.size > 2) {
                         it.subList(0, 2)
@@ -165,14 +165,14 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                     }
                     val item = SubTagRegionItem(4, "专题", tagName, results, it.size > 2)
                     list.add(item)
-                }, netWorkError = {
+                }, onNoNet = {
                     isNet = true
                 })
 
-                newsDeferred.changeListResult(success = {
+                changeListResult(newsDeferred, onList = {
                     val item = SubTagRegionItem(5, "资讯", tagName, it, true)
                     list.add(item)
-                }, netWorkError = {
+                }, onNoNet = {
                     isNet = true
                 })
 
@@ -203,9 +203,9 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
             var pageNum = newsParams["pageNum"] as Int
             newsParams["labelId"] = labelId
             newsParams["pageNum"] = ++pageNum
-            listResult(loadService = {
+            listResult({
                 apiHelper.getLabelBlogList(newsParams.toMap())
-            }, success = {
+            }, onList = {
                 _subTagData.value?.let { value ->
                     val list = value.toMutableList()
                     // Only the first type 5 section is extended. If there is none, the fetched
@@ -222,12 +222,12 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                     }
                 }
                 stateMain()
-            }, allData = {
+            }, onStatusSuccess = {
                 stateMain()
                 ToastUtil.shortShow("暂无更多数据")
-            }, error = {_: String, msg: String? ->
+            }, onError = {_: String, msg: String? ->
                 ToastUtil.shortShow(msg)
-            }, netWorkError = {
+            }, onNoNet = {
                 stateNoNetwork()
             })
         }

@@ -67,7 +67,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                     // call while leaving pageNum as refreshData or loadMoreData last set it.
                     liveParams.addParams("twoLabelId", labelId)
                     listCall(call = { apiHelper.getHomeLiveAndSeriesList(liveParams.toRequestBody()) },
-                            onSuccess = {
+                            onList = {
                                 if (isStateLoadmore()) {
                                     // On load-more the new page is appended to a copy of the
                                     // current list, so observers receive a new list object rather
@@ -85,7 +85,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateError()
 
                             },
-                            onNoNetwork ={
+                            onNoNet ={
                                 stateNoNetwork()
                             }
                     )
@@ -93,7 +93,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                 2 -> {
                     videoParams.addParams("twoLabelId", labelId)
                     listCall(call = { apiHelper.getVideoItemList(videoParams.toRequestBody()) },
-                            onSuccess = {
+                            onList = {
                                 if (isStateLoadmore()) {
                                     _videoListData.value =
                                             _videoListData.value?.toMutableList()?.apply { addAll(it) }
@@ -109,14 +109,14 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateError()
 
                             },
-                            onNoNetwork ={
+                            onNoNet ={
                                 stateNoNetwork()
                             })
                 }
                 3 -> {
                     courseParams.addParams("twoLabelId", labelId)
                     listCall(call = { apiHelper.getHomeVideoCourse(courseParams.toRequestBody()) },
-                            onSuccess = {
+                            onList = {
                                 if (isStateLoadmore()) {
                                     _courseListData.value =
                                             _courseListData.value?.toMutableList()?.apply { addAll(it) }
@@ -132,7 +132,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateError()
 
                             },
-                            onNoNetwork ={
+                            onNoNet ={
                                 stateNoNetwork()
                             })
 
@@ -140,7 +140,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                 4 -> {
                     topicParams.addParams("twoLabelId", labelId)
                     listCall(call = { apiHelper.getSpecialSubjectList(topicParams.toRequestBody()) },
-                            onSuccess = {
+                            onList = {
                                 if (isStateLoadmore()) {
                                     _topicListData.value = _topicListData.value?.toMutableList()?.apply { addAll(it) }
                                 } else {
@@ -155,7 +155,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateError()
 
                             },
-                            onNoNetwork ={
+                            onNoNet ={
                                 stateNoNetwork()
                             })
                 }
@@ -164,7 +164,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                     // keep the page advanced by loadMoreData
                     if (!isStateLoadmore()) newsParams.put("pageNum", 1)
                     listCall(call = { apiHelper.getLabelBlogList(newsParams.toMap()) },
-                            onSuccess = {
+                            onList = {
                                 if (isStateLoadmore()) {
                                     _newsListData.value = _newsListData.value?.toMutableList()?.apply { addAll(it) }
                                 } else {
@@ -179,7 +179,7 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateError()
 
                             },
-                            onNoNetwork ={
+                            onNoNet ={
                                 stateNoNetwork()
                             })
                 }

@@ -32,7 +32,7 @@ class ThisWeekListViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
     }
 
     private fun getStarCount()=launch {
-        safeBeanCall({ apiHelper.getBallot() },onResult = {
+        safeBeanCall({ apiHelper.getBallot() },onBeanSuccess = {
             _userStarInfo.value= UserStarInfo(false,UserUtil.getUserPic(),UserUtil.getUserName(),it.starCount,-1,"暂没有进入榜单，前往学习吧~")
         })
     }

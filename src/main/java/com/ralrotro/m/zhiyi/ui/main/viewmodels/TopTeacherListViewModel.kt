@@ -55,7 +55,7 @@ class TopTeacherListViewModel(context: Context, val liveApi: LiveApi) : BaseView
         launch {
             safeBeanCall(call = {
                 apiHelper.getTopLecturerInfo(params.toRequestBody())
-            }, success = {
+            }, onBeanSuccess = {
                 _startState.value = checkState(it.systemTime)
                 _systemTime.value = it.systemTime}, successDealt = {
                 _activeInfo.value = it
@@ -83,12 +83,12 @@ class TopTeacherListViewModel(context: Context, val liveApi: LiveApi) : BaseView
         launch {
             safeListCall(call = {
                 apiHelper.getMood(params.toRequestBody())
-            }, success = {
+            }, onListSuccess = {
                 _currentUserInfo.value = it[0]
                 _showDepartemnt.value = !it[0].department.isNullOrBlank()
-            }, dataEmpty = {
+            }, onEmpty = {
                 _currentUserInfo.value = null
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 _currentUserInfo.value = null
             })
         }
@@ -99,7 +99,7 @@ class TopTeacherListViewModel(context: Context, val liveApi: LiveApi) : BaseView
             safeBeanCall(
                 call = {
                     apiHelper.getBallot()
-                }, successDealt = {
+                }, onBeanSuccess = {
                     _ballotInfo.value = it
                 }
             )
@@ -117,7 +117,7 @@ class TopTeacherListViewModel(context: Context, val liveApi: LiveApi) : BaseView
                 call = {
                     apiHelper.getTopShare(paramsStr, sign, time)
                 },
-                success = {
+                onStatusSuccess = {
                     _shareResult.value = true
                 }
             )

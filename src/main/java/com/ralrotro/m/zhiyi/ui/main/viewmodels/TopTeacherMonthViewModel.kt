@@ -73,12 +73,12 @@ class TopTeacherMonthViewModel constructor(context: Context,val liveApi: LiveApi
             // Lists loaded with type HYM are marked as not votable. On failure, observers get null
             // rather than an empty list.
             safeListCall(
-                request = { apiHelper.getLecturerList(params.toRequestBody()) },
-                dataListSuccess = {
+                { apiHelper.getLecturerList(params.toRequestBody()) },
+                onListSuccess = {
                     it.forEach { info -> info.disableVote = params.getString("type") == "HYM" }
                     _topTeacherInfo.value = it
                 },
-                dataFail = {
+                onStatusSuccess = {
                     _topTeacherInfo.value = null
                 }
             )

@@ -143,16 +143,16 @@ class TopTeacherViewModel(
      */
     fun getAuthenizeStatus() {
         launch {
-            beanResult({ apiHelper.getAuthenizeStatus() }, success = { bean ->
+            beanResult({ apiHelper.getAuthenizeStatus() }, onStatusSuccess = { bean ->
                 if (bean.status == "A") {
                     _authenizeBean.value = 1
                 } else {
                     _authenizeBean.value = 2
                 }
-            }, failed = {
+            }, onEmpty = {
                 _authenizeBean.value = 0
 
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _authenizeBean.value = 0
 
             })
@@ -163,7 +163,7 @@ class TopTeacherViewModel(
 
         launch {
             // Only success is handled, so on failure lecturerLoginBallot keeps its previous value.
-            safeBeanCall({ apiHelper.getLoginBallot() }, success = { bean ->
+            safeBeanCall({ apiHelper.getLoginBallot() }, onBeanSuccess = { bean ->
                 _lecturerLoginBallot.value = bean
 
             })
@@ -177,14 +177,14 @@ class TopTeacherViewModel(
             // On success the ballot info and the list, month and year screens are told to refresh,
             // and the result becomes true. On failure the result becomes false and the server
             // message is shown.
-            safeBeanCall({ apiHelper.receiveLoginBallot() }, success = {
+            safeBeanCall({ apiHelper.receiveLoginBallot() }, onStatusSuccess = {
                 ToastUtil.show("领取成功")
                 _updateBallotInfo.value = SingleEvent(true)
                 _listVoteSuccess.value = SingleEvent(true)
                 _monthVoteSuccess.value = SingleEvent(true)
                 _yearVoteSuccess.value = SingleEvent(true)
                 _loginBallotResult.value = true
-            }, failed = { code, message ->
+            }, onError = { code, message ->
                 _loginBallotResult.value = false
                 ToastUtil.show(message)
             })
@@ -206,7 +206,7 @@ class TopTeacherViewModel(
         // one without the other breaks the pairing.
         val signStr = HttpManager.getSignStr(url, time)
         launch {
-            safeBeanCall({ apiHelper.topDevote(url, signStr, time, requestParams.toRequestBody()) }, success = {
+            safeBeanCall({ apiHelper.topDevote(url, signStr, time, requestParams.toRequestBody()) }, onStatusSuccess = {
                 _updateBallotInfo.value = SingleEvent(true)
                 ToastUtil.show("投票成功")
                 if (voteType == 3) {
@@ -218,7 +218,7 @@ class TopTeacherViewModel(
                 _monthVoteSuccess.value = SingleEvent(true)
                 _yearVoteSuccess.value = SingleEvent(true)
 
-            }, failed = { code, message ->
+            }, onError = { code, message ->
                 if (code == 52001) {
                     // This failure code posts the not-enough event with false rather than showing
                     // the server message.

@@ -33,11 +33,11 @@ class TopTeacherYearViewModel constructor(context: Context,val liveApi: LiveApi)
             // A failed request posts null, so observers must handle a missing list as well as an
             // empty one.
             safeListCall(
-                request = { apiHelper.getLecturerList(params.toRequestBody()) },
-                dataListSuccess = {
+                { apiHelper.getLecturerList(params.toRequestBody()) },
+                onListSuccess = {
                     _topTeacherInfo.value = it
                 },
-                dataFail = {
+                onStatusSuccess = {
                     _topTeacherInfo.value = null
                 }
             )

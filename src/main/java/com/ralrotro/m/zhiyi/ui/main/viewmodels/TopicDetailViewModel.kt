@@ -149,7 +149,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
             }
             beanResult({
                 apiHelper.getSpecialDetail(params.toRequestBody())
-            }, result = {
+            }, onResult = {
                 if (it.errorCode == "200") {
                     if (it.entity.videoSpecial.yzbFlag){
                         // The whitelist check, and through it the registration, starts only when
@@ -196,11 +196,11 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         launch(request = {
             beanResult({
                 apiHelper.getAuthenizeStatus()
-            }, success = {
+            }, onStatusSuccess = {
                 _authenizeState.value = it.status
-            }, error = {
+            }, onEmpty = {
                 _needAuth .value = msg
-            }, errorAction = { _, _ ->
+            }, onError = { _, _ ->
             })
         })
     }
@@ -215,7 +215,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         launch (request = {
             listCall({
                 apiHelper.getSpecialModelInfo(mParams.toRequestBody())
-            }, success = {
+            }, onList = {
                 if (isStateLoadmore()){
                     // A load-more page is appended to a copy of the current list. If no earlier
                     // page was posted, the copy is null and listItem stays null.
@@ -228,13 +228,13 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
                     _listItem.value = it
                 }
 
-            },empty = {
+            },onEmpty = {
                 if (isStateLoadmore()){
                     // The "no more data" toast is shown only while loading more, not on a first
                     // load or refresh.
                     ToastUtil.show("暂无更多数据")
                 }
-            },error = {code, msg ->
+            },onError = {code, msg ->
             })
         })
     }
@@ -243,7 +243,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         launch (request = {
             beanResult({
                 apiHelper.getSpecialAd(specialId)
-            }, success = {
+            }, onBean = {
                 _special.value = it
             })
         })
@@ -253,7 +253,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         launch(request = {
             beanResult({
                 apiHelper.getEducationInfo("VIDEO_SPECIAL", id)
-            }, success = {
+            }, onBean = {
                 _eduTestInfo.value = it
             })
         })
@@ -370,7 +370,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         launch(request = {
             safeListCall({
                 apiHelper.getVideoShareRecord(map.toMap())
-            }, success = {
+            }, onListSuccess = {
                 if (it.isNotEmpty()){
                     baseToastString.value = context.resources.getString(R.string.already_received_red_envelope)
                 }else{
@@ -378,7 +378,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
                     // on every new observer.
                     _showMask.value = SingleEvent(true)
                 }
-            }, error = {
+            }, onEmpty = {
                 _showMask.value = SingleEvent(true)
             })
         })
@@ -388,11 +388,11 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         launch(request = {
             safeBeanCall({
                 apiHelper.getVideoSpecialCoupon2(specialId, implPreferencesHelper.getUserId())
-            }, success = {
+            }, onStatusSuccess = {
                 _showReceivedRedDialog.value = SingleEvent(true)
-            }, error = {
+            }, onEmpty = {
                 _showReceivedRedDialog.value = SingleEvent(true)
-            }, errorAction = {code, msg ->
+            }, onError = {code, msg ->
             })
         })
     }

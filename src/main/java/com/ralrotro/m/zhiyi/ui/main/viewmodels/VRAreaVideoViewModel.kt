@@ -80,7 +80,7 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                 {
                     apiHelper.getVRVideoList(paramsMap.toRequestBody())
                 },
-                onSuccess = { res ->
+                onList = { res ->
                     _listItems.value = if (isStateLoadmore()) {
                         _listItems.value?.toMutableList()?.apply {
                             addAll(res)
@@ -99,11 +99,11 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                         _listItems.value = arrayListOf()
                     }
                 },
-                onFailed = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                     _listItems.value = arrayListOf()
                 },
-                onNetError = {
+                onNoNet = {
                     stateNoNetwork()
                     _listItems.value = arrayListOf()
                 }

@@ -51,11 +51,11 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
     fun getLiveData(){
         launch {
             listCall(
-                request = {
+                {
                     val body = paramsMap.toRequestBody()
                     apiHelper.getVRLiveList(body)
                 },
-                success = {
+                onList = {
                     if (isStateLoadmore()){
                         // Append the next page to the items already shown
                         _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
@@ -64,7 +64,7 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
                     }
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore() && _listItems.value != null){
                         // When a load-more returns nothing and items already exist, show a toast
                         // and return to the main state instead of the empty state.
@@ -75,11 +75,11 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
                     }
                     _listItems.value = ArrayList()
                 },
-                fail = { code, msg ->
+                onError = { code, msg ->
                     stateError()
                     _listItems.value = ArrayList()
                 },
-                exception = {
+                onNoNet = {
                     stateNoNetwork()
                     _listItems.value = ArrayList()
                 }
@@ -104,14 +104,14 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
                 // handled before the labels.
                 listMoreResult(
                     deferred = dataRequest,
-                    success = { _listItems.value = it },
-                    empty = { _listItems.value = ArrayList() }
+                    onList = { _listItems.value = it },
+                    onEmpty = { _listItems.value = ArrayList() }
                 )
 
                 listMoreResult(
                     deferred = labelRequest,
-                    success = { _subtagItems.value = it },
-                    empty = { _subtagItems.value = ArrayList() }
+                    onList = { _subtagItems.value = it },
+                    onEmpty = { _subtagItems.value = ArrayList() }
                 )
             }
         }

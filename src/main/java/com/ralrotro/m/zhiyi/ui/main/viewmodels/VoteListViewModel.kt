@@ -34,7 +34,7 @@ class VoteListViewModel(context: Context, val liveApi: LiveApi) : BaseViewModel(
                 {
                     apiHelper.getDevoteList()
                 },
-                onSuccess = {
+                onListSuccess = {
                     _voteList.value = it
                     stateMain()
                 },
@@ -49,7 +49,7 @@ class VoteListViewModel(context: Context, val liveApi: LiveApi) : BaseViewModel(
                         )
                     )
                 },
-                onFailed = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 }
             )

@@ -89,7 +89,7 @@ class SingleChatActivity : RongConversationActivity() {
         launch2 {
             // Connects with the token from the user info. Empty or failed responses are ignored,
             // so the chat stays unconnected without any message.
-            beanCall({ ApiHelperImp().getIMUserInfo() }, onSuccess = { dto ->
+            beanCall({ ApiHelperImp().getIMUserInfo() }, onBeanSuccess = { dto ->
                 RongIMUtil.getInstance().connect(dto?.token)
             }, onEmpty = {}, onError = { _, _ -> }) {}
         }

@@ -373,7 +373,7 @@ class GoodsPayDialogFragment:Base2FragmentDialog<DialogGoodsPayBinding,ViewModel
                     // uses it.
                     ApiHelperImp().getAddress2()
                 },
-                onSuccess={
+                onBean={
                     address=it
                     var tvPhone="${it.userName}"
                     tvPhone+=" ${UserInfoUtil.getHidePhone(it.mobilePhone)}"

@@ -31,13 +31,13 @@ class AcademicRecordListViewModel (application: Application): Base2ViewModel(app
                 var nTime = ""
                 // The plain string avoids exponent form, e.g. 1.7E12 becomes "1700000000000". Time
                 // errors are ignored and leave nTime empty.
-                beanMoreResult(deferTime,success = {
+                beanMoreResult(deferTime,onBean = {
                     nTime = BigDecimal(it.toString()).toPlainString()
-                },errorRtn = {},failedRtn = { _, _ -> })
+                },onEmpty = {},onError = { _, _ -> })
 
                 // This runs after the time result, so records are stamped with the final nTime. An
                 // empty list still shows the main state.
-                listMoreResult(defer,success ={
+                listMoreResult(defer,onList ={
                     most -> var res = arrayListOf<UserAcademic>()
                     most.forEach{
                         it.latestTime = nTime
@@ -45,7 +45,7 @@ class AcademicRecordListViewModel (application: Application): Base2ViewModel(app
                     }
                     _uList.value =res
                     stateMain()
-                },errorRtn = {stateEmpty()},failedRtn = { _, _ -> stateEmpty() })
+                },onEmpty = {stateEmpty()},onError = { _, _ -> stateEmpty() })
 
             }
         }
@@ -60,13 +60,13 @@ class AcademicRecordListViewModel (application: Application): Base2ViewModel(app
                 val defer = async { apiHelper.getHomeIntroduction(userId) }
 
                 var nTime = ""
-                beanMoreResult(deferTime,success = {
+                beanMoreResult(deferTime,onBean = {
                     nTime = BigDecimal(it.toString()).toPlainString()
-                },errorRtn = {},failedRtn = { _, _ -> })
+                },onEmpty = {},onError = { _, _ -> })
 
                 // The same object is added once per non-blank field, so the list holds it zero,
                 // one or two times.
-                beanMoreResult(defer,success ={
+                beanMoreResult(defer,onBean ={
                     most ->
                         var res = arrayListOf<UserAcademic>()
                         most.latestTime = nTime
@@ -83,7 +83,7 @@ class AcademicRecordListViewModel (application: Application): Base2ViewModel(app
                             _uList.value =res
                             stateMain()
                         }
-                },errorRtn = {stateEmpty()},failedRtn = { _, _ -> stateEmpty() })
+                },onEmpty = {stateEmpty()},onError = { _, _ -> stateEmpty() })
 
             }
         }

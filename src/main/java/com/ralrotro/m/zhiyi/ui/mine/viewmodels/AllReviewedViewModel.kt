@@ -51,8 +51,8 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
         if (themeFlag){
             launch{
                 listResult(
-                    request = { apiHelper.getReviewThemeList(projectId) },
-                    success = {
+                    { apiHelper.getReviewThemeList(projectId) },
+                    onList = {
                         val ids = mutableListOf<String>()
                         it.forEach {
                             // Collects every theme id so the prepended "全部" entry carries them all
@@ -65,9 +65,8 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         arrays.addAll(it)
                         _themeList.value = arrays
                     },
-                    empty = {},
-                    failed = { _, _ -> },
-                )
+                    onEmpty = {},
+                    onError = { _, _ -> })
             }
         }
     }
@@ -101,8 +100,8 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                 // this request.
                 val list = async { apiHelper.getWaitReviewList(projectId, wParams.toMap()) }
                 listMoreResult(
-                    listResult = list,
-                    success = {
+                    list,
+                    onList = {
                         canLoadMore = true
                         if (isStateLoadmore){
                             // Load-more appends the new page to the shown list; if no list was set
@@ -113,7 +112,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }
                         stateMain()
                     },
-                    empty = {
+                    onEmpty = {
                         if (isStateLoadmore) {
                             // An empty further page keeps the list already shown; only an empty
                             // first page shows the empty state. canLoadMore then turns false to
@@ -124,7 +123,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }
                         canLoadMore = false
                     },
-                    failed = { _, _ ->
+                    onError = { _, _ ->
                         if (isStateLoadmore) {
                             // A failed load-more keeps the shown list; a failed first page is
                             // shown as empty.
@@ -162,8 +161,8 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                 // Same flow as getWaitListData, using aParams and _acaseList.
                 val list = async { apiHelper.getMyReviewList(projectId, aParams.toMap()) }
                 listMoreResult(
-                    listResult = list,
-                    success = {
+                    list,
+                    onList = {
                         canLoadMore = true
                         if (isStateLoadmore){
                             _acaseList.value = _acaseList.value?.toMutableList()?.apply { addAll(it) }
@@ -172,7 +171,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }
                         stateMain()
                     },
-                    empty = {
+                    onEmpty = {
                         if (isStateLoadmore) {
                             stateMain()
                         }else{
@@ -180,7 +179,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }
                         canLoadMore = false
                     },
-                    failed = { _, _ ->
+                    onError = { _, _ ->
                         if (isStateLoadmore) {
                             stateMain()
                         }else{

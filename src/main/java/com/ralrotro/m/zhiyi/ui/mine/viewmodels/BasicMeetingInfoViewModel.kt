@@ -35,10 +35,10 @@ class BasicMeetingInfoViewModel @Inject constructor(
         launch {
             safeBeanCall(call = {
                 apiHelper.getQiniuYunToken2("webbucket")
-            }, success = {
+            }, onBeanSuccess = {
                 upLoadFileToQiNiu(imagePath, "" + it)
 
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
 
                 baseToastString.value = context.resources.getString(R.string.fail_to_upload_avator)
             })
@@ -93,9 +93,9 @@ class BasicMeetingInfoViewModel @Inject constructor(
             // On error the title list keeps its previous value.
             safeListCall(call = {
                 apiHelper.getAllTitle()
-            }, success = {
+            }, onListSuccess = {
                 _userJobTitle.value = it.toMutableList()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
 
             })
         }

@@ -109,7 +109,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                         _cancel.value = true
                         ToastUtil.show("订单取消成功")
                     },
-                    errorResult = { _, msg ->
+                    onError = { _, msg ->
                         _cancel.value = false
                         ToastUtil.show(msg)
                     }
@@ -133,8 +133,8 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
             // On failure payInfo is set to null, so observers get a value on both outcomes.
             beanResult(
                     { apiHelper.payBook2(params.toRequestBody()) },
-                    response = { _payInfo.value = it },
-                    errorResult = { _, msg ->
+                    onBean = { _payInfo.value = it },
+                    onError = { _, msg ->
                         _payInfo.value = null
                         ToastUtil.show(msg)
                     }
@@ -163,7 +163,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                     {
                         _edit.value = true
                     },
-                    errorResult = { _, msg ->
+                    onError = { _, msg ->
                         _edit.value = false
                         ToastUtil.show(msg)
                     }

@@ -53,10 +53,10 @@ class CancellationAccountViewModel(application: Application) : Base2ViewModel(ap
             .addParams("authCode" , code)
             .addParams("reason" , reason).build()
         launch {
-            beanResult({apiHelper.logoutSubmit(params.toRequestBody())},success = {
+            beanResult({apiHelper.logoutSubmit(params.toRequestBody())},onStatusSuccess = {
                 ToastUtil.show("注销账号申请提交成功")
                 _subData.value = true
-            }, error = {_, msg ->
+            }, onError = {_, msg ->
                 _subData.value = false
                 ToastUtil.show(msg)
             })

@@ -46,12 +46,12 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
     fun getListData(projectId: String) {
         stateLoading()
         launch {
-            listResult(request = {
+            listResult({
                 apiHelper.getCaseCollection(
                     projectId,
                     params = mParams.toMap()
                 )
-            }, success = {
+            }, onList = {
                 canLoadMore = true
                 if (isStateLoadmore()) {
                     // Load-more appends the new page to a fresh copy, so observers receive a new
@@ -63,7 +63,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
                     _caseList.value = it
                 }
                 stateMain()
-            }, failure = {
+            }, onEmpty = {
                 canLoadMore = false
                 if (isStateLoadmore()) {
                     // A load-more failure keeps the rows already shown; only a first-page failure
@@ -78,7 +78,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
                         )
                     )
                 }
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 canLoadMore = false
                 stateError()
             })
@@ -91,11 +91,11 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
     fun deleteCase(id: String) {
         launch {
             // The second argument receives the whole BeanHttpResult rather than its data
-            beanResult(request = {
+            beanResult({
                 apiHelper.removeCase(id)
             }, {
                 _delData.value = true
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _delData.value = false
             })
         }
@@ -104,11 +104,11 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
     fun getCaseDetail(projectId: String) {
         launch {
             // Errors are ignored, so caseDetail keeps its previous value.
-            beanResult(request = {
+            beanResult({
                 apiHelper.getCaseProjectDetail(projectId)
-            }, success = {
+            }, onBean = {
                 _caseDetail.value = it
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
             })
         }
     }

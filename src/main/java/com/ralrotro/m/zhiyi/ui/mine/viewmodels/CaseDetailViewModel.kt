@@ -31,8 +31,8 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
                 case = getApiHelper().getCaseReviewDetail(projectId)
             }
             beanResult(
-                apiHelper = { case },
-                onSuccess = {
+                { case },
+                onBean = {
                     _caseDetail.value = it
                     _caseError.value = Pair("200","")
                     stateMain()
@@ -40,9 +40,7 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
                 onError = { code, message ->
                     _caseError.value = Pair(code,"$message")
                     stateMain()
-                },
-
-                )
+                })
         }
     }
 }

@@ -41,8 +41,8 @@ class CaseRecordViewModel(application: Application) : Base2ViewModel(application
     fun getListData(userId: String) {
         launch {
             listResult(
-                apiHelper = { getApiHelper().getHomeCaseList(userId, mParams.toRequestBody()) },
-                onSuccess = {
+                { getApiHelper().getHomeCaseList(userId, mParams.toRequestBody()) },
+                onList = {
                     setCanLoadMore(true)
                     if (isStateLoadmore()) {
                         // Load-more appends the new page to the rows already shown instead of
@@ -68,9 +68,7 @@ class CaseRecordViewModel(application: Application) : Base2ViewModel(application
                 onError = { _, _ ->
                     setCanLoadMore(false)
                     stateError()
-                },
-
-                )
+                })
         }
     }
 }

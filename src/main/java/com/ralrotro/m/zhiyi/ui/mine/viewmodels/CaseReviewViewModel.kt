@@ -26,10 +26,10 @@ class CaseReviewViewModel(application: Application) : Base2ViewModel(application
     fun getReviewDetail(projectId: String) {
         launch {
             beanResult(
-                block = {
+                {
                     apiHelper.getCaseReviewDetail(projectId)
                 },
-                success = {
+                onBean = {
                     _caseDetail.value =
                         it
                 },

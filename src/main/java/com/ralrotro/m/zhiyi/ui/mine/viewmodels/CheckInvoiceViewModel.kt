@@ -35,7 +35,7 @@ class CheckInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
                 {
                     apiHelper.getAppInvoiceDetail(serviceType = type, orderId = orderId)
                 },
-                onSuccess = {
+                onBeanSuccess = {
                     it?.let {
                         // A null result keeps any previously loaded detail; the loading state
                         // still ends below.
@@ -65,7 +65,7 @@ class CheckInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
                 {
                     apiHelper.sendEmail(params.toRequestBody())
                 },
-                onResult = {
+                onStatusSuccess = {
                     ToastUtil.show("发送成功")
                 },
                 onError = { _, _ ->
@@ -84,7 +84,7 @@ class CheckInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
                 {
                     apiHelper.getAppInvoicePDFUrl(type, orderId)
                 },
-                onSuccess = {
+                onBeanSuccess = {
                     it?.let {
                         // A null URL emits no navigation event, so the viewer is not opened.
                         _navigateToFileDisplay.value = SingleEvent(it)

@@ -42,7 +42,7 @@ class CollectionDetailViewModel(context: Context,val liveApi: LiveApi):BaseViewM
         launch{
             // A failed request shows the empty state rather than an error state, the same as a
             // collection with no items.
-            beanCall({apiHelper.getCollectionDetails(collId,true)},doOnSuccess = {detail->
+            beanCall({apiHelper.getCollectionDetails(collId,true)},onBeanSuccess = {detail->
                 _collDetailTitle.value = detail.title
                 if ("LIVE" == detail.collectionType) {
                     // shareType is the lowercase form of the collection type: "live" here, "video"
@@ -65,7 +65,7 @@ class CollectionDetailViewModel(context: Context,val liveApi: LiveApi):BaseViewM
                         _videoList.value = detail.videoInfoList
                         stateMain()
                     }
-                }},doOnError = { _,_->stateEmpty()})
+                }},onError = { _,_->stateEmpty()})
         }
     }
 }

@@ -12,14 +12,14 @@ class ConversationViewModel(application: Application) : Base2ViewModel(applicati
         launch {
             // stateMain is set before connect is called; dto may be null here, and then connect
             // receives a null token.
-            beanCall({ apiHelper.getIMUserInfo() }, doOnSuccess = { dto ->
+            beanCall({ apiHelper.getIMUserInfo() }, onBeanSuccess = { dto ->
                 stateMain()
                 RongIMUtil.getInstance().connect(dto?.token)
-            }, doOnSuccessEmpty = {
+            }, onEmpty = {
                 stateEmpty()
-            }, doOnError = { code, msg ->
+            }, onError = { code, msg ->
                 stateError()
-            }, doOnLogin = {
+            }, onNoNet = {
                 stateNoNetwork()
             })
         }

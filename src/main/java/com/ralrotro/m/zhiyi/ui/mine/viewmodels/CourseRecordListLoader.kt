@@ -39,7 +39,7 @@ class CourseRecordListLoader(
 
         listMoreResult(deferredSingle,
             call = SingleListSuccessHandler(refresh, sList),
-            onProcess = { shortList ->
+            onList = { shortList ->
                 if (!refresh) {
                     // Append the next page to the already loaded short videos
                     viewModel._shortList.value?.toMutableList()?.let { merged ->
@@ -59,7 +59,7 @@ class CourseRecordListLoader(
                     viewModel.stateMain()
                 }
             },
-            onFailure = { _, _ -> viewModel.stateError() })
+            onError = { _, _ -> viewModel.stateError() })
 
         // Only replace the combined list when a handler added entries, so an empty or failed load
         // keeps what is already shown.

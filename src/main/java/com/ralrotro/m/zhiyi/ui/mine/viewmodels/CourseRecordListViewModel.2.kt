@@ -114,14 +114,14 @@ class CourseRecordListViewModel:BaseViewModel() {
                         )
                     } else {
                         listResult(
-                            block = { apiHelper.getCourseStructureList(vparams.toRequestBody()) },
-                            successBlock = {
+                            { apiHelper.getCourseStructureList(vparams.toRequestBody()) },
+                            onStatusSuccess = {
                                 _videoList.value = finallyData
                             },
-                            cancelBlock = {
+                            onEmpty = {
                                 stateMain()
                             },
-                            failBlock = { code, message ->
+                            onError = { code, message ->
                                 stateMain()
                             }
                         )
@@ -137,16 +137,16 @@ class CourseRecordListViewModel:BaseViewModel() {
                         }
                         listMoreResult(
                             vid,
-                            successBlock = {
+                            onStatusSuccess = {
                                 val info = VideoYearInfo("" + thisYear, true, null)
                                 moreYearInfo = info
                                 finallyData.add(info)
                                 _videoList.value = finallyData
                             },
-                            cancelBlock = {
+                            onEmpty = {
                                 stateMain()
                             },
-                            failBlock = { code, message ->
+                            onError = { code, message ->
                                 stateMain()
                             }
                         )
@@ -183,17 +183,17 @@ class CourseRecordListViewModel:BaseViewModel() {
                             // longer.
                             listMoreResult(
                                 res,
-                                successBlock = {
+                                onStatusSuccess = {
                                     finallyData.add(moreYearInfo)
                                     _videoList.value = finallyData
                                 },
-                                errorBlock = {
+                                onEmpty = {
 
                                 },
-                                cancelBlock = {
+                                onNoNet = {
                                     stateMain()
                                 },
-                                failBlock = { code, message ->
+                                onError = { code, message ->
                                     stateMain()
                                 }
                             )

@@ -94,14 +94,14 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         launch {
             val list = arrayListOf<Int>()
             listResult(
-                request = {
+                {
                     apiService.collectLiveYear("0", "")
                 },
-                success = {
+                onList = {
                     list.addAll(it.sortedDescending())
                     getLiveData(refresh, list)
                 },
-                complete = {
+                onResult = {
                     stateMain()
                 }
             )
@@ -113,11 +113,11 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     internal fun getLiveData(refresh: Boolean, yearList: ArrayList<Int>) {
         launch {
             listResult(
-                request = {
+                {
                     apiService.getUserLiveAndSeries(yearList, lparams.getParams("userId") ?: "",
                         pageNum = lparams.getInt("pageNum").toLong())
                 },
-                success = {
+                onList = {
                     if (refresh) {
                         // Seeds an empty list so the append below has a base; until a refresh has
                         // run, the value is null and the append leaves it null.
@@ -126,7 +126,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                     _liveEntity.value = _liveEntity.value?.plus(it)
                     stateMain()
                 },
-                complete = {
+                onResult = {
                     stateMain()
                 }
             )
@@ -158,14 +158,14 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         launch {
             val list = arrayListOf<Int>()
             listResult(
-                request = {
+                {
                     apiService.collectVideoYear("0", "")
                 },
-                success = {
+                onList = {
                     list.addAll(it.sortedDescending())
                     getVideoData(refresh, list)
                 },
-                complete = {
+                onResult = {
                     if (refresh) {
                         // On refresh the video list is emptied here as well, whether or not the
                         // year list arrived.
@@ -182,18 +182,18 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     internal fun getVideoData(refresh: Boolean, yearList: ArrayList<Int>) {
         launch {
             listResult(
-                request = {
+                {
                     apiService.getUserVideoList(yearList, vparams.getParams("userId") ?: "",
                         pageNum = vparams.getInt("pageNum").toLong())
                 },
-                success = {
+                onList = {
                     if (refresh) {
                         _videoEntity.value = arrayListOf()
                     }
                     _videoEntity.value = _videoEntity.value?.plus(it)
                     stateMain()
                 },
-                complete = {
+                onResult = {
                     stateMain()
                 }
             )
@@ -232,14 +232,14 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         launch {
             val list = arrayListOf<Int>()
             listResult(
-                request = {
+                {
                     apiService.collectCourseYear("0", "")
                 },
-                success = {
+                onList = {
                     list.addAll(it.sortedDescending())
                     getMeetData(refresh, list)
                 },
-                complete = {
+                onResult = {
                     stateMain()
                 }
             )
@@ -251,18 +251,18 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
     internal fun getMeetData(refresh: Boolean, yearList: ArrayList<Int>) {
         launch {
             listResult(
-                request = {
+                {
                     apiService.getUserCourseList(yearList, mParamsMap["userId"] as? String ?: "",
                         pageNum = (mParamsMap["pageNum"] as Int).toLong())
                 },
-                success = {
+                onList = {
                     if (refresh) {
                         _meetEntity.value = arrayListOf()
                     }
                     _meetEntity.value = _meetEntity.value?.plus(it)
                     stateMain()
                 },
-                complete = {
+                onResult = {
                     stateMain()
                 }
             )
@@ -305,14 +305,14 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                 var sList = arrayListOf<MultiItemEntity>()
                 // collections first, each group gets a header on refresh
                 listResult(
-                    request = {
+                    {
                         apiService.getLiveAndVideoCollectList(
                             params.getParams("userId"),
                             pageSize = params.getInt("pageSize").toLong(),
                             pageNum = params.getInt("pageNum").toLong()
                         )
                     },
-                    result = {
+                    onResult = {
                         if (refresh) {
                             if (!it.data.isNullOrEmpty()) {
                                 // The collection header is added only when the page has data; its
@@ -322,7 +322,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                             }
                         }
                     },
-                    success = {
+                    onList = {
                         if (refresh) {
                             // Collection items are kept only on refresh, so load-more pages never
                             // add collections.
@@ -330,22 +330,22 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                         }
                         stateMain()
                     },
-                    complete = {
+                    onStatusSuccess = {
                         stateMain()
                     },
-                    error = { _, _ ->
+                    onError = { _, _ ->
                         stateMain()
                     }
                 )
                 listResult(
-                    request = {
+                    {
                         apiService.getUserShortVideoList(
                             params.getParams("userId"),
                             pageSize = params.getInt("pageSize").toLong(),
                             pageNum = params.getInt("pageNum").toLong()
                         )
                     },
-                    result = {
+                    onResult = {
                         if (refresh) {
                             if (!sList.isNullOrEmpty()) {
                                 // The single-video header is added only when the collection
@@ -355,7 +355,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                             }
                         }
                     },
-                    success = {
+                    onList = {
                         if (refresh) {
                             // A refresh replaces the short-video list, and load-more appends to
                             // it; appending before any refresh leaves the value null.
@@ -365,7 +365,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                         }
                         stateMain()
                     },
-                    complete = {
+                    onStatusSuccess = {
                         stateMain()
                     }
                 )

@@ -37,10 +37,10 @@ class CourseRecordListViewModel : BaseHttpViewModel() {
                         listMoreResult(res, {
                             yearInfo?.let { info -> mList.add(info) }
                             _videoList.value = mList
-                        }, success = {
-                        }, empty = {
+                        }, onStatusSuccess = {
+                        }, onEmpty = {
                             stateMain()
-                        }, error = { _, _ ->
+                        }, onError = { _, _ ->
                             stateMain()
                         })
                     }
@@ -99,7 +99,7 @@ class CourseRecordListViewModel : BaseHttpViewModel() {
     //获取年份列表
     fun getMeetYear() {
         viewModelScope.launch {
-            listResult({ apiHelper.getEventYearList(mParamsMap["userId"].toString()) }, success = {
+            listResult({ apiHelper.getEventYearList(mParamsMap["userId"].toString()) }, onList = {
                 val years = ArrayList<Int>()
                 for (entity in it) {
                     // Years that are null or not numeric are skipped rather than failing the load.

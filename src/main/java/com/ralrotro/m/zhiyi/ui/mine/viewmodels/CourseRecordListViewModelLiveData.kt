@@ -21,7 +21,7 @@ internal suspend fun CourseRecordListViewModel.loadLiveData(refresh: Boolean, ye
         if (!refresh) {
             listResult(
                 liveListRequest(),
-                success = {
+                onList = {
                     val year = lparams.getString("createTime")
                     _liveList.value?.let { value ->
                         multList.addAll(value.toMutableList())
@@ -55,11 +55,11 @@ internal suspend fun CourseRecordListViewModel.loadLiveData(refresh: Boolean, ye
                     _liveEntity.value = it
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
                 },
-                error = { _, _ ->
+                onError = { _, _ ->
                     stateMain()
                 })
         } else {

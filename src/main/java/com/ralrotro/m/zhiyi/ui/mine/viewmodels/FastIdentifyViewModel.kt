@@ -61,14 +61,14 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
                 val titleResult = async { apiHelper.getAllTitle() }
                 beanMoreResult(
                     result,
-                    onSuccess = {
+                    onBean = {
                         _record.value = it
                     },
                     onError = { _, _ -> }
                 )
                 listMoreResult(
                     titleResult,
-                    onSuccess = {
+                    onList = {
                         _titles.value = it.map {
                             // Only the title name is kept from each result.
                             UserQueryBean(
@@ -87,12 +87,12 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
             val params: RequestParams = RequestParams.Builder()
                 .build()
             listResult(
-                apiService = {
+                {
                     apiHelper.getAllJobs(
                         params.toRequestBody()
                     )
                 },
-                onSuccess = {
+                onList = {
                     _jobList.value = it
                 },
                 onError = { _, _ -> }
@@ -110,12 +110,12 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
             params.addParams("userName", name)
             params.addParams("idcard", code)
             beanResult(
-                apiService = {
+                {
                     apiHelper.checkIdcard(
                         params.toRequestBody()
                     )
                 },
-                onSuccess = {
+                onBean = {
                     _idcard.value = it
                 },
                 onError = { _, s ->
@@ -133,7 +133,7 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
     fun submitData(userAuthen: UserAddAuthenEntity) {
         launch() {
             beanResult(
-                apiService = {
+                {
                     apiHelper.quickAuthen(userAuthen)
                 },
                 onResult = {
@@ -164,10 +164,10 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
         stateLoading()
         launch() {
             beanResult(
-                apiService = {
+                {
                     apiHelper.getQiniuYunToken2("webbucket")
                 },
-                onSuccess = {
+                onBean = {
                     if (path.isBlank()) {
                         ToastUtil.show("图片上传失败，请重新上传")
                         stateMain()
@@ -177,7 +177,7 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
                             "" + it
                         )
                 },
-                onFailed = {
+                onEmpty = {
                     ToastUtil.show("图片上传失败，请重新上传")
                     stateMain()
                 },

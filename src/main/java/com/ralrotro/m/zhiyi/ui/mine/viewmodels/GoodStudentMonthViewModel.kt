@@ -42,7 +42,7 @@ class GoodStudentMonthViewModel(application: Application) :
                 {
                     apiHelper.getThisMonthList(params.toRequestBody())
                 },
-                onSuccess = {
+                onList = {
                     _monthList.value = it
                     val ind = it.filter { it.userId == UserUtil.userId }
                     if (ind.isNotEmpty()) {
@@ -80,7 +80,7 @@ class GoodStudentMonthViewModel(application: Application) :
                     // value.
                     apiHelper.getHisMonthList(year, month)
                 },
-                onSuccess = {
+                onList = {
                     _monthList.value = it
                 },
                 onEmpty = {
@@ -130,7 +130,7 @@ class GoodStudentMonthViewModel(application: Application) :
         launch {
             safeBeanCall(
                 { apiHelper.getBallot() },
-                onSuccess = {
+                onBeanSuccess = {
                     if (year) {
                         // A rank of -1 together with false marks the user as not ranked.
                         _userStarInfo.value = UserStarInfo(

@@ -45,7 +45,7 @@ class GrowthValueViewModel(application: Application) : Base2ViewModel(applicatio
      */
     fun getRecord() {
         launch {
-            listResult({ apiHelper.getGrowthRecord(mParams.toRequestBody()) }, onSuccess = {
+            listResult({ apiHelper.getGrowthRecord(mParams.toRequestBody()) }, onList = {
                 if (isStateLoadmore()) {
                     // Load-more appends to a copy of the shown list; if nothing is loaded yet, the
                     // value stays null.

@@ -19,7 +19,7 @@ class JoinChatRoomViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         launch {
             // A successful detail call only triggers the token request. liveChatRoomInfo is posted
             // after both calls succeed; on either error a toast shows and the last value stays.
-            suspend { liveApi.getChatRoomDetail(chatroomCode) }.beanCall(actionRight = this@JoinChatRoomViewModel::getChatRoomToken, actionError = {_, msg ->
+            beanCall(suspend { liveApi.getChatRoomDetail(chatroomCode) }, actionRight = this@JoinChatRoomViewModel::getChatRoomToken, onError = {_, msg ->
                 ToastUtil.show(msg)
             })
         }
@@ -29,11 +29,11 @@ class JoinChatRoomViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         launch {
             // The token is written onto the fetched info before it is posted, so observers get it
             // with the token set.
-            suspend { liveApi.getChatRoomToken(chatRoomInfo.liveChatId) }.beanCall(actionRight = {
+            beanCall(suspend { liveApi.getChatRoomToken(chatRoomInfo.liveChatId) }, onBeanSuccess = {
                 val bean = chatRoomInfo
                 bean?.token = it
                 _liveChatRoomInfo.value = bean
-            }, actionError = {_, msg ->
+            }, onError = {_, msg ->
                 ToastUtil.show(msg)
             })
         }

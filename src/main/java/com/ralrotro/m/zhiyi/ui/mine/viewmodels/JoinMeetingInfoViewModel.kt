@@ -38,10 +38,10 @@ class JoinMeetingInfoViewModel @Inject constructor(private val context: Context,
         launch {
             safeBeanCall(
                     { liveApi.getMeetingNoteAgree() },
-                    success = { isAgreed ->
+                    onBeanSuccess = { isAgreed ->
                         // The note is only shown while the user has not agreed yet
                         _showMeetingNote.value = SingleEvent(!isAgreed)
-                    }, error = { _, msg ->
+                    }, onError = { _, msg ->
                 baseToastString.value = msg
             })
         }
@@ -59,7 +59,7 @@ class JoinMeetingInfoViewModel @Inject constructor(private val context: Context,
             // the message is shown as a toast.
             safeBeanCall(
                     { liveApi.agreeMeetingNote(requestBody) },
-                    successResult = { _showMeetingNote.value = SingleEvent(false) }, error = { _, msg ->
+                    onStatusSuccess = { _showMeetingNote.value = SingleEvent(false) }, onError = { _, msg ->
                 baseToastString.value = msg
             })
         }

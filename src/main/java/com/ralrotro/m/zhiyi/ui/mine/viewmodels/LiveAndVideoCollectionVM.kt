@@ -39,7 +39,7 @@ class LiveAndVideoCollectionVM(context: Context, val liveApi: LiveApi) :
             listCall({
                 val body = userCollParams.toRequestBody()
                 apiHelper.getVideoCollectionList(body)
-            }, success = {
+            }, onList = {
 
                 if (isLoadingOrRefresh()) {
                     _collectionData.value = it
@@ -49,7 +49,7 @@ class LiveAndVideoCollectionVM(context: Context, val liveApi: LiveApi) :
                     }
                 }
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 stateEmpty()
             })
         }

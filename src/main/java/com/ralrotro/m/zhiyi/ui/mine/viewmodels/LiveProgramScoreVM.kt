@@ -40,7 +40,7 @@ class LiveProgramScoreVM(
         launch {
             listCall(
                 { apiHelper.getCreditLiveList(params.toRequestBody()) },
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore()) {
                         // If no list has been posted yet, the let is skipped and this page is not
                         // stored.

@@ -161,8 +161,8 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
                     val getDraftForm =   async {
                         apiHelper.getDraftForms(projectId) }
 
-                    getDraftForm.beanMoreResult(
-                        result = {
+                    beanMoreResult(getDraftForm, 
+                        onBean = {
                             if (themeFlag) {
                                 // With themes, a draft counts if it has a themeId or a title.
                                 // Without themes it needs a title. An empty draft leaves draftForm
@@ -175,8 +175,8 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
                                     _draftForm.value = it
                                 }}
                         },
-                        error = {},
-                        successNull = { _, _ -> })
+                        onEmpty = {},
+                        onError = { _, _ -> })
                 }
                 /**
                 获取表单主题
@@ -185,12 +185,12 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
                     val getThemeList = async {
                         apiHelper.getCaseThemeList(projectId) }
 
-                    getThemeList.listMoreResult(
-                        result = {
+                    listMoreResult(getThemeList, 
+                        onList = {
                             _themeList.value = it
                         },
-                        error = {},
-                        successNull = { _, _ -> })
+                        onEmpty = {},
+                        onError = { _, _ -> })
                 }
 
                 /**
@@ -198,8 +198,8 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
                  **/
                 val getCaseForm = async { apiHelper.getCaseForms(projectId, caseId) }
 
-                getCaseForm.beanMoreResult(
-                    result = {
+                beanMoreResult(getCaseForm, 
+                    onBean = {
                         it.fieldList?.let {
                             it.forEach { fied ->
                                 setFieldCode(edit, fied) }
@@ -218,8 +218,8 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
                         it.textFieldList?.let { it.forEach { field -> setFormCode(edit, field) } }
                         _caseForm.value = it
                     },
-                    error = {},
-                    successNull = { _, _ -> })
+                    onEmpty = {},
+                    onError = { _, _ -> })
 
             }
         }
@@ -392,11 +392,11 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
         launch {
             beanResult(
                 { apiHelper.saveDraftInfo(params.toRequestBody()) },
-                result = {
+                onStatusSuccess = {
 
                 },
-                error = {},
-                successNull = { _, _ -> })
+                onEmpty = {},
+                onError = { _, _ -> })
 
         }
     }

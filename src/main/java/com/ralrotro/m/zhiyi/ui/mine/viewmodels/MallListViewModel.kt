@@ -31,7 +31,7 @@ class MallListViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             safeListCall(
                 { apiHelper.getGoodsList(mBuilder.build().toRequestBody()) },
-                onSuccess = {
+                onListSuccess = {
                     if (it.isNotEmpty()) {
                         // Advances only when items came back. After pages 1 and 2 both return
                         // items, the next load-more asks for page 3.
@@ -59,7 +59,7 @@ class MallListViewModel(application: Application) : Base2ViewModel(application) 
                 onError = { code, msg ->
                     stateError()
                 },
-                onNoNetwork = { stateNoNetwork() }
+                onNoNet = { stateNoNetwork() }
             )
         }
     }

@@ -35,10 +35,10 @@ class MeetProveDetailViewModel(application: Application) : Base2ViewModel(applic
                 {
                     apiHelper.getProveDetail(paramsMap.toRequestBody())
                 },
-                data = {
+                onBeanSuccess = {
                     _detail.value =it
                 },
-                error = { _, _ -> }
+                onError = { _, _ -> }
             )
         }
 

@@ -84,7 +84,7 @@ class MeetingInfoViewModel @Inject constructor(
                         json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
                     )
                 },
-                onSuccess = {
+                onStatusSuccess = {
                     getMeetingInfo()
                     stateMain()
                 },

@@ -23,9 +23,9 @@ class MessageNoticeViewModel(
         launch {
             beanResult({
                 apiHelper.getSignFlag()
-            }, success = {
+            }, onBean = {
                 _signState.value = it
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 _signState.value = false
             })
         }
@@ -38,7 +38,7 @@ class MessageNoticeViewModel(
         launch {
             beanResult({
                 apiHelper.updateSignFlag(flag)
-            }, success = {
+            }, onStatusSuccess = {
 
             })
         }

@@ -27,10 +27,10 @@ class MissionBookDetailViewModel constructor(
         launch {
             safeBeanCall({
                 liveApi.getTaskBooksDetail(eventId, guestId)
-            }, success = {
+            }, onBeanSuccess = {
                 _missionBookDetail.value = it
                 stateMain()
-            }, error = { _, msg ->
+            }, onError = { _, msg ->
                 stateError()
                 ToastUtil.show(msg)
             })

@@ -35,12 +35,12 @@ class MissionBooksViewModel @Inject constructor(
             pageNum = 1
             safeListCall({
                 liveApi.getTaskBooks(pageSize, pageNum)
-            }, success = {
+            }, onListSuccess = {
                 stateMain()
                 _taskBooks.value = it.toMutableList()
-            }, empty = {
+            }, onEmpty = {
                 stateEmpty()
-            }, error = { code, error ->
+            }, onError = { code, error ->
                 stateError()
             })
         }
@@ -59,13 +59,13 @@ class MissionBooksViewModel @Inject constructor(
             pageNum += 1
             safeListCall({
                 liveApi.getTaskBooks(pageSize, pageNum)
-            }, success = {
+            }, onListSuccess = {
                 val list = _taskBooks.value
                 (list as MutableList<MissionBook>?)?.addAll(it)
                 _taskBooks.value = list
-            }, empty = {
+            }, onEmpty = {
                 stateEmpty()
-            }, error = { code, error ->
+            }, onError = { code, error ->
                 stateError()
             })
         }

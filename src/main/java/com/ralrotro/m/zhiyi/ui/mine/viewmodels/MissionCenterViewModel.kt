@@ -64,11 +64,11 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
         launch {
             beanCall(
                 call = { apiHelper.getTaskStatus() },
-                success = {
+                onBeanSuccess = {
                     _userTaskStatus.value = it
                 },
-                error = { _, _ -> },
-                complete = {}
+                onError = { _, _ -> },
+                onStatusSuccess = {}
             )
         }
     }
@@ -94,7 +94,7 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
             launch {
                 beanCall(
                     call = { apiHelper.getTaskComplete(this@run) },
-                    success = {
+                    onStatusSuccess = {
                         getUserTaskStatus()
                         _showIntegralGotDialog.value = SingleEvent(missionItem)
                         //领取完积分后需要获取一遍总积分信息
@@ -110,7 +110,7 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
         launch {
             beanCall(
                 call = { apiHelper.getUserDetail() },
-                success = {
+                onBeanSuccess = {
                     _userInfo.value = it
                     _userName.value = it?.name ?: it?.nickName   //name为认证后的用户姓名 nickName为昵称 二选一
                 }
@@ -123,7 +123,7 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
         launch {
             beanCall(
                 call = { apiHelper.getAccountInfo() },
-                success = {
+                onBeanSuccess = {
                     _userAccount.value = it
                 }
             )
@@ -155,10 +155,10 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
         launch {
             beanResult(
                 call = { apiHelper.getSignFlag() },
-                success = {
+                onBean = {
                     _signState.value = it
                 },
-                httpError = { _, _ ->
+                onError = { _, _ ->
                     _signState.value = false
                 }
             )
@@ -176,7 +176,7 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
                 .build()
             beanCall(
                 call = { apiHelper.newSign(params.toRequestBody()) },
-                success = {
+                onBeanSuccess = {
                     _signSuccess.value = SingleEvent(it)
                     _continuousDays.value = it.continuityCount
                     getUserIntegral()
@@ -190,7 +190,7 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
         launch {
             beanCall(
                 call = {apiHelper.openMedTask()},
-                success = {}
+                onStatusSuccess = {}
             )
         }
     }

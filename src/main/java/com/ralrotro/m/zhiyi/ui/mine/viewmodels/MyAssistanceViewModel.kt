@@ -35,13 +35,13 @@ class MyAssistanceViewModel(application: Application) : Base2ViewModel(applicati
         launch {
             // On empty or failure the list LiveData keeps its previous value; only the screen
             // state changes.
-            listResult({ apiHelper.getHelpList() }, onSuccess = { helpList ->
+            listResult({ apiHelper.getHelpList() }, onList = { helpList ->
                 _helpList.value = helpList
                 stateMain()
             }, onEmpty = {
                 stateEmpty()
             },
-                onFail = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 })
         }
@@ -50,9 +50,9 @@ class MyAssistanceViewModel(application: Application) : Base2ViewModel(applicati
     fun helpTask(taskId: String) {
         launch {
             // Emits true on success, or false together with the failure message as a toast.
-            beanResult({ apiHelper.addHelp(taskId) }, onSuccess = {
+            beanResult({ apiHelper.addHelp(taskId) }, onStatusSuccess = {
                 _helpResult.value = true
-            }, onFail = { _, msg ->
+            }, onError = { _, msg ->
                 _helpResult.value = false
                 ToastUtil.show(msg)
             })

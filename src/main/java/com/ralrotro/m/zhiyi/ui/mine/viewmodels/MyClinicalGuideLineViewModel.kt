@@ -33,8 +33,8 @@ class MyClinicalGuideLineViewModel(context: Context, val liveApi: LiveApi) : Bas
     private fun getMyClinicalGuidelines() {
         launch {
             listCall<ClinicalGuideLineItem>(
-                apiCall = { apiHelper.getMyClinicalGuide(params.toRequestBody()) },
-                successCall = {
+                { apiHelper.getMyClinicalGuide(params.toRequestBody()) },
+                onList = {
                     // 指南列表
                     if (isStateLoadmore()) {
                         // On load-more the new page is appended to a copy. If no list has been
@@ -45,8 +45,8 @@ class MyClinicalGuideLineViewModel(context: Context, val liveApi: LiveApi) : Bas
                     } else _clinicalGuidelines.value = it
                     stateMain()
                 },
-                emptyCall = { stateEmpty() },
-                failCall = { _, msg -> ToastUtil.show(msg) }
+                onEmpty = { stateEmpty() },
+                onError = { _, msg -> ToastUtil.show(msg) }
             )
         }
     }

@@ -30,10 +30,10 @@ class MyCollectMedicationViewModel(application: Application) : Base2ViewModel(ap
         }
         launch {
             listResult<DrugBean>(
-                apiCall = {
+                {
                     apiHelper.getCollectDrugList(pageNum, 20)
                 },
-                successCall = { list ->
+                onList = { list ->
                     // 刷新时替换列表,加载更多时追加
                     when(refresh) {
                         true ->{
@@ -49,7 +49,7 @@ class MyCollectMedicationViewModel(application: Application) : Base2ViewModel(ap
                     }
                     stateMain()
                 },
-                emptyCall = {
+                onEmpty = {
                     // 空列表 (1.刷新的时候没数据,2.下滑刷新没数据)
                     when(refresh) {
                         // An empty first page shows the empty state. An empty later page keeps the
@@ -63,7 +63,7 @@ class MyCollectMedicationViewModel(application: Application) : Base2ViewModel(ap
                         }
                     }
                 },
-                failCall = { _, msg ->
+                onError = { _, msg ->
                     // 错误时在刷新状态下需要显示错误页,非刷新状态下需要显示Toast
                     when (refresh) {
                         // Each callback uses the refresh flag of its own call, so a failed refresh

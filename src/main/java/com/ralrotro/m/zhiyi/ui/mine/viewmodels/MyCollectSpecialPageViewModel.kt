@@ -57,7 +57,7 @@ class MyCollectSpecialPageViewModel  @Inject constructor(
         launch {
             safeListCall(
                 { apiHelper.getSpecialCollectList(params.toRequestBody()) },
-                success = {
+                onListSuccess = {
                     if (isStateLoading() || isStateRefreshing()) {
                         _featuredTopicItems.value = it
                     }
@@ -70,8 +70,8 @@ class MyCollectSpecialPageViewModel  @Inject constructor(
                     }
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                fail = { code, msg ->
+                onEmpty = { stateEmpty() },
+                onError = { code, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 })

@@ -49,8 +49,8 @@ class MyJoinCourseViewModel(application: Application) : Base2ViewModel(applicati
                 // appending to it.
                 params.addParams("pageNum", 1)
             }
-            listResult(apiCall = { apiHelper.getMyCourseList(params.toRequestBody()) },
-                result = {
+            listResult({ apiHelper.getMyCourseList(params.toRequestBody()) },
+                onResult = {
                     if (it.errorCode == "200") {
                          // An empty page means no more data when loading more, but an empty screen
                          // on a refresh.
@@ -80,8 +80,8 @@ class MyJoinCourseViewModel(application: Application) : Base2ViewModel(applicati
         launch {
             // Only entries whose value is not blank and not the literal "无" are kept.
             listResult(
-                apiCall = { apiHelper.getCourseJoinDetail(memberId) },
-                success = {
+                { apiHelper.getCourseJoinDetail(memberId) },
+                onList = {
                     _mJoinInfo.value = it.filter { info -> !info.value.isNullOrBlank() && (info.value != "无")}
                 })
         }
@@ -89,11 +89,11 @@ class MyJoinCourseViewModel(application: Application) : Base2ViewModel(applicati
 
     fun getFormState(id: String) {
         launch {
-            beanResult(apiCall = { apiHelper.getProveForm(id, "VIDEO_SERIES") },
-                error = { _, msg ->
+            beanResult({ apiHelper.getProveForm(id, "VIDEO_SERIES") },
+                onError = { _, msg ->
                     ToastUtil.show(msg)
                 },
-                success = {
+                onBean = {
                     _formState.value = it
                 }
             )

@@ -39,7 +39,7 @@ class MyJoinLiveVM(
         launch {
             listCall(
                 { apiHelper.getMyLiveJoinList(params.toRequestBody(), false) },
-                successCall = {
+                onList = {
                     if (isLoadingOrRefresh()) {
                         // A first load or a refresh replaces the whole list.
                         _myJoinLives.value = it
@@ -49,7 +49,7 @@ class MyJoinLiveVM(
                     }
                     stateMain()
                 },
-                emptyCall = { stateEmpty() }
+                onEmpty = { stateEmpty() }
             )
         }
     }
@@ -83,11 +83,11 @@ class MyJoinLiveVM(
                         programId
                     )
                 },
-                successCall = {
+                onList = {
                     _showJoinInfoDialog.value =
                         it.filter { info -> !info.value.isNullOrBlank() && info.value != "无" }
                 },
-                emptyCall = {}
+                onEmpty = {}
             )
         }
     }

@@ -36,10 +36,10 @@ class MyJoinSeriesLiveVM constructor(private val liveApi: LiveApi) : BaseViewMod
     private fun getMyJoinSeriesLiveList() {
         launch({
             listCall(
-                    request = {
+                    {
                         apiHelper.getSeriesLiveFormList(params.toRequestBody())
                     },
-                    success = {
+                    onList = {
                         if (isLoadingOrRefresh()) {
                             _myJoinSeriesLives.value = it
                         } else {
@@ -49,7 +49,7 @@ class MyJoinSeriesLiveVM constructor(private val liveApi: LiveApi) : BaseViewMod
                         }
                         stateMain()
                     },
-                    empty = {
+                    onEmpty = {
                         stateEmpty()
                     }
             )
@@ -79,17 +79,17 @@ class MyJoinSeriesLiveVM constructor(private val liveApi: LiveApi) : BaseViewMod
     fun getJoinLiveInfo(programId:Int) {
         launch {
             listCall(
-                    request = {
+                    {
                         apiHelper.getSeriesLiveFormDetail(UserUtil.getUserId(),programId)
                     },
-                    success = { it ->
+                    onList = { it ->
                         _showJoinInfoDialog.value = it.filter {
                             // Only entries whose value is non-null, not blank and not "无" reach
                             // the dialog.
                             it.value?.isNullOrBlank() == false && it.value!="无"
                         }
                     },
-                    empty = {
+                    onEmpty = {
                     }
             )
         }

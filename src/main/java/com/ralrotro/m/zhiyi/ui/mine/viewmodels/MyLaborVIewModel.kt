@@ -47,10 +47,10 @@ class MyLaborVIewModel(application: Application) : Base2ViewModel(application) {
         }
         launch {
             listResult(
-                loading = {
+                {
                     getService(LiveApi::class.java).getLaborList(pageNum, pageSize)
                 },
-                success = {
+                onList = {
                     pageNum++
                     if (isStateLoadmore()) {
                         // pageNum advances only after a non-empty page, so an empty or failed
@@ -63,7 +63,7 @@ class MyLaborVIewModel(application: Application) : Base2ViewModel(application) {
                         _events.value = it.toMutableList()
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore()) {
                         // An empty page during load-more keeps the shown list and returns to the
                         // main state instead of showing the empty view.
@@ -72,11 +72,11 @@ class MyLaborVIewModel(application: Application) : Base2ViewModel(application) {
                     } else
                         stateEmpty()
                 },
-                error =
+                onError =
                 { _, _ ->
                     stateError()
                 },
-                noNetWork = {
+                onNoNet = {
                     stateNoNetwork()
                 })
         }
@@ -85,11 +85,11 @@ class MyLaborVIewModel(application: Application) : Base2ViewModel(application) {
 
     fun getContract(eId: String) {
         launch {
-            beanResult(loading = {
+            beanResult({
                 getService(LiveApi::class.java).getLaborData(eId)
-            }, success = {
+            }, onBean = {
                 _labor.value = it
-            }, empty = { _labor.value = null })
+            }, onEmpty = { _labor.value = null })
         }
     }
 

@@ -39,7 +39,7 @@ class MyLearningListFragmentVM(context: Context, val liveApi: LiveApi) : BaseVie
                 call = {
                     apiHelper.getMyLearnList(params.toRequestBody())
                 },
-                onSuccess = {
+                onList = {
                     _learnItems.value = it
                     stateMain()
                 },

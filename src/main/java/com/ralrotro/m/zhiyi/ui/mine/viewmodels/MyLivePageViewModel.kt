@@ -49,7 +49,7 @@ class MyLivePageViewModel @Inject constructor(
         stateLoading()
         launch {
             safeBeanCall({ apiHelper.getLiveHomePage() },
-                onSuccessData = {
+                onBeanSuccess = {
 
                     _showBuildLiveRoomBtn.value = true
 
@@ -63,7 +63,7 @@ class MyLivePageViewModel @Inject constructor(
                     }
                 },
 
-                onNetWorkError = {
+                onNoNet = {
                     _showBuildLiveRoomBtn.value = true
                     stateEmpty()
                 },
@@ -111,7 +111,7 @@ class MyLivePageViewModel @Inject constructor(
     fun agree() {
         launch {
             safeBeanCall({ apiHelper.getLiveAgreement2() },
-                onSuccess = {
+                onStatusSuccess = {
                     _showAgreement.value = SingleEvent(false)
                 },
                 onError = { _, msg ->
@@ -164,7 +164,7 @@ class MyLivePageViewModel @Inject constructor(
 
             // A failure posts false, so observers can tell a failed submit from a successful one.
             safeBeanCall({ apiHelper.liveSubmit(params.toRequestBody()) },
-                onSuccess = {
+                onStatusSuccess = {
                     _commitSuccess.value = true
                 },
                 onError = { _, msg ->

@@ -46,7 +46,7 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
     fun getListData() {
         stateLoading()
         launch {
-            listResult({ apiHelper.getLuckList(params.toRequestBody()) }, success = {
+            listResult({ apiHelper.getLuckList(params.toRequestBody()) }, onList = {
                 if (isStateLoadmore) {
                     // Appends the new page to the rows already shown. If no earlier page was
                     // stored, the value set here is null.
@@ -58,7 +58,7 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
                     _prizeList.value = it
                 }
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 if (isStateLoadmore) {
                     // An empty later page keeps the current rows on screen instead of showing the
                     // empty state.
@@ -67,7 +67,7 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
                 } else {
                     stateEmpty()
                 }
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 if (isStateLoadmore) {
                     // A failed later page keeps the current rows instead of showing the error
                     // state.
@@ -81,9 +81,9 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
 
     fun getPrize(id: String) {
         launch {
-            beanResult(api = {
+            beanResult({
                 apiHelper.grantFlag(id)
-            }, success = {
+            }, onStatusSuccess = {
                 if (it.errorCode == "200") {
                     _prizeStatus.value = true
                     ToastUtil.show("领取成功")

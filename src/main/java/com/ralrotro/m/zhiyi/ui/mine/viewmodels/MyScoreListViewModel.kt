@@ -46,10 +46,10 @@ class MyScoreListViewModel (
     private fun getMyScoreList() {
         launch {
             listCall(
-                    block = {
+                    {
                         apiHelper.getCreditLiveList(params.toRequestBody())
                     },
-                    success = {
+                    onList = {
                         if (isStateLoadmore()) {
                             // Copying makes the appended list a new instance. If no list has been
                             // published yet, the load-more page is dropped.
@@ -64,10 +64,10 @@ class MyScoreListViewModel (
 
                         stateMain()
                     },
-                    empty = {
+                    onEmpty = {
                         stateEmpty()
                     },
-                    error = { _, msg ->
+                    onError = { _, msg ->
                         context.toast(msg)
                         stateMain()
                     }

@@ -49,9 +49,9 @@ class MySeriesLiveOrderViewModel (context: Context, val liveApi: LiveApi): BaseV
 
     private fun getData() {
         launch {
-            safeListCall(block = {
+            safeListCall({
                 apiHelper.getSeriesLiveOrder(params.toRequestBody())
-            }, success = {
+            }, onListSuccess = {
                 if (isStateLoadmore()){
                     // Appends to a copy. A null current list stays null, so the new page is lost.
                     _liveSeriesOrders.value = _liveSeriesOrders.value?.toMutableList()?.also { list ->
@@ -62,7 +62,7 @@ class MySeriesLiveOrderViewModel (context: Context, val liveApi: LiveApi): BaseV
                 }
 
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 stateEmpty()
             })
         }

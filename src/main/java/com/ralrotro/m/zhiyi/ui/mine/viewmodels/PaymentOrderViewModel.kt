@@ -106,8 +106,8 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
 
     fun getLiveData() = launch {
         listResult(
-            block = { apiHelper.getPayLiveOrderList(mParams.toRequestBody()) },
-            receiveList = {
+            { apiHelper.getPayLiveOrderList(mParams.toRequestBody()) },
+            onList = {
                 if (isStateLoadmore()) {
                     // Load-more appends a copy of the current rows plus the new page. If nothing
                     // has been loaded yet, the value stays null.
@@ -120,7 +120,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 }
                 stateMain()
             },
-            receiveFail = {
+            onStatusSuccess = {
                 if (isStateLoadmore()) {
                     // A failed load-more keeps the rows already shown and only reports that there
                     // is no more data. A failed first load or refresh shows the empty state
@@ -131,16 +131,15 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     stateEmpty()
                 }
             },
-            receiveError = { _, _ ->
+            onError = { _, _ ->
                 stateError()
-            },
-        )
+            })
     }
 
     fun getSeriesLiveData() = launch {
         listResult(
-            block = { apiHelper.getSeriesLiveOrder(mParams.toRequestBody()) },
-            receiveList = {
+            { apiHelper.getSeriesLiveOrder(mParams.toRequestBody()) },
+            onList = {
                 if (isStateLoadmore()) {
                     _seriesLiveList.value = _seriesLiveList.value?.toMutableList()?.also { list ->
                         list.addAll(it)
@@ -150,7 +149,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 }
                 stateMain()
             },
-            receiveFail = {
+            onStatusSuccess = {
                 if (isStateLoadmore()) {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
@@ -158,18 +157,17 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     stateEmpty()
                 }
             },
-            receiveError = { _, _ ->
+            onError = { _, _ ->
                 stateError()
-            },
-        )
+            })
     }
 
     fun getVideoData() = launch {
         listResult(
-            block = {
+            {
                 apiHelper.getPayVideoOrderList(mParams.toRequestBody())
             },
-            receiveList = {
+            onList = {
                 if (isStateLoadmore()) {
                     _videoList.value = _videoList.value?.toMutableList()?.also { list ->
                         list.addAll(it)
@@ -179,7 +177,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 }
                 stateMain()
             },
-            receiveFail = {
+            onStatusSuccess = {
                 if (isStateLoadmore()) {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
@@ -189,18 +187,17 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     _videoList.value = null
                 }
             },
-            receiveError = { _, _ ->
+            onError = { _, _ ->
                 stateError()
-            },
-        )
+            })
     }
 
     fun getCourseData() = launch {
         listResult(
-            block = {
+            {
                 apiHelper.getPaySeriesVideoOrderList(mParams.toRequestBody())
             },
-            receiveList = {
+            onList = {
                 if (isStateLoadmore()) {
                     _seriesVideoList.value = _seriesVideoList.value?.toMutableList()?.also { list ->
                         list.addAll(it)
@@ -210,7 +207,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 }
                 stateMain()
             },
-            receiveFail = {
+            onStatusSuccess = {
                 if (isStateLoadmore()) {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
@@ -220,10 +217,9 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     _seriesVideoList.value = null
                 }
             },
-            receiveError = { _, _ ->
+            onError = { _, _ ->
                 stateError()
-            },
-        )
+            })
     }
 
     // 取消订单
@@ -281,7 +277,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
         }
         beanResult(
             { result },
-            receive = {
+            onResult = {
                 if (it.errorCode == "200") {
                     // Posts the payment entity on success and null on failure, so observers can
                     // tell the two apart.
@@ -290,8 +286,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     _payInfo.value = null
                     ToastUtil.show(it.msg)
                 }
-            },
-        )
+            })
     }
 
 }

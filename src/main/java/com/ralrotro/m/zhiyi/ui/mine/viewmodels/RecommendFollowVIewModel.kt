@@ -59,8 +59,8 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
     private fun getListData() {
         launch {
             listResult(
-                responseBlock = { apiHelper.recommendFollows(mParams.toMap()) },
-                success = {
+                { apiHelper.recommendFollows(mParams.toMap()) },
+                onList = {
                     if (isStateLoadmore()) {
                         // append the new page to what is already shown
                         _bigList.value = _bigList.value?.toMutableList()?.apply { addAll(it) }
@@ -69,7 +69,7 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
                     }
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore()) {
                         // An empty further page keeps the current list.
                         stateMain()
@@ -79,7 +79,7 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
                         stateEmpty()
                     }
                 },
-                failure = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 }
             )
@@ -104,10 +104,10 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
         }
         launch {
             beanResult(
-                responseBlock = {
+                {
                     apiHelper.operateFollow(params.toRequestBody())
                 },
-                success = {
+                onStatusSuccess = {
                     _followed.value = true
                     if (isFollow) {
                         ToastUtil.show("取消关注成功")
@@ -115,7 +115,7 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
                         ToastUtil.show("关注成功")
                     }
                 },
-                failure = { _, msg ->
+                onError = { _, msg ->
                     _followed.value = false
                     ToastUtil.shortShow(msg)
                 }

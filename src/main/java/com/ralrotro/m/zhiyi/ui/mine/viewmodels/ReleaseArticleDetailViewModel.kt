@@ -32,10 +32,10 @@ class ReleaseArticleDetailViewModel(application: Application) :
         // a toast.
         launch {
             beanResult({ apiHelper.submitArticle(params.toRequestBody()) },
-                success = {
+                onStatusSuccess = {
                     _result.value = true
                 },
-                fail = {_, s ->
+                onError = {_, s ->
                     ToastUtil.show(s)
                     _result.value = false
                 })

@@ -27,13 +27,13 @@ class ReleaseArticleViewModel(application: Application) :
         launch {
             // Empty and failed responses are handled alike: the list is cleared to null and the
             // empty state shown.
-            listResult({ apiHelper.getArticleList() }, empty = {
+            listResult({ apiHelper.getArticleList() }, onEmpty = {
                 _articelList.value = null
                 stateEmpty()
-            }, fail = { _, _ ->
+            }, onError = { _, _ ->
                 _articelList.value = null
                 stateEmpty()
-            }, success = {
+            }, onList = {
                 _articelList.value = it
                 stateMain()
             })

@@ -52,7 +52,7 @@ class ReleaseMeetViewModel(application: Application) : Base2ViewModel(applicatio
         launch {
             listResult({
                 getService(LiveApi2.ContentService::class.java).getMyCreateEventList2(params.toRequestBody())
-            }, success = {
+            }, onList = {
                 if (isStateLoadmore()) {
                     // A load-more result is appended to the list already shown. If nothing was
                     // loaded yet, the value is null, so temp is null and the list stays null.
@@ -84,7 +84,7 @@ class ReleaseMeetViewModel(application: Application) : Base2ViewModel(applicatio
             beanCall(
                 {
                     apiHelper.getUserDetail()
-                }, success = {
+                }, onBeanSuccess = {
                     _userInfo.value = it
                 }
             )

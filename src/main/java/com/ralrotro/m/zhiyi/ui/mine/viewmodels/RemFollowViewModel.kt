@@ -36,14 +36,14 @@ class RemFollowViewModel(application: Application):Base2ViewModel(application) {
                 {
                     apiHelper.recommendFollows(mParams.toMap())
                 },
-                onResponse = { dataList ->
+                onList = { dataList ->
                     _bigList.value = dataList
                     stateMain()
                 },
                 onEmpty = { _bigList.value = arrayListOf()
                     stateEmpty()
                 },
-                onFail = { _, _ -> stateError() }
+                onError = { _, _ -> stateError() }
             )
         }
     }
@@ -60,15 +60,15 @@ class RemFollowViewModel(application: Application):Base2ViewModel(application) {
                 {
                     apiHelper.moreFollow(param.toMap())
                 },
-                onResponse = {
+                onStatusSuccess = {
                     _followed.value = true
                     ToastUtil.show("关注成功")
                     stateMain()
                 },
-                onFail = { _, message ->
+                onError = { _, message ->
                     stateMain()
                     ToastUtil.show(message) },
-                onComplete = { stateMain() }
+                onResult = { stateMain() }
             )
         }
     }

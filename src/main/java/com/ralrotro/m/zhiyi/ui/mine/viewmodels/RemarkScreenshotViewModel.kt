@@ -29,14 +29,14 @@ class RemarkScreenshotViewModel(application: Application) : Base2ViewModel(appli
         // way.
         launch {
             beanResult(
-                block = {
+                {
                     apiHelper.uploadScreenshot(params.toRequestBody())
                 },
-                success = {
+                onStatusSuccess = {
                     _result.value = true
                     ToastUtil.show("截图上传成功")
                 },
-                error = { _, msg ->
+                onError = { _, msg ->
                     _result.value = false
                     ToastUtil.show(msg)
                 }
@@ -48,10 +48,10 @@ class RemarkScreenshotViewModel(application: Application) : Base2ViewModel(appli
 
         launch {
             beanResult(
-                block = {
+                {
                     apiHelper.getQiniuYunToken2("webbucket")
                 },
-                complete = { result ->
+                onBean = { result ->
                     if (path.isBlank()) {
                         ToastUtil.show("图片上传失败，请重新上传")
                         stateMain()
@@ -62,11 +62,11 @@ class RemarkScreenshotViewModel(application: Application) : Base2ViewModel(appli
                         upLoadFileToQiNiu(path, "$result")
                     }
                 },
-                completeError = {
+                onResult = {
                     ToastUtil.show("图片上传失败，请重新上传")
                     stateMain()
                 },
-                error = { _, msg ->
+                onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateMain()
                 }

@@ -25,7 +25,7 @@ class ReviewScoreViewModel(application: Application):Base2ViewModel(application)
             beanResult(
                 { apiHelper.submitReviewScore(params.toRequestBody()) },
                 {_score.value = true },
-                error = { _, _ -> _score.value = false }
+                onError = { _, _ -> _score.value = false }
             )
         }
     }

@@ -50,7 +50,7 @@ class ScoreDetail2ViewModel(val liveApi: LiveApi) :
                         params.toRequestBody()
                     )
                 },
-                successAction = {
+                onBeanSuccess = {
                     _scoreDetailItem.value = it
                     _downloadCount.value = it.downloadCount
                     _downloadTime.value = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")

@@ -20,13 +20,13 @@ class ScreenViewModel(application: Application) : Base2ViewModel(application) {
     fun getTagFrom() {
         launch {
             safeListCall(
-                input = { apiHelper.getLiveLabel() },
-                onSuccess = {
+                { apiHelper.getLiveLabel() },
+                onListSuccess = {
                     val list = ArrayList<TagItem>()
                     list.addAll(it)
                     _tagItems.value = list
                 },
-                onFail = { _, msg -> ToastUtil.show(msg) }
+                onError = { _, msg -> ToastUtil.show(msg) }
             )
         }
     }

@@ -58,8 +58,8 @@ class SearchAssistanceViewModel(application: Application) : Base2ViewModel(appli
     fun getResult() {
         launch {
             listResult(
-                input = { apiHelper.getScienceVideoList(mParams.toRequestBody()) },
-                onSuccess = {
+                { apiHelper.getScienceVideoList(mParams.toRequestBody()) },
+                onList = {
                     if (isStateLoadmore) {
                         // Load-more appends the page to the items already shown.
                         val list = _itemList.value?.toMutableList()
@@ -78,7 +78,7 @@ class SearchAssistanceViewModel(application: Application) : Base2ViewModel(appli
                         stateEmpty()
                     }
                 },
-                onFail = { _, msg ->
+                onError = { _, msg ->
                     if (isStateLoadmore) {
                         ToastUtil.shortShow(msg)
                         stateMain()

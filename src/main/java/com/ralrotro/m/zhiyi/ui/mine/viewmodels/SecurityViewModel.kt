@@ -51,10 +51,10 @@ class SecurityViewModel(application: Application) : Base2ViewModel(application) 
 
         launch {
             beanResult(
-                request = {
+                {
                     getService(LiveApi2.UserService::class.java).bindOpenId2(bodyBuilder.build().toRequestBody())
                 },
-                onSuccess = {
+                onStatusSuccess = {
                     if (it.errorCode == "200") {
                         // Only errorCode "200" counts as bound. Other codes give false without a
                         // toast, unlike onFail.
@@ -63,7 +63,7 @@ class SecurityViewModel(application: Application) : Base2ViewModel(application) 
                         _bind.value = false
                     }
                 },
-                onFail = { _, msg ->
+                onError = { _, msg ->
                     _bind.value = false
                     ToastUtil.show(msg)
                 }
@@ -88,15 +88,15 @@ class SecurityViewModel(application: Application) : Base2ViewModel(application) 
         }
         launch {
             beanResult(
-                request = { getService(LiveApi2.UserService::class.java).unbindOpenId2(platform) },
-                onSuccess = {
+                { getService(LiveApi2.UserService::class.java).unbindOpenId2(platform) },
+                onStatusSuccess = {
                     if (it.errorCode == "200") {
                         _unbind.value = true
                     } else {
                         _unbind.value = false
                     }
                 },
-                onFail = { _, msg ->
+                onError = { _, msg ->
                     _unbind.value = false
                     ToastUtil.show(msg)
                 }
@@ -109,12 +109,12 @@ class SecurityViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             // True when the record list has entries. False when it is empty or the request fails.
             listResult(
-                request = { getService(LiveApi2.ContentService::class.java).logoutList2() },
-                onSuccess = {
+                { getService(LiveApi2.ContentService::class.java).logoutList2() },
+                onStatusSuccess = {
                     _logout.value = true
                 },
-                onNoData = { _logout.value = false },
-                onFail = { _, msg ->
+                onResult = { _logout.value = false },
+                onError = { _, msg ->
                     _logout.value = false
                     ToastUtil.show(msg)
                 }

@@ -32,7 +32,7 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
         launch {
             listResult(
                 { apiHelper.getCreditSeriesVideoList(params.toRequestBody()) },
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore()) _scoreList.value?.toMutableList()?.let { list ->
                         list.addAll(it)
                         // A copy with the new page appended is assigned. If no list exists yet,

@@ -30,7 +30,7 @@ class SeriesLiveScoreVM(val context: Context, val liveApi: LiveApi) : BaseViewMo
             // onError2 shows the empty state. Other errors toast the message and return to the
             // main view, keeping the current list.
             listCall({ apiHelper.getCreditSeriesLiveList(params.toRequestBody()) },
-                onSuccess = {
+                onList = {
                     if (isStateLoadmore()) getLearnScores().value?.toMutableList()?.let { list ->
                         list.addAll(it)
                         // A copy with the new page appended is assigned. If no list exists yet,
@@ -40,7 +40,7 @@ class SeriesLiveScoreVM(val context: Context, val liveApi: LiveApi) : BaseViewMo
                     else _learnScores.value = it
                     stateMain()
                 },
-                onError2 = {
+                onEmpty = {
                     stateEmpty()
                 }, onError = { _, msg ->
                     toast(context, msg)

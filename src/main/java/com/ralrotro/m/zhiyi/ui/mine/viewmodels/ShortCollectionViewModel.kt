@@ -51,8 +51,8 @@ class ShortCollectionViewModel(application: Application) : Base2ViewModel(applic
         params.addParams("userId", uId)
         launch {
             listResult(
-                request = { apiHelper.getVideoCollectionList(params.toRequestBody()) },
-                success = {
+                { apiHelper.getVideoCollectionList(params.toRequestBody()) },
+                onList = {
                     if (isStateLoadmore) {
                         // Appends the new page to the stored list; if nothing was stored yet, the
                         // ?. chain leaves the value null.
@@ -65,7 +65,7 @@ class ShortCollectionViewModel(application: Application) : Base2ViewModel(applic
                     }
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore) {
                         ToastUtil.show("暂无更多数据")
                     } else {
@@ -74,7 +74,7 @@ class ShortCollectionViewModel(application: Application) : Base2ViewModel(applic
                         _shortColList.value = null
                     }
                 },
-                error = { _, msg ->
+                onError = { _, msg ->
                     if (isStateLoadmore) {
                         ToastUtil.show(msg)
                         stateMain()
@@ -92,16 +92,16 @@ class ShortCollectionViewModel(application: Application) : Base2ViewModel(applic
         launch {
             // Both an empty result and an error fall back to the main state. Only a null or empty
             // videoShortList shows the empty state.
-            beanResult(request = { apiHelper.getUserFileDetails(cId, true) }, success = {
+            beanResult({ apiHelper.getUserFileDetails(cId, true) }, onBean = {
                 if (it.videoShortList.isNullOrEmpty()) {
                     stateEmpty()
                 } else {
                     _shortList.value = it.videoShortList
                     stateMain()
                 }
-            }, empty = {
+            }, onEmpty = {
                 stateMain()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 stateMain()
             })
         }

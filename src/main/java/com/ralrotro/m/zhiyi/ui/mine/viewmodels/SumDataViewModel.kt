@@ -25,10 +25,10 @@ import com.ralrotro.m.zhiyi.base.launch
         launch {
 
             beanResult(
-                request = {
+                {
                     apiHelper.getMySumVideoRecord()
                 },
-                success = {
+                onBean = {
                     _sumTime.value = it
 
                 }

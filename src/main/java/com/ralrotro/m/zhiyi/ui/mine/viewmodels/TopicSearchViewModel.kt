@@ -35,8 +35,8 @@ class TopicSearchViewModel constructor(val liveApi: LiveApi) : BaseViewModel(App
 
         launch {
             listCall(
-                request = { apiHelper.getSpecialModelInfo(mParams.toRequestBody()) },
-                success = {
+                { apiHelper.getSpecialModelInfo(mParams.toRequestBody()) },
+                onList = {
                     if (isLoadingOrRefresh()) {
                         // A first load or refresh replaces the list. Any other success appends the
                         // page to a copy, so observers receive a new list.
@@ -52,7 +52,7 @@ class TopicSearchViewModel constructor(val liveApi: LiveApi) : BaseViewModel(App
                     stateMain()
 
                 },
-                failed = {
+                onEmpty = {
                     stateEmpty()
                 }
             )

@@ -28,10 +28,10 @@ class TopicShareViewModel(val liveApi: LiveApi) : BaseViewModel(App.getInstance(
     fun getCollectStatus(topicId: Int) {
         launch {
             safeBeanCall(
-                block = {
+                {
                     apiHelper.getCollectState("VIDEO_SPECIAL", topicId)
                 },
-                onSuccess = { data: Boolean? ->
+                onBeanSuccess = { data: Boolean? ->
                     data?.let {
                         // A null result leaves the previous collected state unchanged instead of
                         // clearing it.
@@ -52,10 +52,10 @@ class TopicShareViewModel(val liveApi: LiveApi) : BaseViewModel(App.getInstance(
             .addParams("serviceType", "VIDEO_SPECIAL").build()
         launch {
             safeBeanCall(
-                block = {
+                {
                     apiHelper.addCollect(requestParams.toRequestBody())
                 },
-                onSuccess = { data: Boolean ->
+                onBeanSuccess = { data: Boolean ->
                     if (data) {
                         ToastUtil.show("成功收藏")
                     } else {

@@ -56,12 +56,12 @@ class UnpayOrderMoreViewModel(
     private fun getUnPayLiveOrders() {
         launch {
             listCall(
-                    request = {
+                    {
                         params.toRequestBody().let {
                             apiHelper.getPayLiveList(it)
                         }
                     },
-                    onSuccess = { orders ->
+                    onList = { orders ->
                         val liveItems = orders.map {
                             // Live items are the only ones carrying liveOrderId, which deleteOrder
                             // needs to cancel a live order.
@@ -88,20 +88,19 @@ class UnpayOrderMoreViewModel(
                         }
                         stateMain()
                     },
-                    onEmpty = { stateEmpty() },
-            )
+                    onEmpty = { stateEmpty() })
         }
     }
 
     private fun getUnPayVideoOrders() {
         launch {
             listCall(
-                    request = {
+                    {
                         params.toRequestBody().let {
                             apiHelper.getMyVideoOrder(it)
                         }
                     },
-                    onSuccess = { orders ->
+                    onList = { orders ->
                         val orderItems = orders.map {
                             OrderItem(
                                     serviceId = it.videoId,
@@ -120,20 +119,19 @@ class UnpayOrderMoreViewModel(
                         }
                         stateMain()
                     },
-                    onEmpty = { stateEmpty() },
-            )
+                    onEmpty = { stateEmpty() })
         }
     }
 
     private fun getUnPayCourseOrders() {
         launch {
             listCall(
-                    request = {
+                    {
                         params.toRequestBody().let {
                             apiHelper.getMyVideoSeriesOrder(it)
                         }
                     },
-                    onSuccess = { orders ->
+                    onList = { orders ->
                         val orderItems = orders.map {
                             OrderItem(
                                     serviceId = it.serverId,
@@ -152,8 +150,7 @@ class UnpayOrderMoreViewModel(
                         }
                         stateMain()
                     },
-                    onEmpty = { stateEmpty() },
-            )
+                    onEmpty = { stateEmpty() })
         }
 
     }
@@ -217,18 +214,17 @@ class UnpayOrderMoreViewModel(
     private fun repayCourseOrder(payParams: RequestParams) {
         launch {
             beanCall(
-                    request = {
+                    {
                         payParams.toRequestBody().let {
                             apiHelper.repayBuyVideoSeries2(it)
                         }
                     },
-                    onSuccess = {
+                    onBeanSuccess = {
                         _payInfo.value = SingleEvent(it)
                     },
                     onError = { _, msg ->
                         ToastUtil.show(msg)
-                    },
-            )
+                    })
         }
     }
 
@@ -236,36 +232,34 @@ class UnpayOrderMoreViewModel(
     private fun repayVideoOrder(payParams: RequestParams) {
         launch {
             beanCall(
-                    request = {
+                    {
                         payParams.toRequestBody().let {
                             apiHelper.repayVideo(it)
                         }
                     },
-                    onSuccess = {
+                    onBeanSuccess = {
                         _payInfo.value = SingleEvent(it)
                     },
                     onError = { _, msg ->
                         ToastUtil.show(msg)
-                    },
-            )
+                    })
         }
     }
 
     private fun repayLiveOrder(payParams: RequestParams) {
         launch {
             beanCall(
-                    request = {
+                    {
                         payParams.toRequestBody().let {
                             apiHelper.repayLivePay(it)
                         }
                     },
-                    onSuccess = {
+                    onBeanSuccess = {
                         _payInfo.value = SingleEvent(it)
                     },
                     onError = { _, msg ->
                         ToastUtil.show(msg)
-                    },
-            )
+                    })
         }
     }
 

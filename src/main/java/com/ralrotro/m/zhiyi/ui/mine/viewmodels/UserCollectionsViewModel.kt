@@ -48,7 +48,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
         launch {
             listResult({ apiHelper.getCollectionFile(mParams.toRequestBody()) },
                 { },
-                success = { list ->
+                onList = { list ->
                     if (isStateLoadmore()) {
                         // A load-more result is appended to the list already shown. If nothing has
                         // been loaded yet, the value stays null.
@@ -58,7 +58,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                     }
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore()) {
                         // An empty load-more page means there are no further pages, so the current
                         // list stays on screen.
@@ -68,7 +68,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                         stateEmpty()
                     }
                 },
-                failed = { code, message ->
+                onError = { code, message ->
                     if (isStateLoadmore()) {
                         // A failed load-more only shows the message and keeps the loaded list
                         // instead of switching to the error state.

@@ -116,31 +116,31 @@ class UserHomeLiveProgramViewModel(
 
                 changeListResult(
                     liveListJob
-                    , onSuccess = {
+                    , onList = {
                         _liveProgramData.value = it
                     }, onEmpty = {
                         hasNoLiveListData = true
-                    }, onFail = { code, msg ->
+                    }, onError = { code, msg ->
                         hasNoLiveListData = true
                     }
                 )
                 changeListResult(
                     seriesLiveJob
-                    , onSuccess = {
+                    , onList = {
                         _seriesLiveData.value = it
                     }, onEmpty = {
                         hasNoSeriesData = true
-                    }, onFail = { code, msg ->
+                    }, onError = { code, msg ->
                         hasNoSeriesData = true
                     }
                 )
                 changeListResult(
                     liveCollectionJob
-                    , onSuccess = {
+                    , onList = {
                         _liveCollectionData.value = it
                     }, onEmpty = {
                         hasNoCollData = true
-                    }, onFail = { code, msg ->
+                    }, onError = { code, msg ->
                         hasNoCollData = true
                     }
                 )
@@ -225,11 +225,11 @@ class UserHomeLiveProgramViewModel(
             listCall({
                 val param = userLiveProgramParams.toRequestBody()
                 apiHelper.getHomeLiveList(param)
-            }, onSuccess = {
+            }, onList = {
                 _liveProgramData.value = it
             }, onEmpty = {
                 _liveProgramData.value = ArrayList()
-            }, onFail = { _, _ ->
+            }, onError = { _, _ ->
             })
         }
     }
@@ -264,7 +264,7 @@ class UserHomeLiveProgramViewModel(
             listCall({
                 val param = userLiveProgramParams.toRequestBody()
                 apiHelper.getHomeLiveList(param)
-            }, onSuccess = {
+            }, onList = {
                 val list = _liveProgramData.value?.toMutableList()
                 list?.addAll(it)
                 _liveProgramData.value = list

@@ -58,10 +58,10 @@ class UserHomeMeetingViewModel(context: Context, val liveApi: LiveApi) : BaseVie
     private fun getHomeMeeting() {
         launch {
             listCall(
-                executeCall = {
+                {
                     apiHelper.getAllRelationList(params.toMap())
                 },
-                reqSuccess = {
+                onList = {
                     if (isStateLoadmore()) {
                         // Load-more appends the new page to a copy of the current list. If nothing
                         // is loaded yet, the list is null and stays null.
@@ -73,7 +73,7 @@ class UserHomeMeetingViewModel(context: Context, val liveApi: LiveApi) : BaseVie
                     }
                     stateMain()
                 },
-                reqEmpty = {
+                onEmpty = {
                     if (isStateLoadmore() && _meetingList.value != null) {
                         // An empty load-more page after earlier data keeps the list and only shows
                         // a toast.
@@ -82,7 +82,7 @@ class UserHomeMeetingViewModel(context: Context, val liveApi: LiveApi) : BaseVie
                         // An empty first load or refresh clears the list to null.
                         _meetingList.value = null
                     }
-                }, reqError = { code, msg ->
+                }, onError = { code, msg ->
                     ToastUtil.shortShow(msg)
                 }
             )

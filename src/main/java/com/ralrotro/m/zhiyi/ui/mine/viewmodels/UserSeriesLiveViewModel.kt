@@ -51,10 +51,10 @@ class UserSeriesLiveViewModel(context: Context, val liveApi: LiveApi) : BaseView
     fun getUserSeriesLive() {
         launch {
             listCall(
-                executeCall = {
+                {
                     apiHelper.getSeriesLiveList(userSeriesLiveParams.toRequestBody())
                 },
-                reqSuccess = {
+                onList = {
                     if (isStateLoadmore()) {
                         // Load-more appends to a copy of the old list. With no earlier value the
                         // result is null.
@@ -69,7 +69,7 @@ class UserSeriesLiveViewModel(context: Context, val liveApi: LiveApi) : BaseView
                     }
                     stateMain()
                 },
-                reqEmpty = {
+                onEmpty = {
                     stateEmpty()
                 }
             )

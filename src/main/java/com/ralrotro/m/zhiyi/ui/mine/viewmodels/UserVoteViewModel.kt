@@ -47,8 +47,8 @@ class UserVoteViewModel (context: Context, val liveApi: LiveApi) : BaseViewModel
             // An empty page only switches to the empty state and leaves the current list
             // untouched.
             safeListCall(
-                request = { liveApi.getVoteLists(params.toRequestBody()) },
-                onSuccess = {
+                { liveApi.getVoteLists(params.toRequestBody()) },
+                onListSuccess = {
                     if (isStateLoadmore()){
                         // Load-more appends the new page to the shown list. Any other state
                         // replaces the list.
@@ -87,8 +87,8 @@ class UserVoteViewModel (context: Context, val liveApi: LiveApi) : BaseViewModel
             // The vote window is checked against the device clock in milliseconds. Before the
             // start there is only a toast. While the vote is open, the enter type depends on
             // commit status. After the end, results open only when showResultFlag is set.
-            safeBeanCall(request = { apiHelper.getQuestionResult(voteItemInfo.questionId.toString() + "") },
-                onSuccess = {
+            safeBeanCall({ apiHelper.getQuestionResult(voteItemInfo.questionId.toString() + "") },
+                onBeanSuccess = {
                     if (System.currentTimeMillis() < voteItemInfo.startTime) {
                         ToastUtil.show("投票暂未开始")
                     }
@@ -107,7 +107,7 @@ class UserVoteViewModel (context: Context, val liveApi: LiveApi) : BaseViewModel
                         }
                     }
                 },
-                onFailure = { _, message ->
+                onError = { _, message ->
                     ToastUtil.show(message)
                 })
         }

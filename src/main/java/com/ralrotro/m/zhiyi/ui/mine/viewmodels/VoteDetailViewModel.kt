@@ -51,7 +51,7 @@ class VoteDetailViewModel @Inject constructor(
         launch {
             safeBeanCall(
                 { apiHelper.getQuestionDetail(voteId.toString()) },
-                onSuccessData = {
+                onBeanSuccess = {
                     _title.value = it.title
                     _shareInfo.value =
                         ShareInfo(
@@ -79,7 +79,7 @@ class VoteDetailViewModel @Inject constructor(
                         stateEmpty()
                     }
                 },
-                onFail = {
+                onEmpty = {
                     stateEmpty()
                 }
             )

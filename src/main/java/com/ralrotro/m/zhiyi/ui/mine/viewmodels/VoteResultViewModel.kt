@@ -26,7 +26,7 @@ class VoteResultViewModel(
         launch {
             safeListCall(
                 { apiHelper.getResearchDetail(voteId) },
-                success = {
+                onListSuccess = {
                     _voteResults.value = it.filter {
                         // Entries typed "ANSWER" are dropped and null types are kept, so a result
                         // made only of ANSWER entries still reaches stateMain with an empty list.
@@ -34,7 +34,7 @@ class VoteResultViewModel(
                     }
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     stateEmpty()
                 }
             )

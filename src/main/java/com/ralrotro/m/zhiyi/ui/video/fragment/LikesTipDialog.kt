@@ -138,9 +138,9 @@ class LikesTipDialog : DialogFragment() {
     fun addRecord() {
         launch2 {
             val param = RequestParams.Builder().addParams("programId", mProgramId).build()
-            beanResult(request = { ApiHelperImp().addLiveLikeRecord(param.toRequestBody()) },
-                success = {},
-                error = { _, s ->
+            beanResult({ ApiHelperImp().addLiveLikeRecord(param.toRequestBody()) },
+                onStatusSuccess = {},
+                onError = { _, s ->
                     ToastUtil.show("$s")
                 })
         }

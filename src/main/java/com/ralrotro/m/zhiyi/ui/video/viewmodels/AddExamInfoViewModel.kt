@@ -51,10 +51,10 @@ class AddExamInfoViewModel @Inject constructor(
         launch {
             safeBeanCall(
                 { apiHelper.getUserDetail() },
-                responseBody = { info ->
+                onBeanSuccess = { info ->
                     _userInfo.value = info
                 },
-                error = { _code, _error ->
+                onError = { _code, _error ->
                     println(_error)
                 }
             )
@@ -140,11 +140,11 @@ class AddExamInfoViewModel @Inject constructor(
         launch {
             safeListCall(
                     { apiHelper.getAllTitle() },
-                    responseBody = { list ->
+                    onListSuccess = { list ->
                         _titles.value = list.map { UserQueryBean(it?.name) }
                     },
-                    empty = {},
-                    error = { _, _ -> }
+                    onEmpty = {},
+                    onError = { _, _ -> }
             )
         }
     }
@@ -157,11 +157,11 @@ class AddExamInfoViewModel @Inject constructor(
                 .build()
             safeBeanCall(
                     { apiHelper.addEducationInfoField(requestParams.toRequestBody()) },
-                    result = {
+                    onStatusSuccess = {
                         _commitSuccess.value = SingleEvent(true)
                         ToastUtil.show(R.string.add_info_success)
                     },
-                    error = { _, msg ->
+                    onError = { _, msg ->
                         stateMain()
                         ToastUtil.show(msg)
                     }

@@ -80,7 +80,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                 call = {
                     apiHelper.getSliceByKeywordList(paramsMap.toMap())
                 },
-                onSuccess = { slice ->
+                onListSuccess = { slice ->
                     if (isStateLoadmore()){
                         // Load-more appends to a copy and assigns it back, so observers receive a
                         // new list instance.
@@ -104,7 +104,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                         stateEmpty()
                     }
                 },
-                onFail = { _, message ->
+                onError = { _, message ->
                     ToastUtil.show(message)
                     stateError()
                 }
@@ -182,11 +182,11 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                 // Sections are awaited one after another, which fixes their order: author,
                 // department, event, title, term.
                 listMoreResult(
-                    request = authData,
-                    onTotal = {
+                    authData,
+                    onStatusSuccess = {
                         autTotal = it.total
                     },
-                    onSuccess = { data ->
+                    onList = { data ->
                         isNet = false
                         isError = false
                         val searchInfoData = SearchInfoData()
@@ -207,7 +207,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                             listData.add(searchInfoData)
                         }
                     },
-                    onFail = { _, _ ->
+                    onError = { _, _ ->
                         isError = true
                     },
                     onEmpty = {
@@ -216,11 +216,11 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                 )
                 var dTotal = 0
                 listMoreResult(
-                    request = departmentData,
-                    onTotal = {
+                    departmentData,
+                    onStatusSuccess = {
                         dTotal = it.total
                     },
-                    onSuccess = { data ->
+                    onList = { data ->
                         isNet = false
                         isError = false
                         val searchInfoData = SearchInfoData()
@@ -238,7 +238,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                             listData.add(searchInfoData)
                         }
                     },
-                    onFail = { _, _ ->
+                    onError = { _, _ ->
                         isError = true
                     },
                     onEmpty = {
@@ -247,11 +247,11 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                 )
                 var eTotal = 0
                 listMoreResult(
-                    request = eventData,
-                    onTotal = {
+                    eventData,
+                    onStatusSuccess = {
                         eTotal = it.total
                     },
-                    onSuccess = { data ->
+                    onList = { data ->
                         isNet = false
                         isError = false
                         val searchInfoData = SearchInfoData()
@@ -269,7 +269,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                             listData.add(searchInfoData)
                         }
                     },
-                    onFail = { _, _ ->
+                    onError = { _, _ ->
                         isError = true
                     },
                     onEmpty = {
@@ -278,11 +278,11 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                 )
                 var tTotal = 0
                 listMoreResult(
-                    request = titleData,
-                    onTotal = {
+                    titleData,
+                    onStatusSuccess = {
                         tTotal = it.total
                     },
-                    onSuccess = { data ->
+                    onList = { data ->
                         isNet = false
                         isError = false
                         val searchInfoData = SearchInfoData()
@@ -300,7 +300,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                             listData.add(searchInfoData)
                         }
                     },
-                    onFail = { _, _ ->
+                    onError = { _, _ ->
                         isError = true
                     },
                     onEmpty = {
@@ -309,11 +309,11 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                 )
                 var teTotal = 0
                 listMoreResult(
-                    request = termData,
-                    onTotal = {
+                    termData,
+                    onStatusSuccess = {
                         teTotal = it.total
                     },
-                    onSuccess = { data ->
+                    onList = { data ->
                         isNet = false
                         isError = false
                         val searchInfoData = SearchInfoData()
@@ -331,7 +331,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                             listData.add(searchInfoData)
                         }
                     },
-                    onFail = { _, _ ->
+                    onError = { _, _ ->
                         isError = true
                     },
                     onEmpty = {

@@ -13,8 +13,7 @@ class BannerLoader(private val videoId: Int, private val vm: VideoPlayerFragment
             .addParams("serviceType", "video").build()
         listCall(
             call = { BannerListRequest(vm, params).call() },
-            onSuccess = BannerListSuccess(vm),
-            onComplete = BannerDoneCallback,
-        )
+            onList = BannerListSuccess(vm),
+            onStatusSuccess = BannerDoneCallback)
     }
 }

@@ -22,7 +22,7 @@ class BusinessAdViewModel(application: Application) : Base2ViewModel(application
             // publish an empty list, but only the empty case switches to the empty state.
             listResult(
                 { apiHelper.getStoreList(hallId) },
-                onSuccessData = {
+                onList = {
                     _hallList.value = it
                     stateMain()
                 },
@@ -30,10 +30,9 @@ class BusinessAdViewModel(application: Application) : Base2ViewModel(application
                     stateEmpty()
                     _hallList.value = arrayListOf()
                 },
-                onFailed = { _, _ ->
+                onError = { _, _ ->
                     _hallList.value = arrayListOf()
-                },
-            )
+                })
         }
     }
 
@@ -41,10 +40,9 @@ class BusinessAdViewModel(application: Application) : Base2ViewModel(application
         launch {
             beanResult(
                 { apiHelper.storeClick(id) },
-                onSuccessData = {
+                onStatusSuccess = {
 
-                },
-            )
+                })
         }
     }
 
@@ -67,7 +65,7 @@ class BusinessAdViewModel(application: Application) : Base2ViewModel(application
                 { apiHelper.addPVUVCounts(params.toRequestBody()) },
                 {},
                 onEmpty = {},
-                onFailed = { code, msg ->
+                onError = { code, msg ->
                 })
         }
     }

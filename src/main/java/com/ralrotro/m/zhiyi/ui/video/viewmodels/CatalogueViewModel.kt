@@ -34,10 +34,10 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
     fun getVideoTag(type: String) {
         stateLoading()
         launch {
-            listResult({ apiHelper.getVideoStructuresTags(type) }, resultCall = {
+            listResult({ apiHelper.getVideoStructuresTags(type) }, onList = {
                 _title.value = it
                 stateMain()
-            }, emptyCall = { stateEmpty() }, errorCall = { _, _ -> stateError() }, noNetworkCall = { stateNoNetwork() })
+            }, onEmpty = { stateEmpty() }, onError = { _, _ -> stateError() }, onNoNet = { stateNoNetwork() })
         }
     }
 
@@ -75,7 +75,7 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
         val requestBean = RequestParams.Builder().addParams("ids", ids).build()
         launch {
             val arrayList = arrayListOf<MyFollowFansBean>()
-            listResult({ apiHelper.hasFollowIds(requestBean.toRequestBody()) }, resultCall = {
+            listResult({ apiHelper.hasFollowIds(requestBean.toRequestBody()) }, onList = {
                 // drop slices whose author id came back from the server
                 for (i in it) {
                     val iterator = videos.iterator()
@@ -98,7 +98,7 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
                     }
                 }
                 _bigList.value = arrayList
-            }, emptyCall = {
+            }, onEmpty = {
                 for (bean in videos) {
                     if (!bean.userId.isNullOrEmpty()) {
                         val bean2 = MyFollowFansBean(
@@ -111,7 +111,7 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
                     }
                 }
                 _bigList.value = arrayList
-            }, errorCall = { _, _ -> }
+            }, onError = { _, _ -> }
             )
         }
     }
@@ -143,7 +143,7 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
                 apiHelper.addPVUVCounts(
                     params.toRequestBody()
                 )
-            }, resultCall = { }, emptyCall = {}, errorCall = { _, _ -> })
+            }, onStatusSuccess = { }, onEmpty = {}, onError = { _, _ -> })
         }
     }
 }

@@ -33,15 +33,15 @@ class ChoosePaperViewModel(val context: Context, val liveApi: LiveApi) :
             // unchanged.
             listCall(
                 { apiHelper.getAllPapers(sourceType, projectId) },
-                successBlock = {
+                onList = {
                     _papers.value = it
                     stateMain()
                 },
-                failureBlock = {
+                onEmpty = {
                     _noPaper.value = SingleEvent(true)
                     stateMain()
                 },
-                messageBlock = { _, message ->
+                onError = { _, message ->
                     context.toast(message)
                     stateMain()
                 })

@@ -79,9 +79,9 @@ class ContinueEducationQuestionVM constructor(
             }
             beanCall(call = {
                 api
-            }, success = {
+            }, onBeanSuccess = {
                 _sysTime.value = it.systemTime
-            }, requestData = {
+            }, onStatusSuccess = {
                 _showAnalysis.value = it.analysisFlag
                 _extraStr.value = it.extra
                 _questions.value = it.questionList
@@ -94,7 +94,7 @@ class ContinueEducationQuestionVM constructor(
                     getDartData(paperId)
                 }
                 stateMain()
-            }, error = { _, errorMsg ->
+            }, onError = { _, errorMsg ->
                 ToastUtil.show(errorMsg)
                 stateMain()
             })
@@ -179,7 +179,7 @@ class ContinueEducationQuestionVM constructor(
                         apiHelper.submitPager(requestBody.toRequestBody())
                     }
                 }
-            }, success = {
+            }, onStatusSuccess = {
                 if(!isOverTime){
                     ToastUtil.show(context.resources.getString(R.string.submit_answer_success))
                 }
@@ -187,7 +187,7 @@ class ContinueEducationQuestionVM constructor(
                 cancelCountDownTimer()
                 stateMain()
                 _navigateToResult.value = SingleEvent(paperId )
-            }, error = { _, errorMsg ->
+            }, onError = { _, errorMsg ->
                 cancelCountDownTimer()
                 stateMain()
                 ToastUtil.show(errorMsg)
@@ -199,7 +199,7 @@ class ContinueEducationQuestionVM constructor(
         launch {
             beanResult(call = {
                 apiHelper.getDraftInfo(testPaperId)
-            }, requestData = { beanHttpResult ->
+            }, onStatusSuccess = { beanHttpResult ->
                 _savePage.value = beanHttpResult.pageNum
                 _extraStr.value = beanHttpResult.extra
                 questions.value?.forEach {
@@ -240,10 +240,10 @@ class ContinueEducationQuestionVM constructor(
                 }
                 _questions.value = questions.value
                 _showDart.value = true
-            }, serverError = {
+            }, onEmpty = {
                 _questions.value = questions.value
                 _showDart.value = false
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _questions.value = questions.value
                 _showDart.value = false
             })
@@ -254,7 +254,7 @@ class ContinueEducationQuestionVM constructor(
         launch {
             beanResult(call = {
                 apiHelper.delDraftInfo(testPaperId)
-            }, success = { beanHttpResult ->
+            }, onStatusSuccess = { beanHttpResult ->
                 if (beanHttpResult.errorCode == "200"){
                     questions.value?.forEach {
                         if (it.type == "ANSWER")
@@ -290,13 +290,13 @@ class ContinueEducationQuestionVM constructor(
                 .build()
             beanResult(call = {
                 apiHelper.addDraftInfo(requestBody.toRequestBody())
-            }, success = { beanHttpResult ->
+            }, onStatusSuccess = { beanHttpResult ->
                 if (beanHttpResult.errorCode == "200"){
                     ToastUtil.show("保存成功")
                 }else{
                     ToastUtil.show("保存失败")
                 }
-            }, error = { _, msg ->
+            }, onError = { _, msg ->
                 ToastUtil.show(msg)
             })
         }

@@ -45,7 +45,7 @@ class ContinueEducationResultViewModel(val context: Context, val liveApi: LiveAp
             }
             safeBeanCall({
                 api
-            }, success = {
+            }, onBeanSuccess = {
                 val builder = SpannableStringBuilder()
                 var icon: Drawable
                 var showGrade = ""
@@ -99,7 +99,7 @@ class ContinueEducationResultViewModel(val context: Context, val liveApi: LiveAp
                     _resultInfo.value = examResultInfo
                 }
                 stateMain()
-            }, failed = { _, message ->
+            }, onError = { _, message ->
                 baseToastString.value = message
                 stateMain()
             })

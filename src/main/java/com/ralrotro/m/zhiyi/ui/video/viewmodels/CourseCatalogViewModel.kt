@@ -35,12 +35,12 @@ class CourseCatalogViewModel(application: Application):Base2ViewModel(applicatio
                 }
                 // Empty and error results both post null, so observers see a cleared value instead
                 // of keeping the previous record.
-                beanMoreResult(deferredAuthenRecord, success = {_authenRecord.value = it}, empty = { _authenRecord.value=null}, error = {_,_->
+                beanMoreResult(deferredAuthenRecord, onBean = {_authenRecord.value = it}, onEmpty = { _authenRecord.value=null}, onError = {_,_->
                     _authenRecord.value = null
                     }
                 )
 
-                beanMoreResult(deferredUserInfo, success = {_userInfo.value = it}, error = {_,_->
+                beanMoreResult(deferredUserInfo, onBean = {_userInfo.value = it}, onError = {_,_->
                     _userInfo.value = null
                     }
                 )

@@ -30,7 +30,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
         launch {
             listResult({
                 apiHelper.getSeriesVideoRecord(mCourseId)
-            }, success = {
+            }, onList = {
                 for (item in it) {
                     // 对照视频ID, 设置观看记录
                     if (videoList.isNotEmpty()) {
@@ -104,7 +104,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
             // its last value otherwise.
             beanResult({
                 apiHelper.getEducationInfo("VIDEO_SERIES", id)
-            }, success = {
+            }, onBean = {
                 _eduTestInfo.value = it
             })
         }

@@ -24,13 +24,13 @@ class DepartmentViewModel(application: Application) : Base2ViewModel(application
             // loaded list.
             listResult(
                 { apiHelper.getVideoStructuresTags(type) },
-                onSuccess = {
+                onList = {
                     _depart.value = it
                     stateMain()
                 },
                 onEmpty = { stateEmpty() },
                 onError = { _, _ -> stateError() },
-                onFailure = { stateNoNetwork() })
+                onNoNet = { stateNoNetwork() })
         }
     }
 }

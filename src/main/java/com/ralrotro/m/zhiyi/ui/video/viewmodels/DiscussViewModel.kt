@@ -49,10 +49,10 @@ class DiscussViewModel(application: Application) : Base2ViewModel(application) {
             }
             // On success, the score status is refreshed before commentSuccess fires. On failure,
             // both flags are set to false.
-            beanResult({ api }, success = {
+            beanResult({ api }, onStatusSuccess = {
                 getStatus()
                 _commentSuccess.value = true
-            }, error = { _, message ->
+            }, onError = { _, message ->
                 _commentSuccess.value = false
                 _scoreStatus.value = false
                 ToastUtil.show(message)
@@ -64,9 +64,9 @@ class DiscussViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             // Waits 200 ms after launching before querying the status.
             delay(200)
-            beanResult({ apiHelper.getDiscussStatus() }, successData = {
+            beanResult({ apiHelper.getDiscussStatus() }, onBean = {
                 _scoreStatus.value = it as Boolean
-            }, error = { _, _ -> _scoreStatus.value = false })
+            }, onError = { _, _ -> _scoreStatus.value = false })
         }
     }
 }

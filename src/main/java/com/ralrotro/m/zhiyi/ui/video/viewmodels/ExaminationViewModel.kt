@@ -37,7 +37,7 @@ class ExaminationViewModel @Inject constructor(
                 call = {
                     apiHelper.getPagerResult(programId, testpaperId)
                 },
-                onSuccess = {
+                onBeanSuccess = {
                     _isPassed.value = it.passingFlag
                     val builder = SpannableStringBuilder()
                     if (it.passingFlag) {

@@ -30,16 +30,16 @@ class FragSpeakerViewModel(application: Application):Base2ViewModel(application)
         stateLoading()
         launch {
             listResult(
-                responseBlock = {apiHelper.getVideoStructuresTags(type)},
-                successBlock = {
+                {apiHelper.getVideoStructuresTags(type)},
+                onList = {
                     _author.value = it
                     stateMain()
                 },
-                emptyBlock = {
+                onEmpty = {
                     stateEmpty()
                 },
-                errorBlock = {i, s -> stateError()},
-                needLoginBlock = { stateNoNetwork() })
+                onError = {i, s -> stateError()},
+                onNoNet = { stateNoNetwork() })
         }
     }
 
@@ -51,13 +51,13 @@ class FragSpeakerViewModel(application: Application):Base2ViewModel(application)
         launch {
             safeListCall(
                 {apiHelper.getAuthorList(videoId)},
-                successBlock = {
+                onListSuccess = {
                     _author.value = it
                 },
-                emptyBlock = {
+                onEmpty = {
 
                 },
-                errorBlock = {a,b ->
+                onError = {a,b ->
 
                 }
             )
@@ -86,8 +86,8 @@ class FragSpeakerViewModel(application: Application):Base2ViewModel(application)
             // _followed reports whether the request succeeded, not the resulting follow state: it
             // is true after either CANCEL or FOLLOW succeeds and false on any error.
             beanResult(
-                responseBlock = { apiHelper.operateFollow(params.toRequestBody()) },
-                successBlock = {
+                { apiHelper.operateFollow(params.toRequestBody()) },
+                onStatusSuccess = {
                     _followed.value = true
                     if (isFollow) {
                         ToastUtil.show("取消关注成功")
@@ -96,7 +96,7 @@ class FragSpeakerViewModel(application: Application):Base2ViewModel(application)
                     }
 
                 },
-                errorBlock = { i, s ->
+                onError = { i, s ->
                     _followed.value = false
                     ToastUtil.shortShow(s)
                 }

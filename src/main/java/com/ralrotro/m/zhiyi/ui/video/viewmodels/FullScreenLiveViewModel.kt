@@ -112,9 +112,9 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
     var msgList:ArrayList<MessageContent> = ArrayList()
     fun getProgramDetail(programId: Int) {
         launch {
-            beanResult(request = {
+            beanResult({
                 RetrofitClient.retrofitService.getLiveProgramDetail(programId)
-            }, success = {
+            }, onBean = {
                 _liveDetail.value = it
             }, fail = this@FullScreenLiveViewModel::showToast, error = this@FullScreenLiveViewModel::showError)
 
@@ -135,7 +135,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             beanResult({
                 RetrofitClient.retrofitService.addPVUVCount(params)
             }, {
-            }, fail = {}, error = { _, _ -> })
+            }, onEmpty = {}, onError = { _, _ -> })
         }
     }
 
@@ -145,9 +145,9 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .addParams("freeFlag",true)
             .build()
         launch {
-            listResult(request = {
+            listResult({
                 RetrofitClient.retrofitService.getRecordVideo(params)
-            }, success = {
+            }, onList = {
                 _recordVideo.value = it
             }, error = this@FullScreenLiveViewModel::showError)
         }
@@ -178,11 +178,11 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
                 .build()
 
             launch {
-                beanResult(request = {
+                beanResult({
                     RetrofitClient.retrofitService.addVideoHistory(params)
-                }, success = {
+                }, onStatusSuccess = {
                     _historyStatus.value = true
-                }, error = { _, _ ->
+                }, onError = { _, _ ->
                     mDataManager.addVideoHistoryData(AddVideoHistoryBean(programId, lookUuid, section, totalTime, currentPosition, createTime))
                 })
             }
@@ -215,15 +215,15 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
     fun signIn(programId: Int,liveSeriesFlag:Boolean,liveSeriesId:Int) {
         launch {
             if (liveSeriesFlag) {
-                beanResult(request = {
+                beanResult({
                     RetrofitClient.retrofitService.signInLiveSeries(liveSeriesId)
-                }, success = {
+                }, onStatusSuccess = {
                     _singed.value = true
                 })
             } else {
-                beanResult(request = {
+                beanResult({
                     RetrofitClient.retrofitService.signIn(programId)
-                }, success = {
+                }, onStatusSuccess = {
                     _singed.value = true
                 })
             }
@@ -286,7 +286,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             val chat = async {
                 RetrofitClient.retrofitService.getHistoryChat(programId)
             }
-            listMoreResult(chat, success = {
+            listMoreResult(chat, onList = {
                 _hisMsg.value = it
             })
         }
@@ -343,12 +343,12 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
                 // mCurVoteComment is updated only when the vote status request succeeds. Failures
                 // are silent.
                 launch {
-                    beanResult(request = {
+                    beanResult({
                         RetrofitClient.retrofitService.getVoteStatus(content.questionId)
-                    }, success = {
+                    }, onBean = {
                         mCurVoteComment = content
                         _voteMsg.value = it
-                    }, fail = {}, error = { _, _ -> })
+                    }, onEmpty = {}, onError = { _, _ -> })
                 }
             }
         }
@@ -359,9 +359,9 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
         // lastIndexOf gives -1, so the whole link is used.
         val substring = link.substring(link.lastIndexOf("/") + 1)
         launch {
-            beanResult(request = {
+            beanResult({
                 RetrofitClient.retrofitService.getShareInfo(substring)
-            }, success = {
+            }, onBean = {
                 _shareInfo.value = it
             })
         }
@@ -481,11 +481,11 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
 
     fun getGiftList_2() {
         launch {
-            listResult(request = {
+            listResult({
                 RetrofitClient.retrofitService.getGiftList()
-            }, success = {
+            }, onList = {
                 _giftList.value = it
-            }, fail = {})
+            }, onEmpty = {})
         }
     }
 
@@ -496,11 +496,11 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .addParams("count", giftCount)
             .build()
         launch {
-            beanResult(request = {
+            beanResult({
                 RetrofitClient.retrofitService.sendGift(params)
-            }, success = {
+            }, onBean = {
                 _giftMsg.value = it
-            }, fail = {}, error = { _, _ -> })
+            }, onEmpty = {}, onError = { _, _ -> })
         }
     }
 
@@ -536,9 +536,9 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .addParams("userId", mDataManager.getUserId())
             .build()
         launch {
-            beanResult(request = {
+            beanResult({
                 RetrofitClient.retrofitService.followStatus(params)
-            }, success = {
+            }, onStatusSuccess = {
                 _followed.value = it.data
             }, error = this@FullScreenLiveViewModel::showError)
 
@@ -580,8 +580,8 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
 
     private fun connectRongIm(){
         launch {
-            beanResult(request = { RetrofitClient.retrofitService.getRCToken() },
-                success = { _imToken.value = true },
+            beanResult({ RetrofitClient.retrofitService.getRCToken() },
+                onStatusSuccess = { _imToken.value = true },
                 fail = this@FullScreenLiveViewModel::showToast,
                 error = this@FullScreenLiveViewModel::showError)
         }

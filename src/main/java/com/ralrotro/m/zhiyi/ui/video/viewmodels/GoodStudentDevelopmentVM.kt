@@ -93,10 +93,10 @@ class GoodStudentDevelopmentVM(
             // The getTopByLogin response is not stored here; only the netError slot posts to
             // updateBallotInfo.
             safeBeanCall(
-                requestCall = {
+                {
                     apiHelper.getTopByLogin("/v2/marketing/master/ballot/getByLogin", signStr, ts)
                 },
-                netError = {
+                onNoNet = {
                     _updateBallotInfo.value = SingleEvent(true)
                 }
             )

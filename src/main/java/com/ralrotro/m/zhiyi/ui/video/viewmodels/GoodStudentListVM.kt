@@ -22,11 +22,11 @@ class GoodStudentListVM(context: Context, val liveApi: LiveApi) : BaseViewModel(
         // activeInfo never gets a value and its observers are never called.
         val params = RequestParams.Builder().addParams("type", "LEARN").build()
         launch {
-            safeBeanCall(request = {
+            safeBeanCall({
                 apiHelper.getTopLecturerInfo(params.toRequestBody())
-            }, success = {
+            }, onBeanSuccess = {
                 _activeInfo.value = it
-            }, error = {})
+            }, onEmpty = {})
         }
     }
 
@@ -42,7 +42,7 @@ class GoodStudentListVM(context: Context, val liveApi: LiveApi) : BaseViewModel(
     fun notifyShare() {
         launch {
             // The second callback receives the whole response, not only its data
-            safeBeanCall(request = {
+            safeBeanCall({
                 apiHelper.getLearnShare()
             }, {
                 // Wrapped in SingleEvent so each successful share can be consumed once as a
@@ -61,9 +61,9 @@ class GoodStudentListVM(context: Context, val liveApi: LiveApi) : BaseViewModel(
     fun taskEvidence() {
         launch {
             // The response is ignored, so no LiveData changes here.
-            beanCall (request = {
+            beanCall ({
                 apiHelper.learnTaskEvidence()
-            }, success = {})
+            }, onStatusSuccess = {})
         }
     }
 }

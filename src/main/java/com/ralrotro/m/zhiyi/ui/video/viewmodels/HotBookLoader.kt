@@ -15,7 +15,7 @@ private class HotBookLoader(
         // Requests only the first page with at most three books, filtered by the label ids. Empty
         // and failure outcomes both leave _books null.
         listResult(
-            request = HotBookRequest(
+            HotBookRequest(
                 viewModel = viewModel,
                 params = RequestParams.Builder()
                     .addParams("pageNum", 1)
@@ -23,9 +23,9 @@ private class HotBookLoader(
                     .addStrArrayParams("labelIdList", ids)
                     .build()
             ),
-            onSuccess = HotBookSuccessHandler(viewModel),
+            onList = HotBookSuccessHandler(viewModel),
             onEmpty = HotBookEmptyHandler(viewModel),
-            onFailure = HotBookFailureHandler(viewModel)
+            onError = HotBookFailureHandler(viewModel)
         )
     }
 }

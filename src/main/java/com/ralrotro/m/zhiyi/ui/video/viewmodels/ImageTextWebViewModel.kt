@@ -19,8 +19,8 @@ class ImageTextWebViewModel(application: Application) : Base2ViewModel(applicati
     fun getDetail(storeId: String) {
         launch {
             beanResult({ apiHelper.getStoreDetails(storeId) },
-                onSuccess = { _hall.value = it },
-                onFailure = { _hall.value = null },
+                onBean = { _hall.value = it },
+                onEmpty = { _hall.value = null },
                 onError = { _, _ ->
                     _hall.value = null
 

@@ -31,7 +31,7 @@ class InviteAssistanceViewModel(application: Application) : Base2ViewModel(appli
         stateLoading()
         launch {
             beanResult({ apiHelper.getTaskInfo(vId) },
-                onSuccess = {
+                onBean = {
                     _taskInfo.value = it
                     stateMain()
                 }

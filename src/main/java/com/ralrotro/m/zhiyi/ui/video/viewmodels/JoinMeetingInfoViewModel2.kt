@@ -75,7 +75,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeBeanCall(
                 { apiHelper.getUserInfo() },
-                onSuccess = { _userInfo.value = it },
+                onBeanSuccess = { _userInfo.value = it },
                 onError = { _, _ -> }
             )
         }
@@ -85,7 +85,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeListCall(
                 { liveApi.getMeetingInfoField(sourceType, programId) },
-                onSuccess = { _fields.value = it }
+                onListSuccess = { _fields.value = it }
             )
         }
     }
@@ -93,7 +93,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
     private fun getJobTitle() {
         launch {
             safeListCall({ apiHelper.getJobTitle() },
-                onSuccess = { _titlesList.value = it },
+                onListSuccess = { _titlesList.value = it },
                 onEmpty = { },
                 onError = { _, _ -> }
             )
@@ -104,7 +104,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             val params = RequestParams.Builder().build()
             safeListCall({ apiHelper.getAllJob(params) },
-                onSuccess = { _jobList.value = it },
+                onListSuccess = { _jobList.value = it },
 
                 onError = { _, _ -> }
             )
@@ -120,7 +120,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
                             .addParams("identificationCode", code).build()
                     )
                 },
-                onSuccess = { _idcard.value = it }
+                onBeanSuccess = { _idcard.value = it }
             )
         }
     }
@@ -131,7 +131,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeBeanCall(
                 { liveApi.submitMeetingInfo(sourceType, programId, valueList) },
-                onSuccess = { _commitSuccess.value = SingleEvent(true) }
+                onStatusSuccess = { _commitSuccess.value = SingleEvent(true) }
             )
         }
     }
@@ -177,7 +177,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeBeanCall(
                 { apiHelper.getUploadToken() },
-                onSuccess = {
+                onBeanSuccess = {
                     upLoadFileToQiNiu(type, meetingInfoField, path, it.toString())
                 },
                 onEmpty = { stateMain() },
@@ -260,7 +260,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeBeanCall(
                 { liveApi.uploadHospitalName(hospitalName) },
-                onSuccess = {
+                onBeanSuccess = {
                     _titlesList.value?.find { it.belong == hospitalName }
                         ?.let { it.alreadyRegistered = true }
                 }

@@ -53,7 +53,7 @@ class JoinSeriesLiveMeetingInfoViewModel @Inject constructor(context: Context, v
         launch {
             safeBeanCall(
                 { apiHelper.getUserDetail() },
-                onSuccess = { _userInfo.value = it },
+                onBeanSuccess = { _userInfo.value = it },
                 onError = { code, msg -> println(msg) })
         }
 
@@ -127,8 +127,8 @@ class JoinSeriesLiveMeetingInfoViewModel @Inject constructor(context: Context, v
         launch {
             safeListCall(
                 { apiHelper.getAllTitle() },
-                onSuccess = { titles -> _titles.value = titles.map { UserQueryBean(it?.name) } },
-                onFinish = {},
+                onListSuccess = { titles -> _titles.value = titles.map { UserQueryBean(it?.name) } },
+                onStatusSuccess = {},
                 onError = { code, msg -> })
         }
 
@@ -141,7 +141,7 @@ class JoinSeriesLiveMeetingInfoViewModel @Inject constructor(context: Context, v
                     .addArrayParams("valueList", valueList)
                     .build()
             safeBeanCall(
-                apiCall = { apiHelper.addSeriesLiveForm(requestBody.toRequestBody()) },
+                { apiHelper.addSeriesLiveForm(requestBody.toRequestBody()) },
                 {
                     _commitSuccess.value = SingleEvent(true)
                     ToastUtil.show(R.string.add_info_success)

@@ -53,8 +53,8 @@ class LiveRelevantMoreViewModel(application: Application) : Base2ViewModel(appli
 
         launch {
             listResult(
-                responseDelegate = { apiHelper.getClinicalGuide(mParams.toRequestBody()) },
-                success = {
+                { apiHelper.getClinicalGuide(mParams.toRequestBody()) },
+                onList = {
                     if (!StringUtil.isListEmpty(caseLabelIdList)) {
                         _guideList.value = it
                         // 如果列表数据获取成功，则进入主界面状态
@@ -66,8 +66,8 @@ class LiveRelevantMoreViewModel(application: Application) : Base2ViewModel(appli
                         stateEmpty()
                     }
                 },
-                empty = { stateEmpty() },
-                error = { _, _ ->
+                onEmpty = { stateEmpty() },
+                onError = { _, _ ->
                     stateError()
                 }
             )
@@ -86,14 +86,14 @@ class LiveRelevantMoreViewModel(application: Application) : Base2ViewModel(appli
 
         launch {
             listResult(
-                responseDelegate = { apiHelper.getLiveItems(mParams.toRequestBody()) },
-                success = { liveDTO ->
+                { apiHelper.getLiveItems(mParams.toRequestBody()) },
+                onList = { liveDTO ->
                     _liveDto.value = liveDTO
                     // 如果列表数据获取成功，则进入主界面状态
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                error = { _, _ ->
+                onEmpty = { stateEmpty() },
+                onError = { _, _ ->
                     stateError()
                 }
             )
@@ -114,14 +114,14 @@ class LiveRelevantMoreViewModel(application: Application) : Base2ViewModel(appli
 
         launch {
             listResult(
-                responseDelegate = { apiHelper.getVideoList(mParams.toRequestBody()) },
-                success = {
+                { apiHelper.getVideoList(mParams.toRequestBody()) },
+                onList = {
                     _videoList.value = it
                     // 如果列表数据获取成功，则进入主界面状态
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                error = { _, _ ->
+                onEmpty = { stateEmpty() },
+                onError = { _, _ ->
                     stateError()
                 }
             )

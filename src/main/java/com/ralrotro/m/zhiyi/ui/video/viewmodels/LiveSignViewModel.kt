@@ -41,11 +41,11 @@ class LiveSignViewModel constructor(
                         .build()
                     beanResult({
                         apiHelper.checkinSeriesLive(params.toRequestBody())
-                    }, onSuccess = {
+                    }, onStatusSuccess = {
                         ToastUtil.show("$tip" + "成功")
                         _signSuccess.value = SingleEvent(signConfigId)
-                    }, onComplete = {
-                    }, onServerError = { _, msg ->
+                    }, onResult = {
+                    }, onError = { _, msg ->
                         context.toast(msg)
                     })
                 }
@@ -54,10 +54,10 @@ class LiveSignViewModel constructor(
                     // signConfigId only.
                     beanCall({
                         apiHelper.submitMultipleSign(programId, signConfigId)
-                    }, onSuccess = {
+                    }, onStatusSuccess = {
                         ToastUtil.show("$tip" + "成功")
                         _signSuccess.value = SingleEvent(signConfigId)
-                    }, onServerError = { _, msg ->
+                    }, onError = { _, msg ->
                         context.toast(msg)
                     })
                 }

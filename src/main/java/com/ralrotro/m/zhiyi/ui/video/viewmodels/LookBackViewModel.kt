@@ -34,13 +34,13 @@ class LookBackViewModel(application: Application) : Base2ViewModel(application) 
             // Each non-empty page replaces the emitted list. An empty page only toasts, and only
             // while in the load-more state.
             listResult(
-                apiCall = {
+                {
                     apiHelper.getLiveSeriesPrevious(id, mParams.toRequestBody())
                 },
-                hasMoreAction = {
+                onList = {
                     _seriesList.value = it
                 },
-                emptyAction = {
+                onEmpty = {
                     if (isStateLoadmore())
                         ToastUtil.show("暂无更多数据")
                 }

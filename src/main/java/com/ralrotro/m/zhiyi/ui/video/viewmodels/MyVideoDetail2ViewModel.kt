@@ -27,7 +27,7 @@ class MyVideoDetail2ViewModel @Inject constructor(val context: Context, val live
         launch {
             safeBeanCall(
                 { apiHelper.getMyVideoDetails(videoId) },
-                onSuccess = {
+                onBeanSuccess = {
                     stateMain()
                     _videoInfo.value = it
                 },

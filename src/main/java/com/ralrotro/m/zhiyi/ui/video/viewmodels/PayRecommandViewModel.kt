@@ -40,11 +40,11 @@ class PayRecommandViewModel(context: Context,val liveApi: LiveApi):BaseViewModel
         launch(this) {
             listCall(
                 {apiHelper.getVideoPayRecommand(labelIds,true)},
-                next = {
+                onList = {
                     _showVideoCourseView.value=true
                     _videoCourseItems.value=it
                 },
-                error = {
+                onEmpty = {
                     _showDialog.value=false
                     _showVideoCourseView.value=false
                 }

@@ -26,15 +26,15 @@ class PreferentialViewModel(application: Application) : Base2ViewModel(applicati
         launch(this) {
             listResult(
                 { apiHelper.getRelateVideoList2(roomId,true) },
-                next = {
+                onList = {
                     _relist.value=it
                     stateMain()
                 },
-                error = {
+                onEmpty = {
                     stateEmpty()
                 },
-                exception = { _, _ -> stateError() },
-                networkError = { stateNoNetwork() }
+                onError = { _, _ -> stateError() },
+                onNoNet = { stateNoNetwork() }
             )
         }
     }

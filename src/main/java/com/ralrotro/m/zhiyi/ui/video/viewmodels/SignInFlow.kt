@@ -22,17 +22,17 @@ internal class SignInFlow(
             // These lambdas mirror the handler classes in the else branch: netError sets _singed
             // true, complete sets it false, and onFinish does nothing.
             beanResult(
-                request = { model.apiHelper.submitLiveSeriesSign(params) },
-                netError = { model._singed.value = true },
-                onFinish = {},
-                complete = { _, _ -> model._singed.value = false }
+                { model.apiHelper.submitLiveSeriesSign(params) },
+                onNoNet = { model._singed.value = true },
+                onResult = {},
+                onError = { _, _ -> model._singed.value = false }
             )
         } else {
             beanResult(
-                request = SubmitLiveSignRequest(model, programId),
-                netError = SignInSuccessHandler(model),
+                SubmitLiveSignRequest(model, programId),
+                onStatusSuccess = SignInSuccessHandler(model),
                 onFinish = EmptySignInCallback,
-                complete = SignInFailureHandler(model)
+                onError = SignInFailureHandler(model)
             )
         }
     }

@@ -31,11 +31,11 @@ class StartClassInfoViewModel(context: Context, val liveApi: LiveApi) : BaseView
         launch {
             safeListCall(
                 call = { apiHelper.getAllTitle() },
-                onSuccess = { list ->
+                onListSuccess = { list ->
                     _titles.value = list.map { title -> UserQueryBean(title?.name) }
                 },
-                onComplete = {},
-                onHttpFail = { _, _ -> }
+                onStatusSuccess = {},
+                onError = { _, _ -> }
             )
         }
     }
@@ -62,10 +62,10 @@ class StartClassInfoViewModel(context: Context, val liveApi: LiveApi) : BaseView
             // baseToastString instead.
             safeBeanCall(
                 call = { apiHelper.liveSubmit(params.toRequestBody()) },
-                onSuccess = {
+                onStatusSuccess = {
                     _commitSuccess.value = SingleEvent(true)
                 },
-                onHttpFail = { _: Int, msg: String ->
+                onError = { _: Int, msg: String ->
                     baseToastString.value = msg
                 }
             )

@@ -56,11 +56,11 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
         mParams.addParams("publicFlag", flag)
         launch {
             beanResult({ apiHelper.addNotes(body = mParams.toRequestBody()) },
-                success = {
+                onStatusSuccess = {
                     _noteState.setValue(true)
                     ToastUtil.show("笔记保存成功")
                 },
-                fail = { _, message ->
+                onError = { _, message ->
                     _noteState.setValue(false)
                     ToastUtil.show(message)
                 })
@@ -74,11 +74,11 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
         mParams.addParams("publicFlag", flag)
         launch {
             beanResult({ apiHelper.editNotes(body = mParams.toRequestBody()) },
-                success = {
+                onStatusSuccess = {
                     _noteState.setValue(true)
                     ToastUtil.show("笔记保存成功")
                 },
-                fail = { _, message ->
+                onError = { _, message ->
                     _noteState.setValue(false)
                     ToastUtil.show(message)
                 })
@@ -127,11 +127,11 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
     private fun uploadImage(bitmap: Bitmap) {
         launch {
             beanResult({ apiHelper.getQiniuYunToken2("webbucket") },
-                fail = { _, message ->
+                onError = { _, message ->
                     ToastUtil.show(message)
                     stateMain()
                 },
-                successData = {
+                onBean = {
                     if (bitmap == null) {
                         ToastUtil.show("截图失败，请重新截取")
                         stateMain()
@@ -139,7 +139,7 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
                         upLoadFileToQiNiu(bitmap, "" + it)
                     }
                 },
-                finally = { stateMain() })
+                onResult = { stateMain() })
         }
     }
 

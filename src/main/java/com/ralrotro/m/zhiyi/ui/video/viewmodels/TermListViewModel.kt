@@ -23,14 +23,14 @@ class TermListViewModel(application: Application): Base2ViewModel(application) {
         stateLoading()
         launch {
             // A lost connection shows the no-network state, apart from other errors.
-            listResult({apiHelper.getVideoStructuresTags(type)}, success ={
+            listResult({apiHelper.getVideoStructuresTags(type)}, onList ={
                 _term.value=it
                 stateMain()
-            },empty = {
+            },onEmpty = {
                 stateEmpty()
-            }, error = {code,msgStr->
+            }, onError = {code,msgStr->
                 stateError()
-            },network = {
+            },onNoNet = {
                 stateNoNetwork()
             })
         }
@@ -42,12 +42,12 @@ class TermListViewModel(application: Application): Base2ViewModel(application) {
         setCanRefresh(false)
         setCanLoadMore(false)
         launch {
-            safeListCall({apiHelper.getTermByVideoIdList(videoId)},success={
+            safeListCall({apiHelper.getTermByVideoIdList(videoId)},onListSuccess={
                 _term.value=it
                 stateMain()
-            },empty = {
+            },onEmpty = {
                 stateEmpty()
-            }, error = {code,msgStr->
+            }, onError = {code,msgStr->
                 stateError()
             })
         }
@@ -65,11 +65,11 @@ class TermListViewModel(application: Application): Base2ViewModel(application) {
             .addParams("userId",UserUtil.getUserId())
             .build()
         launch {
-            safeBeanCall({apiHelper.addPVUVCounts(params.toRequestBody())},success={
+            safeBeanCall({apiHelper.addPVUVCounts(params.toRequestBody())},onStatusSuccess={
 
-                },empty = {
+                },onEmpty = {
 
-                }, error = {code,msgStr->
+                }, onError = {code,msgStr->
 
                 })
 

@@ -26,7 +26,7 @@ class UserFilesViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult(
                 { apiHelper.getUserFileDetails(collectionId, true) },
-                success = {
+                onBean = {
                     _files.value = it
                     if (it.userFileList.isNullOrEmpty()) {
                         // Files are published before this check, so observers still get the
@@ -36,10 +36,10 @@ class UserFilesViewModel(application: Application) : Base2ViewModel(application)
                         stateMain()
                     }
                 },
-                stateError = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 },
-                stateEmpty = {
+                onEmpty = {
                    stateEmpty()
                 }
             )
@@ -53,13 +53,13 @@ class UserFilesViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult(
                 { apiHelper.getHomeFileDetail(fileId) },
-                success = {
+                onBean = {
                     _fileInfo.value = it
                 },
-                stateError = { _, message ->
+                onError = { _, message ->
                     ToastUtil.shortShow(message)
                 },
-                stateEmpty = {}
+                onEmpty = {}
             )
         }
     }

@@ -358,9 +358,9 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.getUserAuthenRecord() },
-                successInfo = { record -> _authenizeBean.value = Pair(record, msg) },
-                emptyInfo = { _authenizeBean.value = Pair(null, msg) },
-                errorInfo = { _, _ -> _authenizeBean.value = Pair(null, msg) }
+                onBean = { record -> _authenizeBean.value = Pair(record, msg) },
+                onEmpty = { _authenizeBean.value = Pair(null, msg) },
+                onError = { _, _ -> _authenizeBean.value = Pair(null, msg) }
             )
         }
     }
@@ -380,9 +380,9 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.addPVUVCount(params) },
-                resultInfo = {},
-                emptyInfo = {},
-                errorInfo = { _, _ -> }
+                onStatusSuccess = {},
+                onEmpty = {},
+                onError = { _, _ -> }
             )
         }
     }
@@ -393,8 +393,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             listResult(
                 { apiService.getRecordVideo(params) },
-                successInfo = { _recordVideo.value = it },
-                errorInfo = { code, message -> _errorInfo.value = Pair(code, message) }
+                onList = { _recordVideo.value = it },
+                onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
         }
     }
@@ -403,7 +403,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.bookLiveProgram(programId) },
-                successNullInfo = { _bookStatus.value = Pair(true, isShare) }
+                onEmpty = { _bookStatus.value = Pair(true, isShare) }
             )
         }
     }
@@ -413,7 +413,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             listResult(
                 { apiService.getUserCouponList(params) },
-                successInfo = { _couponNum.value = it.size }
+                onList = { _couponNum.value = it.size }
             )
         }
     }
@@ -422,7 +422,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.getOrderRealPayAmount(programId, couponId) },
-                successInfo = { _payAmount.value = it }
+                onBean = { _payAmount.value = it }
             )
         }
     }
@@ -450,8 +450,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
             launch {
                 beanResult(
                     { apiService.addVideoHistory(params) },
-                    errorInfo = { _, _ -> LogUtils.e("addVideoHistory error $programId $s $i $durTime $currentPosition $c") },
-                    failedInfo = { LogUtils.e("addVideoHistory failed $programId $s $i $durTime $currentPosition $c") }
+                    onError = { _, _ -> LogUtils.e("addVideoHistory error $programId $s $i $durTime $currentPosition $c") },
+                    onEmpty = { LogUtils.e("addVideoHistory failed $programId $s $i $durTime $currentPosition $c") }
                 )
             }
         }
@@ -536,8 +536,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
             // the last.
             val chat = async { apiService.getHistoryChat(id) }
             val question = async { apiService.getHistoryQuestion(id) }
-            listMoreResult(chat, successInfo = { list -> list.forEach { _hisMsg.value = it } })
-            listMoreResult(question, successInfo = { list -> list.forEach { _hisMsg.value = it } })
+            listMoreResult(chat, onList = { list -> list.forEach { _hisMsg.value = it } })
+            listMoreResult(question, onList = { list -> list.forEach { _hisMsg.value = it } })
         }
     }
 
@@ -577,9 +577,9 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.getRongToken() },
-                successInfo = { _imToken.value = true },
-                emptyInfo = { _imToken.value = false },
-                errorInfo = { code, message -> _errorInfo.value = Pair(code, message) }
+                onStatusSuccess = { _imToken.value = true },
+                onEmpty = { _imToken.value = false },
+                onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
         }
     }
@@ -612,7 +612,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.getShareInfo(idStr) },
-                successInfo = { _shareInfo.value = it }
+                onBean = { _shareInfo.value = it }
             )
         }
     }
@@ -657,8 +657,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             listResult(
                 { apiService.getGiftList() },
-                successInfo = { _giftList.value = it },
-                emptyInfo = {}
+                onList = { _giftList.value = it },
+                onEmpty = {}
             )
         }
     }
@@ -668,9 +668,9 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.sendGift(params) },
-                successInfo = { _giftMsg.value = it },
-                emptyInfo = {},
-                errorInfo = { _, _ -> }
+                onBean = { _giftMsg.value = it },
+                onEmpty = {},
+                onError = { _, _ -> }
             )
         }
     }
@@ -716,8 +716,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.getFollowStatus(params) },
-                successInfo = { _followed.value = it.data },
-                errorInfo = { code, message -> _errorInfo.value = Pair(code, message) }
+                onStatusSuccess = { _followed.value = it.data },
+                onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
         }
     }
@@ -742,8 +742,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             beanResult(
                 { apiService.follow(params) },
-                resultInfo = { _followed.value = !isFollow },
-                errorInfo = { code, message -> _errorInfo.value = Pair(code, message) }
+                onStatusSuccess = { _followed.value = !isFollow },
+                onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
         }
     }

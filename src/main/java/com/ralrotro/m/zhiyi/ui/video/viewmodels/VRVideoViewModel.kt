@@ -79,7 +79,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoDetail(videoId: Int, password: String? = "", refresh: Boolean = false) {
         launch {
-            beanResult({ loadVideoDetail(videoId, password) }, result = {
+            beanResult({ loadVideoDetail(videoId, password) }, onResult = {
                 if (it.data != null) {
                     // A refresh goes to a separate LiveData so that observers of the first load
                     // are not triggered again.
@@ -302,11 +302,11 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getUserAuthenizeStatus(msg: String) {
         launch {
-            beanResult({ loadAuthenizeStatus() }, success = {
+            beanResult({ loadAuthenizeStatus() }, onBean = {
                 _authenizeBean.value = Pair(it, msg)
-            }, failure = {
+            }, onEmpty = {
                 _authenizeBean.value = Pair(null, msg)
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _authenizeBean.value = Pair(null, msg)
             })
         }
@@ -317,7 +317,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoRecord(videoDetailBean: VideoDetailBean) {
         launch {
-            beanResult({ loadVideoRecord(videoDetailBean) }, success = {
+            beanResult({ loadVideoRecord(videoDetailBean) }, onBean = {
                 _seekTime.value = it.timePoint
             })
         }
@@ -334,9 +334,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .build()
         launch {
             // The result is ignored, and failures are dropped silently.
-            beanResult({ loadPVUVCount(params) }, successResult = {
-            }, failure = {
-            }, error = { _, _ ->
+            beanResult({ loadPVUVCount(params) }, onStatusSuccess = {
+            }, onEmpty = {
+            }, onError = { _, _ ->
             })
         }
     }
@@ -350,9 +350,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .addParams("userId", UserUtil.getUserId())
                 .build()
         launch {
-            beanResult({ loadFollowStatus(params) }, success = {
+            beanResult({ loadFollowStatus(params) }, onBean = {
                 _followed.value = it
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 errorInfo.value = Pair(code, msg)
             })
         }
@@ -375,9 +375,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         }
         launch {
             // On success, the follow state is flipped from what it was before.
-            beanResult({ loadFollow(params) }, successResult = {
+            beanResult({ loadFollow(params) }, onStatusSuccess = {
                 _followed.value = !isFollow
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 errorInfo.value = Pair(code, msg)
             })
         }
@@ -390,7 +390,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .addParams("userId", UserUtil.getUserId())
                 .build()
         launch {
-            listResult({ loadCouponNum(params) }, successList = {
+            listResult({ loadCouponNum(params) }, onList = {
                 _couponNum.value = it.size
             })
         }
@@ -398,7 +398,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
     fun getOrderRealPayAmout(videoId: Int, couponId: String?) {
         launch {
-            beanResult({ loadRealPayAmount(videoId, couponId) }, success = {
+            beanResult({ loadRealPayAmount(videoId, couponId) }, onBean = {
                 _payAmount.value = it
             })
         }
@@ -432,13 +432,13 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         LogUtils.e("vtotaltime", "=" + vtotaltime + "_" + vtotaltime)
         // GlobalScope is not tied to this ViewModel, so the upload keeps running after onCleared.
         GlobalScope.launch {
-            safeBeanCall({ loadVideoHistory(params) }, success = {
+            safeBeanCall({ loadVideoHistory(params) }, onStatusSuccess = {
                 videoHistorySuccess(
                         videoId, uuid, i,
                         vtotaltime, currentPosition,
                         currentTimeMillis, finishState
                 )
-            }, error = {
+            }, onEmpty = {
                 videoHistoryFailure(
                         videoId, uuid, i,
                         vtotaltime, currentPosition,

@@ -14,7 +14,7 @@ suspend fun JoinMeetingInfoViewModel2.verifyIdcardCall(name: String, code: Strin
     params.addParams("idcard", code)
     beanResult(
         { apiHelper.checkIdcard(params.toRequestBody()) },
-        resultHandler = VerifyIdcardResultHandler(this),
-        errorHandler = VerifyIdcardErrorHandler(this)
+        onBean = VerifyIdcardResultHandler(this),
+        onError = VerifyIdcardErrorHandler(this)
     )
 }

@@ -45,11 +45,11 @@ class VideoDetailCommentsVM(context: Context, val liveApi: LiveApi) : BaseViewMo
     fun getComments(videoId: Int) {
             launch {
                 safeListCall(
-                        requestCall = { apiHelper.getVideoCommentPage(videoId = videoId.toString(), token = null ,body = params.toRequestBody()) },
-                        successHandle = {
+                        { apiHelper.getVideoCommentPage(videoId = videoId.toString(), token = null ,body = params.toRequestBody()) },
+                        onStatusSuccess = {
                             _commentNum.value = it.total
                         },
-                        onSuccess = {
+                        onListSuccess = {
                             if (isStateLoadmore()){
                                 // append the new page to a copy of the current list
                                 _videoComments.value = _videoComments.value?.toMutableList()?.apply {
@@ -116,8 +116,8 @@ class VideoDetailCommentsVM(context: Context, val liveApi: LiveApi) : BaseViewMo
 
         launch {
             safeBeanCall(
-                requestCall = {apiHelper.addVideoComments(videoId = videoId.toString(), commentId = 0, replyId = 0, userId = userId, isOwn = false, body = params.toRequestBody())},
-                onSuccess = {
+                {apiHelper.addVideoComments(videoId = videoId.toString(), commentId = 0, replyId = 0, userId = userId, isOwn = false, body = params.toRequestBody())},
+                onStatusSuccess = {
                     _commentSuccess.value = SingleEvent(true)},
                 onError = { _,msg ->
                     ToastUtil.show("${msg}")

@@ -43,7 +43,7 @@ class VideoDetailConnectedVideosVM(
         launch {
             safeListCall(
                 call = { apiHelper.getVideoList(params.toRequestBody()) },
-                listReceiver = {
+                onListSuccess = {
                     if (isStateLoadmore) {
                         _videoList.value = _videoList.value?.toMutableList()?.apply {
                             addAll(it)
@@ -53,9 +53,9 @@ class VideoDetailConnectedVideosVM(
                         _videoList.value = it
                     }
                     stateMain()
-                }, empty = {
+                }, onEmpty = {
                     stateEmpty()
-                }, error = { _, msg ->
+                }, onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 })
@@ -66,7 +66,7 @@ class VideoDetailConnectedVideosVM(
         launch {
             safeListCall(
                 call = { getService<LiveApi2.MediaService>().getSearchVideoList3(params.toRequestBody()) },
-                listReceiver = {
+                onListSuccess = {
                     if (isStateLoadmore) {
                         // Load-more appends to a copy so LiveData gets a new list. If no list was
                         // loaded yet, the ?. chain yields null and this page is not kept.
@@ -78,9 +78,9 @@ class VideoDetailConnectedVideosVM(
                         _videoList.value = it
                     }
                     stateMain()
-                }, empty = {
+                }, onEmpty = {
                     stateEmpty()
-                }, error = { _, msg ->
+                }, onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 })

@@ -49,7 +49,7 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
         launch {
             safeBeanCall({
                 apiHelper.getFollowsStatus(params.toRequestBody())
-            }, success = {
+            }, onStatusSuccess = {
                 _isFollowed.value = it.entity
             })
         }
@@ -82,7 +82,7 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
                 // Flips the state only after the server accepts; while the status is still unknown
                 // (null) it stays null, so a later call sends FOLLOW again.
                 isFollowed.value?.let { followed -> _isFollowed.value = !followed }
-            }, error = { _, msg -> context.toast(msg) })
+            }, onError = { _, msg -> context.toast(msg) })
         }
     }
 
@@ -95,14 +95,14 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
             // item is now uncollected.
             safeBeanCall({
                 apiHelper.addCollect(params.toRequestBody())
-            }, success = { success ->
+            }, onBeanSuccess = { success ->
                 if (success) {
                     ToastUtil.show("成功收藏")
                 } else {
                     ToastUtil.show("取消收藏")
                 }
                 _isCollected.value = success
-            }, error = { _, msg -> context.toast(msg) })
+            }, onError = { _, msg -> context.toast(msg) })
         }
     }
 
@@ -112,9 +112,9 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
         launch {
             safeBeanCall({
                 apiHelper.updateVote(params.toRequestBody())
-            }, success = { votedStatus ->
+            }, onBeanSuccess = { votedStatus ->
                 _isVoted.value = votedStatus!!
-            }, error = { _, msg -> context.toast(msg) })
+            }, onError = { _, msg -> context.toast(msg) })
         }
     }
 
@@ -126,7 +126,7 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
     fun getTopTeacherInfo(userId: Int) {
         launch {
             // A null entity counts as not a top teacher.
-            beanCall({ liveApi.getTopTeacherInfo2(userId) }, success = {
+            beanCall({ liveApi.getTopTeacherInfo2(userId) }, onBeanSuccess = {
                 _isTopTeacher.value = it != null && it.yearTopFlag
             })
 
@@ -139,7 +139,7 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
      */
     fun getPromotionFlag(userId: String) {
         launch {
-            beanCall({ apiHelper.getPromoteFlag(userId) }, success = {
+            beanCall({ apiHelper.getPromoteFlag(userId) }, onBeanSuccess = {
                 if (it is Boolean) {
                     _isGold.value = it
                 }

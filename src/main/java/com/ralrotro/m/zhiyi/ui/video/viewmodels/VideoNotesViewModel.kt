@@ -57,12 +57,12 @@ class VideoNotesViewModel(application: Application) : Base2ViewModel(application
             // A load-more result is appended to a copy of the current list; any other result
             // replaces the list.
             listResult(call = { apiHelper.getNotesList(mParams.toRequestBody()) },
-                success = {
+                onList = {
                     if (isStateLoadmore()) _notesList.value = _notesList.value?.toMutableList()?.apply { addAll(it) }
                     else _notesList.value = it
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore() && _notesList.value != null) {
                         // An empty load-more page keeps the shown list and only returns to the
                         // main state.
@@ -72,10 +72,10 @@ class VideoNotesViewModel(application: Application) : Base2ViewModel(application
                         stateEmpty(EmptyInfo(R.mipmap.icon_no_data, "重要的部分，可以使用笔记\n记录，便于下次查找", ""))
                     }
                 },
-                error = { _, _ ->
+                onError = { _, _ ->
                     if (!isStateLoadmore()) stateError()
                 },
-                netError = {
+                onNoNet = {
                     if (!isStateLoadmore()) stateNoNetwork()
                 })
         }
@@ -84,11 +84,11 @@ class VideoNotesViewModel(application: Application) : Base2ViewModel(application
     fun deleteNotes(noteId: String) {
         launch {
             // After a successful delete the list reloads from page 1.
-            beanResult(call = { apiHelper.deleteNotes(noteId) }, success = {
+            beanResult(call = { apiHelper.deleteNotes(noteId) }, onStatusSuccess = {
                 _delState.value = true
                 ToastUtil.show("笔记删除成功")
                 refreshList()
-            }, error = { _, msg ->
+            }, onError = { _, msg ->
                 _delState.value = false
                 ToastUtil.show(msg)
             })

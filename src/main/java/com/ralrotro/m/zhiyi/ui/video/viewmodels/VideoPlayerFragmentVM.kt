@@ -192,13 +192,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         _password.value = newPassword
         launch {
             beanCall(
-                request = {
+                {
                           serviceApi.requestVideoDetail(videoId,newPassword)
                 },
-                onBeanResult = {
+                onStatusSuccess = {
                     drawDuration150Remove()
                 },
-                onSuccess = {result->
+                onBeanSuccess = {result->
                     drawDuration150Remove()
                     _videoDetail.value = result
                     addVideoPassword(videoId, newPassword)
@@ -292,9 +292,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     private fun getVideoHead(id: Int) {
         launch {
             beanResult(
-                request = {
+                {
                     serviceApi.requestVideoHead(id)
-                },onSuccess = {
+                },onBean = {
                     _videoAd.value = it
                 }
             )
@@ -308,9 +308,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             .build()
         launch {
             beanResult(
-                request = {
+                {
                     serviceApi.requestActiveConfig(params)
-                },onSuccess = {
+                },onBean = {
                     _actInfo.value = it
                 },
                 onError = { _, _ ->
@@ -324,9 +324,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getMedFlag() {
         launch {
             beanResult(
-                request = {
+                {
                     serviceApi.requestMedFlag()
-                },onSuccess = {
+                },onBean = {
                     _medInfo.value = it
                 },
                 onError = { _, _ ->
@@ -427,9 +427,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     private fun getVideoRecord(videoDetailBean: VideoDetailBean) {
         launch {
             safeBeanCall(
-                request = {
+                {
                     serviceApi.requestVideoRecord(videoDetailBean.videoId)
-                },onSuccess = { record ->
+                },onBeanSuccess = { record ->
                     _showSeekView.value = record.timePoint
                 }
             )
@@ -574,13 +574,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         val password = this.password.value ?: ""
         launch {
             beanCall(
-                request = {
+                {
                     serviceApi.requestVideoInfo(videoId, password)
                 },
-                onBeanResult = {
+                onStatusSuccess = {
                     stateSuccess()
                 },
-                onSuccess = {result->
+                onBeanSuccess = {result->
                     result?.let {
                         // Newlines are stripped from the album and author descriptions before they
                         // reach the bean.
@@ -738,10 +738,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 .build()
             launch {
                 safeListCall(
-                    request =  {
+                    {
                         serviceApi.requestUserCoupon(param)
                     },
-                    onSuccess = { coupons ->
+                    onListSuccess = { coupons ->
                         _showPayDialog.value = SingleEvent(PayInfo(videoInfo, coupons))
                     },
                     onEmpty = {
@@ -761,10 +761,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         videoDetailBean?.let {
             launch {
                 safeBeanCall(
-                    request = {
+                    {
                         serviceApi.requestOrderRealPayAmount(couponId, videoDetailBean.videoId)
                     },
-                    onSuccess = {
+                    onBeanSuccess = {
                         _payAmount.value = SingleEvent(it)
                     }
                 )
@@ -811,16 +811,16 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         // cleared straight after this call.
         GlobalScope.launchGlobal {
             safeBeanCall(
-                request = {
+                {
                     serviceApi.requestWatchHistory(params)
                 },
                 onError = { code, msg ->
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
                 },
-                onFail = { msg ->
+                onBeanSuccess = { msg ->
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
                 },
-                onDone = {
+                onStatusSuccess = {
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
                 }
             )
@@ -860,10 +860,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getADBannerInfo(videoId: Int) {
         launch {
             beanResult(
-                request = {
+                {
                     serviceApi.requestADBannerInfo(videoId)
                 },
-                onSuccess = {
+                onBean = {
                     _bannerData.value = it
                 }
             )
@@ -878,10 +878,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getUserAuthenizeStatus(msg:String) {
         launch {
             safeBeanCall(
-                request =  {
+                {
                     serviceApi.requestUserAuthenizeStatus()
                 },
-                onSuccess = {
+                onBeanSuccess = {
                     _authenizeBean.value = Pair(it, msg)
                 },
                 onEmpty = {
@@ -903,10 +903,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
         launch {
             beanResult(
-                request = {
+                {
                           serviceApi.requestUserNeedTest(id)
                 },
-                onSuccess = {
+                onBean = {
                     _eduTestInfo.value = it
                 }
             )
@@ -936,9 +936,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 .build()
         launch {
             safeBeanCall(
-                request = {
+                {
                     serviceApi.requestFollowStatus(params)
-                },onSuccess = { result ->
+                },onStatusSuccess = { result ->
                     _isFollowed.value = result.data
                 }
             )
@@ -970,10 +970,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
         launch {
             safeBeanCall(
-                request = {
+                {
                     serviceApi.requestFollow(params)
                 },
-                onBeanResult = {
+                onStatusSuccess = {
                     _followed.value = !isFollow
                 },
                 onError = { _, msg ->
@@ -986,14 +986,12 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getPrizeData(projectId:String) {
         launch {
             beanResult(
-                request = {
+                {
                           serviceApi.requestPrizeData(projectId)
                 },
-                onSuccess = {
+                onBean = {
                     _luckDetail.value = it
-                },
-
-            )
+                })
         }
     }
 
@@ -1005,24 +1003,23 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             // The label ids are read inside the coroutine and sent as the request's only argument.
             val labels = UserInfoUtil.getLabelIds()
             beanResult(
-                    request = {
+                    {
                         serviceApi.requestReNotice(labels)
                     },
-                    onSuccess = {
+                    onBean = {
                         _reNotice.value = Pair(1, it.toString())
                     },
-                    onEmpty = {},
-            )
+                    onEmpty = {})
         }
     }
 
     private fun getHotBook(ids: List<String>) {
         launch {
             beanResult(
-                request = {
+                {
                     serviceApi.requestHotBook(ids)
                 },
-                onSuccess = {
+                onBean = {
                     _books.value = it
                 }
             )

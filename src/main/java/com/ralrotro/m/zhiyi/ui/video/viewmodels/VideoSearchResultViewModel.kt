@@ -69,7 +69,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             // In any other state the result is left as it is.
             safeListCall(
                 { apiHelper.getVideoByTagList(params.toRequestBody()) },
-                success = {
+                onListSuccess = {
                     if (isStateLoadmore()) {
                         // 如果是加载更多，合并数据
                         _result.value = _result.value?.toMutableList()?.apply {
@@ -79,8 +79,8 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     if (isStateLoading() || isStateRefreshing()) _result.value = it
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                error = { _, msg ->
+                onEmpty = { stateEmpty() },
+                onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 }
@@ -111,7 +111,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
         launch {
             listCall(
                 { apiHelper.getVideoSliceInfo(params.toRequestBody()) },
-                success = {
+                onList = {
                     if (isStateLoadmore()) {
                         // The new page is added to a copy of the current list, and the copy is
                         // assigned so observers receive a new value.
@@ -123,7 +123,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     }
                     stateMain()
                 },
-                empty = {
+                onEmpty = {
                     if (isStateLoadmore() && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
@@ -131,10 +131,10 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                         stateEmpty()
                     }
                 },
-                error = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 },
-                catch = {
+                onNoNet = {
                     stateNoNetwork()
                 }
             )
@@ -170,7 +170,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             // already sent.
             safeListCall(
                 { apiHelper.getSliceByKeywordList(paramsMap.toMap()) },
-                success = {
+                onListSuccess = {
                     if (isStateLoadmore()) {
                         // 如果是加载更多，合并数据
                         _slice.value = _slice.value?.toMutableList()?.apply {
@@ -180,8 +180,8 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     if (isStateLoading() || isStateRefreshing()) _slice.value = it
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                error = { _, msg ->
+                onEmpty = { stateEmpty() },
+                onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 }

@@ -30,8 +30,8 @@ class VideoSearchViewModel(application: Application) : Base2ViewModel(applicatio
     fun getSearchTitle(content: String) {
         launch {
             listResult(
-                block = { apiHelper.getAiPojoList(content) },
-                onSuccess = {
+                { apiHelper.getAiPojoList(content) },
+                onList = {
                     _aimatch.value = it
                 },
                 onEmpty = {
@@ -57,8 +57,8 @@ class VideoSearchViewModel(application: Application) : Base2ViewModel(applicatio
                 var isError = false
                 var isEmpty = false
                 val videoList = ArrayList<VideoSliceInfo>()
-                one.changeListResult(
-                    onSuccess = {
+                changeListResult(one, 
+                    onList = {
                         videoList.addAll(it)
                         isError= false
                         isEmpty=false
@@ -71,8 +71,8 @@ class VideoSearchViewModel(application: Application) : Base2ViewModel(applicatio
                     })
                 // A success here clears flags set by the first result, while an empty or failed
                 // result here sets its flag without clearing the other's.
-                two.changeListResult(
-                    onSuccess = {
+                changeListResult(two, 
+                    onList = {
                         videoList.addAll(it)
                         isError= false
                         isEmpty=false

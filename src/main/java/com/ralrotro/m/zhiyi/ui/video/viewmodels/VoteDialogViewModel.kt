@@ -35,7 +35,7 @@ class VoteDialogViewModel(context: Context,val liveApi: LiveApi):BaseViewModel(c
         stateLoading()
         launch {
             safeBeanCall({ apiHelper.getQuestionPassDetail(voteId,pass,flag) },
-            onSuccessData = {
+            onBeanSuccess = {
                 _title.value = it.title
                 _codePass.value = true
                 if(it.listItem.isNotEmpty()){
@@ -57,7 +57,7 @@ class VoteDialogViewModel(context: Context,val liveApi: LiveApi):BaseViewModel(c
                 _,message->
                 ToastUtil.show(message)
                 _codePass.value = false
-            },onException = {
+            },onNetError = {
                 ToastUtil.show(it)
             })
         }
