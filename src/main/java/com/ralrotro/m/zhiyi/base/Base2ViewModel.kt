@@ -242,7 +242,7 @@ open class Base2ViewModel(application: Application) : AndroidViewModel(applicati
     /**
      * Builds a new ApiHelperImp on each read.
      */
-    open val apiHelper: ApiHelper?
+    open val apiHelper: ApiHelper
         get() = ApiHelperImp()
 
     class EmptyInfo(

@@ -62,7 +62,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
         // Only the loading state is set here; neither callback changes the state afterwards.
         stateLoading()
         launch {
-            beanResult({ getApiHelper().getCampVideoDetail(projectId, videoId) },
+            beanResult({ apiHelper.getCampVideoDetail(projectId, videoId) },
                 onBean = {
                     _campDetail.value = it
                 },
@@ -87,9 +87,9 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
     }
     private fun getProblems(videoId: String) {
         launch {
-            listResult({ getApiHelper().getVideoCommentPage(videoId, true, params.toRequestBody()) },
+            listResult({ apiHelper.getVideoCommentPage(videoId, true, params.toRequestBody()) },
                 onList = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // Appending copies the current list instead of mutating it, so observers
                         // receive a new list instance; if no first page was ever delivered, the
                         // value stays null.
@@ -102,7 +102,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                     }
                     stateMain()
                 },
-                onEmpty = { if (isStateLoadmore()) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
+                onEmpty = { if (isStateLoadmore) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
                 onError = { _, _ -> stateError() },
                 onNoNet = { stateNoNetwork() }
             )
@@ -115,7 +115,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("userId", UserUtil.getUserId())//我
             .build()
         launch {
-            beanResult({ getApiHelper().getFollowsStatus(params.toRequestBody()) },
+            beanResult({ apiHelper.getFollowsStatus(params.toRequestBody()) },
                 onStatusSuccess = { _isFollowed.value = it.entity }
             )
         }
@@ -137,7 +137,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             params.addParams("operate", "FOLLOW")
         }
         launch {
-            beanResult({ getApiHelper().operateFollow(params.toRequestBody()) },
+            beanResult({ apiHelper.operateFollow(params.toRequestBody()) },
                 {
                     if (isFollow) {//取消关注成功
                         _followed.value = false
@@ -156,7 +156,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("des", commentContent)
             .build()
         launch {
-            beanResult({ getApiHelper().addVideoComments(videoId, comId, fatId, userId, true, params.toRequestBody()) },
+            beanResult({ apiHelper.addVideoComments(videoId, comId, fatId, userId, true, params.toRequestBody()) },
                 onStatusSuccess = { _submitSuccess.value = true },
                 onError = { _, s -> ToastUtil.show("$s") }
             )
@@ -166,7 +166,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
     fun getImageCode(url: String) {
             // Uses a Retrofit callback instead of launch; on Android Retrofit delivers these
             // callbacks on the main thread, so value can be set directly.
-            getApiHelper().getUrltoBitmap(url).enqueue(object : Callback<ResponseBody> {
+            apiHelper.getUrltoBitmap(url).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
@@ -196,7 +196,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("videoId", videoId)//本次进行学习的视频id
             .build()
         launch {
-            beanResult({ getApiHelper().addCampRecord(params.toRequestBody()) },
+            beanResult({ apiHelper.addCampRecord(params.toRequestBody()) },
                 onStatusSuccess = {
                 }
             )
@@ -216,7 +216,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("userId", UserUtil.getUserId())
             .build()
         launch {
-            beanResult({ getApiHelper().addPVUVCounts(params.toRequestBody()) },
+            beanResult({ apiHelper.addPVUVCounts(params.toRequestBody()) },
                 {
 
                 },
@@ -255,7 +255,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
         launch {
             // The same record, with identical uuid, duration and position, is written to the local
             // database both from the encrypt callback and on error.
-            beanResult({ getApiHelper().videoRecordAdd(params.toRequestBody()) },
+            beanResult({ apiHelper.videoRecordAdd(params.toRequestBody()) },
                 onEmpty = {
                     AppDatabase.getVideoRecordDao().insertVideoRecord(VideoRecordInfo(
                         0,UserUtil.getUserId(),videoId,0,userDateUuid,"VIDEO",

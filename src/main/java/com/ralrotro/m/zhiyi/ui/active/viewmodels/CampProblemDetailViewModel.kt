@@ -56,7 +56,7 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
                 { apiHelper.getVideoCommentsDetail2(commentId, params.toRequestBody()) },
                 onBean = { bean ->
                     _videoComments.value = bean
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // An empty further page keeps the shown list and returns to the main state
                         // rather than showing empty.
                         if (bean?.videoCommentList.isNullOrEmpty()) {
@@ -80,7 +80,7 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
                     }
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         ToastUtil.show("暂无更多数据")
                         stateMain()
                     } else {

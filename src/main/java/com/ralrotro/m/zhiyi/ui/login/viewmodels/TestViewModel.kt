@@ -31,7 +31,7 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
                 HttpUtil.httpRequest(LiveApi::class.java).getVideoCommentList2(videoId.toString(),params.toRequestBody())
             },{
             },{
-                if (isStateLoadmore()){
+                if (isStateLoadmore){
                     // On load-more the new page is appended to a copy of the current list, and a
                     // null page adds nothing.
                     _videoComments.value = _videoComments.value.let { b ->
@@ -42,7 +42,7 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
                     }
                 }
                 // A first load or refresh replaces the whole list instead of appending to it.
-                if (isStateLoading() || isStateRefreshing()){
+                if (isStateLoading || isStateRefreshing){
                     _videoComments.value = (it)
                 }
                 stateMain()//多类状态

@@ -76,7 +76,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             list.userFollow = it
                             allList.add(list)
                         }
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             // Load-more appends to the current list. If nothing was loaded yet,
                             // value is null and the list becomes null instead of this page.
                             val list = _vsList.value?.toMutableList()
@@ -88,7 +88,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         stateMain()
                     },
                     apiSuccessKong = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             // An empty page during load-more only means the end was reached, so
                             // the main view stays; on a first load it shows the empty state.
                             ToastUtil.show(R.string.no_more_data)
@@ -98,7 +98,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                     },
                     onError = { _, message ->
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             // A failed load-more keeps the rows already shown and only toasts the
                             // message.
                             ToastUtil.shortShow(message)
@@ -119,7 +119,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             list.liveList = it
                             allList.add(list)
                         }
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             val list = _vsList.value?.toMutableList()
                             list?.addAll(allList)
                             _vsList.value = list
@@ -129,7 +129,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         stateMain()
                     },
                     onStatusSuccess = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
@@ -137,7 +137,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                     },
                     onError = { _, message ->
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(message)
                             stateMain()
                         } else {
@@ -156,7 +156,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             list.videoSeries = it
                             allList.add(list)
                         }
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             val list = _vsList.value?.toMutableList()
                             list?.addAll(allList)
                             _vsList.value = list
@@ -166,7 +166,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         stateMain()
                     },
                     onStatusSuccess = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
@@ -174,7 +174,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                     },
                     onError = { _, message ->
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(message)
                             stateMain()
                         } else {

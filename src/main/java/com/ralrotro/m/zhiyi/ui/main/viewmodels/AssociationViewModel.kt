@@ -79,7 +79,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
 
                 listMoreResult(userDef, 
                         onList = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // In load-more mode the rows are appended to the published list
                                 // without headers. If nothing has been published yet, the value
                                 // stays null.
@@ -127,7 +127,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                 }
                 listMoreResult(liveDef, 
                         onList = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
@@ -173,7 +173,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
 
                 listMoreResult(videoDef, 
                         onList = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
@@ -210,7 +210,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
 
                 // On a first load or refresh the whole list is replaced. In load-more mode each
                 // section has already published its own append.
-                if (!isStateLoadmore()) {
+                if (!isStateLoadmore) {
                     _vsList.value = maList
                 }
                 // Any collected row means the main state. Otherwise the empty, error and

@@ -51,7 +51,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     apiHelper.getFormList(mParams.toRequestBody())
                 },
                 onList = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // Appends the new page to the shown items and assigns a new list, so
                         // observers receive the combined list.
                         val list = _formList.value?.toMutableList()
@@ -63,7 +63,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // A failed load-more keeps the current list and only shows a message.
                         ToastUtil.show("暂无更多数据")
                     } else {
@@ -72,7 +72,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     }
                 },
                 onNoNet = {
-                    if (!isStateLoadmore()) {
+                    if (!isStateLoadmore) {
                         stateNoNetwork()
                         _formList.value = null
                     }

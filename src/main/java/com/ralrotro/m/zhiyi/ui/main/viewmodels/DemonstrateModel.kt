@@ -194,7 +194,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                     // The load-more state decides whether results are appended or replace the
                     // list. Callers set it before getResult through loadMoreResult or
                     // refreshResult.
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         var newValue = _listItems.value?.toMutableList()?.apply {
                             addAll(it)
                         }
@@ -204,7 +204,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                     }
                     stateMain()
                 }, {
-                    if (isStateLoadmore() && _listItems.value != null) {
+                    if (isStateLoadmore && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
                     } else {
@@ -212,12 +212,12 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                     }
                     _listItems.value = arrayListOf()
                 }, { _, _ ->
-                    if (!isStateLoadmore()) {
+                    if (!isStateLoadmore) {
                         stateError()
                     }
                     _listItems.value = arrayListOf()
                 }, {
-                    if (!isStateLoadmore()) {
+                    if (!isStateLoadmore) {
                         stateNoNetwork()
                     }
                     _listItems.value = arrayListOf()

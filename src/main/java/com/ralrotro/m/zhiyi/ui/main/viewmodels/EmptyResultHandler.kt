@@ -12,7 +12,7 @@ internal class EmptyResultHandler(
     override fun invoke() {
         // An empty load-more page keeps the shown list and only shows a toast; other loads switch
         // to the empty state.
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             ToastUtil.show(R.string.no_more_data)
             viewModel.stateMain()
         } else {

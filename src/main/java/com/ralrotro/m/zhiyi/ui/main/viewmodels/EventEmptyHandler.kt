@@ -8,7 +8,7 @@ internal class EventEmptyHandler(private val viewModel: CreditAndInfectMoreViewM
      * An empty load-more page keeps the shown list; otherwise the empty state shows.
      */
     override fun invoke() {
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             ToastUtil.show(R.string.no_more_data)
             viewModel.stateMain()
         } else {

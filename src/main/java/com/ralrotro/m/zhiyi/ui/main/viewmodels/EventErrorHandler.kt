@@ -7,7 +7,7 @@ internal class EventErrorHandler(private val viewModel: CreditAndInfectMoreViewM
      * A failed load-more toasts and keeps the list; other failures show the error state.
      */
     override fun invoke(code: String, message: String?) {
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             ToastUtil.show(message)
             viewModel.stateMain()
         }else{

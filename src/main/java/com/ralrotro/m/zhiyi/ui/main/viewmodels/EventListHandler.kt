@@ -18,7 +18,7 @@ internal class EventListHandler(
                 i.setIType("Event")
             })
         }
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             viewModel._itemList.value = viewModel._itemList.value?.toMutableList()?.apply { addAll(inList) }
         } else {
             viewModel._itemList.value = inList

@@ -89,7 +89,7 @@ class HomeSearchMoreViewModel(application: Application) : Base2ViewModel(applica
 
         launch {
             beanResult({
-                getApiHelper().operateFollow(requestParams.toRequestBody())
+                apiHelper.operateFollow(requestParams.toRequestBody())
             }, onStatusSuccess = {
                 _followed.value = true
                 if (isFollow) {

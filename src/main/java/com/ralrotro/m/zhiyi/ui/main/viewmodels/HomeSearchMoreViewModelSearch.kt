@@ -154,7 +154,7 @@ suspend fun searchResultScope(
                     homeSearchViewModel.resultBlock19(list, searchInfo, wordTypeStr)
                 },
                 onEmpty = {
-                    if (homeSearchViewModel.isStateLoadmore()) {
+                    if (homeSearchViewModel.isStateLoadmore) {
                         // During load-more, an empty page means there is no more data. Show a
                         // toast and go back to the main state rather than the empty state.
                         ToastUtil.show(R.string.no_more_data)
@@ -170,7 +170,7 @@ suspend fun searchResultScope(
                     )
                 },
                 onError = { _, errorMsg ->
-                    if (homeSearchViewModel.isStateLoadmore()) {
+                    if (homeSearchViewModel.isStateLoadmore) {
                         // A load-more failure shows the message as a toast and goes back to the
                         // main state. Only a first-page failure switches to the error state.
                         ToastUtil.show(errorMsg)

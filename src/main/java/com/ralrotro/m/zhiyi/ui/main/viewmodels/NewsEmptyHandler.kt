@@ -8,7 +8,7 @@ internal class NewsEmptyHandler(private val viewModel: CreditAndInfectMoreViewMo
      * An empty load-more page keeps the shown list; otherwise the empty state shows.
      */
     override fun invoke() {
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             ToastUtil.show(R.string.no_more_data)
             viewModel.stateMain()
         } else {

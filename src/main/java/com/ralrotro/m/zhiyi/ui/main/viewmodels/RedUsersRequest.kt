@@ -13,6 +13,6 @@ internal class RedUsersRequest(
     private val requestParams: RequestParams
 ) : suspend () -> ListHttpResult<UserRedEntity> {
     override suspend fun invoke(): ListHttpResult<UserRedEntity> = run {
-        viewModel.getApiHelper().getRedUsers(requestParams.toRequestBody())
+        viewModel.apiHelper.getRedUsers(requestParams.toRequestBody())
     }
 }

@@ -33,7 +33,7 @@ class ReferenceSortModel(application: Application) : Base2ViewModel(application)
             listCall({
                 liveApi.getMedAssistentList(paramsMap.toMap())},
                 onList = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // Load-more appends to a copy of the current list. If no list is set yet,
                         // the value stays null.
                         val curCollection = _list.value?.toMutableList()

@@ -361,7 +361,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
             mApiService.videoCourses(mParams).setOnSuccess {
                 // The load-more state is set by getMoreList before the request. That state decides
                 // whether to append to the shown list or replace it.
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // appends the next page of series courses to the shown list
                     _itemList.value = _itemList.value?.toMutableList()?.apply {
                         for (i in it) {
@@ -389,13 +389,13 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                 empty = true
                 // During load-more, an empty page means no further pages. A toast is shown and the
                 // view returns to the main state.
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     ToastUtil.show(R.string.no_more_data)
                     stateMain()
                 }
             }.setOnError { _, msg ->
                 error = true
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     ToastUtil.shortShow(msg)
                     stateMain()
                 }

@@ -58,7 +58,7 @@ class ScientificKnowledgeViewMode(application: Application) : Base2ViewModel(app
                 // the list on screen with a toast, while a first load replaces the list or shows
                 // the empty or error page.
                 listMoreResult(deferred, onList = {
-                    if(isStateLoadmore()){
+                    if(isStateLoadmore){
                         // If nothing was loaded before, the value stays null.
                         _itemList.value = _itemList.value?.toMutableList()?.apply {
                             addAll(it)
@@ -68,14 +68,14 @@ class ScientificKnowledgeViewMode(application: Application) : Base2ViewModel(app
                     }
                     stateMain()
                 }, onEmpty = {
-                    if(isStateLoadmore()){
+                    if(isStateLoadmore){
                         ToastUtil.show(R.string.no_more_data)
                         stateMain()
                     }else{
                         stateEmpty()
                     }
                 }, onError = { _, msg ->
-                    if (isStateLoadmore()){
+                    if (isStateLoadmore){
                         ToastUtil.shortShow(msg)
                         stateMain()
                     }else{

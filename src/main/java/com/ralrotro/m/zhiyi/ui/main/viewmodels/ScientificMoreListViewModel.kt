@@ -85,7 +85,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         listMoreResult(async {
                             apiHelper.getScienceLiveList(mParams.toRequestBody())
                         }, onList = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // The list is copied rather than changed in place, so observers
                                 // receive a new list instance. For example, 20 items already shown
                                 // plus a page of 20 publishes a list of 40.
@@ -116,7 +116,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             }
                             stateMain()
                         }, onEmpty = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // An empty later page keeps the current list, shows a toast and
                                 // returns to the main state. An empty first page shows the empty
                                 // state instead.
@@ -126,7 +126,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 stateEmpty()
                             }
                         }, onError = { _, msg ->
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // A failed load-more keeps the shown list and toasts the message.
                                 // A failed first page switches to the error state.
                                 ToastUtil.shortShow(msg)
@@ -140,7 +140,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         listMoreResult(async {
                             apiHelper.getScienceSeriesLiveList(mParams.toRequestBody())
                         }, onList = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 val oldData = _itemList.value?.toMutableList()
                                 oldData?.apply {
                                     it.forEach { item ->
@@ -167,14 +167,14 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             }
                             stateMain()
                         }, onEmpty = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
                             } else {
                                 stateEmpty()
                             }
                         }, onError = { _, msg ->
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 ToastUtil.shortShow(msg)
                                 stateMain()
                             } else {
@@ -184,7 +184,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     2 -> listMoreResult(async {
                         apiHelper.getScienceVideoList(mParams.toRequestBody())
                     }, onList = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             val oldData = _itemList.value?.toMutableList()
                             oldData?.apply {
                                 it.forEach { item ->
@@ -211,14 +211,14 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         }
                         stateMain()
                     }, onEmpty = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
                     }, onError = { _, msg ->
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(msg)
                             stateMain()
                         } else {
@@ -228,7 +228,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     3 -> listMoreResult(async {
                         apiHelper.getScienceSeriesList(mParams.toRequestBody())
                     }, onList = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             val oldData = _itemList.value?.toMutableList()
                             oldData?.apply {
                                 it.forEach { item ->
@@ -255,14 +255,14 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         }
                         stateMain()
                     }, onEmpty = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
                     }, onError = { _, msg ->
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(msg)
                             stateMain()
                         } else {

@@ -45,7 +45,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
         launch {
             listResult({ apiHelper.getGenBlogList(newsParams) },
                 onList = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // append the new page to a copy of the current list
                         _itemList.value = _itemList.value?.toMutableList()?.apply {
                             addAll(it)
@@ -55,7 +55,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                     }
                     stateMain()
                 }, onEmpty = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // An empty load-more page keeps the current list on screen and returns to
                         // the main state instead of showing the empty view.
                         ToastUtil.show(R.string.no_more_data)
@@ -64,7 +64,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                         stateEmpty()
                     }
                 }, onError = { _, msg ->
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         ToastUtil.shortShow(msg)
                         stateMain()
                     } else {

@@ -67,7 +67,7 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                     )
                 },
                 onList = { response ->
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // Appends the new page to the current list; if no list was loaded yet, the
                         // value stays null.
                         _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(response) }
@@ -78,7 +78,7 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                 },
                 failBlock = {
                     //加载更多 不为空 提示没有更多了
-                    if (isStateLoadmore() && _listItems.value != null) {
+                    if (isStateLoadmore && _listItems.value != null) {
                         // The list was checked before it is cleared below, so this shows only
                         // after earlier pages loaded.
                         ToastUtil.shortShow("暂无更多数据")

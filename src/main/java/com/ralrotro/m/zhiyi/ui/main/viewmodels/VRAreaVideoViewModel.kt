@@ -81,7 +81,7 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                     apiHelper.getVRVideoList(paramsMap.toRequestBody())
                 },
                 onList = { res ->
-                    _listItems.value = if (isStateLoadmore()) {
+                    _listItems.value = if (isStateLoadmore) {
                         _listItems.value?.toMutableList()?.apply {
                             addAll(res)
                         }
@@ -91,7 +91,7 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore() && _listItems.value != null) {
+                    if (isStateLoadmore && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
                     } else {

@@ -56,7 +56,7 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
                     apiHelper.getVRLiveList(body)
                 },
                 onList = {
-                    if (isStateLoadmore()){
+                    if (isStateLoadmore){
                         // Append the next page to the items already shown
                         _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
                     }else{
@@ -65,7 +65,7 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore() && _listItems.value != null){
+                    if (isStateLoadmore && _listItems.value != null){
                         // When a load-more returns nothing and items already exist, show a toast
                         // and return to the main state instead of the empty state.
                         ToastUtil.shortShow("暂无更多数据")

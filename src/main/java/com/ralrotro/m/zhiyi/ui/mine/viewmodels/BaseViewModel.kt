@@ -265,6 +265,13 @@ open class BaseViewModel(private val appContext: Context) : ViewModel() {
         return ApiHelperImp()
     }
 
+    /**
+     * The property form of getApiHelper that the view models use.
+     */
+    @get:JvmName("apiHelper")
+    val apiHelper: ApiHelper
+        get() = getApiHelper()
+
     open fun <T> getService(service: Class<T>): T {
         return HttpManager.getInstance().getService(service)
     }

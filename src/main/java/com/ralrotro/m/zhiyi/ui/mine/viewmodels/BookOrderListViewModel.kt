@@ -66,7 +66,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                 listResult(
                         { apiHelper.getBookOrderList(mParams.toRequestBody()) },
                         response = { newBooks ->
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // A load-more page is appended to the list already held, while a
                                 // refresh replaces it.
                                 _books.value = _books.value?.toMutableList()?.apply { addAll(newBooks) }
@@ -76,7 +76,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                             stateMain()
                         },
                         emptyResult = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // An empty load-more keeps the rows already shown and only returns
                                 // to the main state.
                                 ToastUtil.show("暂无更多数据")

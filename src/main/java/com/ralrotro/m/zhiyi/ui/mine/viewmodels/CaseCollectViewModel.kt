@@ -53,7 +53,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
                 )
             }, onList = {
                 canLoadMore = true
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // Load-more appends the new page to a fresh copy, so observers receive a new
                     // list instance; if nothing was loaded yet the value stays null.
                     _caseList.value = _caseList.value?.toMutableList()?.apply {
@@ -65,7 +65,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
                 stateMain()
             }, onEmpty = {
                 canLoadMore = false
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // A load-more failure keeps the rows already shown; only a first-page failure
                     // switches to the empty state.
                     stateMain()

@@ -26,9 +26,9 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
             var case: BeanHttpResult<CaseProjectDetails>? = null
             // The type string picks the endpoint: created projects or reviewed projects.
             if(type == "Case_Create_ProjectID"){
-                case = getApiHelper().getCaseProjectDetail(projectId)
+                case = apiHelper.getCaseProjectDetail(projectId)
             }else if(type=="Case_Review_ProjectID"){
-                case = getApiHelper().getCaseReviewDetail(projectId)
+                case = apiHelper.getCaseReviewDetail(projectId)
             }
             beanResult(
                 { case },

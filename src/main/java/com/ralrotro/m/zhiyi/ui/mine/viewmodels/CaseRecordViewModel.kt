@@ -41,10 +41,10 @@ class CaseRecordViewModel(application: Application) : Base2ViewModel(application
     fun getListData(userId: String) {
         launch {
             listResult(
-                { getApiHelper().getHomeCaseList(userId, mParams.toRequestBody()) },
+                { apiHelper.getHomeCaseList(userId, mParams.toRequestBody()) },
                 onList = {
                     setCanLoadMore(true)
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // Load-more appends the new page to the rows already shown instead of
                         // replacing them.
                         val newlist = _caseList.value?.toMutableList()
@@ -57,7 +57,7 @@ class CaseRecordViewModel(application: Application) : Base2ViewModel(application
                 },
                 onEmpty = {
                     setCanLoadMore(false)
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // An empty page while loading more only ends paging and keeps the shown
                         // list; an empty first page shows the empty state.
                         stateMain()

@@ -46,7 +46,7 @@ class GrowthValueViewModel(application: Application) : Base2ViewModel(applicatio
     fun getRecord() {
         launch {
             listResult({ apiHelper.getGrowthRecord(mParams.toRequestBody()) }, onList = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // Load-more appends to a copy of the shown list; if nothing is loaded yet, the
                     // value stays null.
                     val list = _growthList.value?.toMutableList()
@@ -57,7 +57,7 @@ class GrowthValueViewModel(application: Application) : Base2ViewModel(applicatio
                 }
                 stateMain()
             },onEmpty = {
-                if (isStateLoadmore() && _growthList.value != null){
+                if (isStateLoadmore && _growthList.value != null){
                     ToastUtil.shortShow("暂无更多数据")
                     stateMain()
                 }else{

@@ -52,7 +52,7 @@ class MyLaborVIewModel(application: Application) : Base2ViewModel(application) {
                 },
                 onList = {
                     pageNum++
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // pageNum advances only after a non-empty page, so an empty or failed
                         // load-more asks for the same page again. Load-more appends to the shown
                         // list; if none exists yet, the result stays null.
@@ -64,7 +64,7 @@ class MyLaborVIewModel(application: Application) : Base2ViewModel(application) {
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // An empty page during load-more keeps the shown list and returns to the
                         // main state instead of showing the empty view.
                         ToastUtil.show("暂无更多数据")

@@ -108,7 +108,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
         listResult(
             { apiHelper.getPayLiveOrderList(mParams.toRequestBody()) },
             onList = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // Load-more appends a copy of the current rows plus the new page. If nothing
                     // has been loaded yet, the value stays null.
                     _liveList.value = _liveList.value?.toMutableList()?.also { list ->
@@ -121,7 +121,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 stateMain()
             },
             onStatusSuccess = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // A failed load-more keeps the rows already shown and only reports that there
                     // is no more data. A failed first load or refresh shows the empty state
                     // instead.
@@ -140,7 +140,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
         listResult(
             { apiHelper.getSeriesLiveOrder(mParams.toRequestBody()) },
             onList = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     _seriesLiveList.value = _seriesLiveList.value?.toMutableList()?.also { list ->
                         list.addAll(it)
                     }
@@ -150,7 +150,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 stateMain()
             },
             onStatusSuccess = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
                 } else {
@@ -168,7 +168,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 apiHelper.getPayVideoOrderList(mParams.toRequestBody())
             },
             onList = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     _videoList.value = _videoList.value?.toMutableList()?.also { list ->
                         list.addAll(it)
                     }
@@ -178,7 +178,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 stateMain()
             },
             onStatusSuccess = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
                 } else {
@@ -198,7 +198,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 apiHelper.getPaySeriesVideoOrderList(mParams.toRequestBody())
             },
             onList = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     _seriesVideoList.value = _seriesVideoList.value?.toMutableList()?.also { list ->
                         list.addAll(it)
                     }
@@ -208,7 +208,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                 stateMain()
             },
             onStatusSuccess = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     stateMain()
                     ToastUtil.show("暂无更多数据")
                 } else {

@@ -61,7 +61,7 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
             listResult(
                 { apiHelper.recommendFollows(mParams.toMap()) },
                 onList = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // append the new page to what is already shown
                         _bigList.value = _bigList.value?.toMutableList()?.apply { addAll(it) }
                     } else {
@@ -70,7 +70,7 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // An empty further page keeps the current list.
                         stateMain()
                         ToastUtil.show("暂无更多数据")

@@ -53,7 +53,7 @@ class ReleaseMeetViewModel(application: Application) : Base2ViewModel(applicatio
             listResult({
                 getService(LiveApi2.ContentService::class.java).getMyCreateEventList2(params.toRequestBody())
             }, onList = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // A load-more result is appended to the list already shown. If nothing was
                     // loaded yet, the value is null, so temp is null and the list stays null.
                     val temp = _meetList.value?.toMutableList()
@@ -65,7 +65,7 @@ class ReleaseMeetViewModel(application: Application) : Base2ViewModel(applicatio
                 }
                 stateMain()
             }, fail = {
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // Any failed load-more is shown as "no more data" and returns to the main
                     // state.
                     stateMain()

@@ -33,7 +33,7 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
             listResult(
                 { apiHelper.getCreditSeriesVideoList(params.toRequestBody()) },
                 onList = {
-                    if (isStateLoadmore()) _scoreList.value?.toMutableList()?.let { list ->
+                    if (isStateLoadmore) _scoreList.value?.toMutableList()?.let { list ->
                         list.addAll(it)
                         // A copy with the new page appended is assigned. If no list exists yet,
                         // the page is dropped.
@@ -43,7 +43,7 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) ToastUtil.shortShow("暂无更多数据")
+                    if (isStateLoadmore) ToastUtil.shortShow("暂无更多数据")
                     else stateEmpty()
                 },
                 onError = { _, _ -> stateError() }

@@ -49,7 +49,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
             listResult({ apiHelper.getCollectionFile(mParams.toRequestBody()) },
                 { },
                 onList = { list ->
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // A load-more result is appended to the list already shown. If nothing has
                         // been loaded yet, the value stays null.
                         _fileList.value = _fileList.value?.toMutableList()?.apply { addAll(list) }
@@ -59,7 +59,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // An empty load-more page means there are no further pages, so the current
                         // list stays on screen.
                         ToastUtil.show(R.string.no_more_data)
@@ -69,7 +69,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                     }
                 },
                 onError = { code, message ->
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // A failed load-more only shows the message and keeps the loaded list
                         // instead of switching to the error state.
                         ToastUtil.shortShow(message)

@@ -81,21 +81,21 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     apiHelper.getSliceByKeywordList(paramsMap.toMap())
                 },
                 onListSuccess = { slice ->
-                    if (isStateLoadmore()){
+                    if (isStateLoadmore){
                         // Load-more appends to a copy and assigns it back, so observers receive a
                         // new list instance.
                         val list = _slice.value?.toMutableList()
                         list?.addAll(slice)
                         _slice.value = list
                     }
-                    if (isStateLoading() || isStateRefreshing()){
+                    if (isStateLoading || isStateRefreshing){
                         // Initial load and refresh replace the whole list.
                         _slice.value = slice
                     }
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()){
+                    if (isStateLoadmore){
                         // An empty page during load-more keeps the list already shown and only
                         // reports that nothing more exists.
                         ToastUtil.show("暂无更多数据")

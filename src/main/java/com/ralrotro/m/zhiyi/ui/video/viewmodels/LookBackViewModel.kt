@@ -41,7 +41,7 @@ class LookBackViewModel(application: Application) : Base2ViewModel(application) 
                     _seriesList.value = it
                 },
                 onEmpty = {
-                    if (isStateLoadmore())
+                    if (isStateLoadmore)
                         ToastUtil.show("暂无更多数据")
                 }
             )

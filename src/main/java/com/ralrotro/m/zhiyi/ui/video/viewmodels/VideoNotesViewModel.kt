@@ -58,12 +58,12 @@ class VideoNotesViewModel(application: Application) : Base2ViewModel(application
             // replaces the list.
             listResult(call = { apiHelper.getNotesList(mParams.toRequestBody()) },
                 onList = {
-                    if (isStateLoadmore()) _notesList.value = _notesList.value?.toMutableList()?.apply { addAll(it) }
+                    if (isStateLoadmore) _notesList.value = _notesList.value?.toMutableList()?.apply { addAll(it) }
                     else _notesList.value = it
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore() && _notesList.value != null) {
+                    if (isStateLoadmore && _notesList.value != null) {
                         // An empty load-more page keeps the shown list and only returns to the
                         // main state.
                         ToastUtil.show("暂无更多数据")
@@ -73,10 +73,10 @@ class VideoNotesViewModel(application: Application) : Base2ViewModel(application
                     }
                 },
                 onError = { _, _ ->
-                    if (!isStateLoadmore()) stateError()
+                    if (!isStateLoadmore) stateError()
                 },
                 onNoNet = {
-                    if (!isStateLoadmore()) stateNoNetwork()
+                    if (!isStateLoadmore) stateNoNetwork()
                 })
         }
     }

@@ -70,13 +70,13 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             safeListCall(
                 { apiHelper.getVideoByTagList(params.toRequestBody()) },
                 onListSuccess = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // 如果是加载更多，合并数据
                         _result.value = _result.value?.toMutableList()?.apply {
                             addAll(it)
                         }
                     }
-                    if (isStateLoading() || isStateRefreshing()) _result.value = it
+                    if (isStateLoading || isStateRefreshing) _result.value = it
                     stateMain()
                 },
                 onEmpty = { stateEmpty() },
@@ -112,7 +112,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             listCall(
                 { apiHelper.getVideoSliceInfo(params.toRequestBody()) },
                 onList = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // The new page is added to a copy of the current list, and the copy is
                         // assigned so observers receive a new value.
                         _listItems.value = _listItems.value?.toMutableList()?.apply {
@@ -124,7 +124,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore() && _listItems.value != null) {
+                    if (isStateLoadmore && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
                     } else {
@@ -171,13 +171,13 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             safeListCall(
                 { apiHelper.getSliceByKeywordList(paramsMap.toMap()) },
                 onListSuccess = {
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         // 如果是加载更多，合并数据
                         _slice.value = _slice.value?.toMutableList()?.apply {
                             addAll(it)
                         }
                     }
-                    if (isStateLoading() || isStateRefreshing()) _slice.value = it
+                    if (isStateLoading || isStateRefreshing) _slice.value = it
                     stateMain()
                 },
                 onEmpty = { stateEmpty() },
