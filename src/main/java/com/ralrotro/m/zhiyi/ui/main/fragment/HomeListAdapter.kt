@@ -76,7 +76,7 @@ class HomeListAdapter(
                 ).run {
                     HomeNewsViewHolder(this)
                 }.apply {
-                    setItemClickListener(clickListener)
+                    itemClickListener = clickListener
                 }
             }
             2 -> {
@@ -86,7 +86,7 @@ class HomeListAdapter(
                 ).run {
                     HomeMeetingVideoViewHolder(this)
                 }.apply {
-                    setItemClickListener(clickListener)
+                    itemClickListener = clickListener
                 }
             }
             7 -> {
@@ -106,7 +106,7 @@ class HomeListAdapter(
                 ).run {
                     HomeVideoCourseViewHolder(this)
                 }.apply {
-                    setItemClickListener(clickListener)
+                    itemClickListener = clickListener
                 }
             }
             11 -> {
@@ -115,7 +115,7 @@ class HomeListAdapter(
                     R.layout.item_home_mettjng, parent, false
                 ).run {
                     HomeMeetingViewHolder(this)
-                }.apply { setItemClickListener(clickListener) }
+                }.apply { itemClickListener = clickListener }
             }
             // Types 8 and 3 get no click listener. The kingkong holder also takes the activity.
             8 -> {
@@ -133,7 +133,7 @@ class HomeListAdapter(
                 ).run {
                     HomeShortVideoViewHolder(this)
                 }.apply {
-                    setItemClickListener(clickListener)
+                    itemClickListener = clickListener
                 }
             }
             12 -> {
@@ -143,7 +143,7 @@ class HomeListAdapter(
                 ).run {
                     HomePicNewsViewHolder(this)
                 }.apply {
-                    setItemClickListener(clickListener)
+                    itemClickListener = clickListener
                 }
             }
             13 -> {
@@ -153,7 +153,7 @@ class HomeListAdapter(
                 ).let {
                     HomeVideoNewsViewHolder(it)
                 }.apply {
-                    setItemClickListener(clickListener)
+                    itemClickListener = clickListener
                 }
             }
             3 -> {

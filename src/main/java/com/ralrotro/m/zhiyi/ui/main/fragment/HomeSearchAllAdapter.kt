@@ -82,7 +82,7 @@ class HomeSearchAllAdapter(
                     )
                     // The click listener is attached once, when the holder is created, and
                     // recycled holders keep it across later binds.
-                    SearchHeaderViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchHeaderViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 2 -> {
                     val binding: AdapterVideoSearchBinding = DataBindingUtil.inflate(
@@ -91,7 +91,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchVideoViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchVideoViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 3 -> {
                     val binding: AdapterLiveSearchBinding = DataBindingUtil.inflate(
@@ -100,7 +100,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchLiveViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchLiveViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 18 -> {
                     val binding: AdapterSpecicalSearchBinding = DataBindingUtil.inflate(
@@ -109,7 +109,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchSpecialViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchSpecialViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 4 -> {
                     val binding: AdapterSubtagRegionVideoCourseBinding = DataBindingUtil.inflate(
@@ -118,7 +118,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchCourseViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchCourseViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 5 -> {
                     val binding: AdapterSeriesLiveSearchBinding = DataBindingUtil.inflate(
@@ -140,7 +140,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchNewsViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchNewsViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 11 -> {
                     val binding: AdapterMeetingSearchBinding = DataBindingUtil.inflate(
@@ -149,7 +149,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchMeetingViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchMeetingViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 12 -> {
                     val binding: AdapterPicNewsBinding = DataBindingUtil.inflate(
@@ -158,7 +158,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchPicNewsViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchPicNewsViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 13 -> {
                     val binding: AdapterVideoNewsBinding = DataBindingUtil.inflate(
@@ -167,7 +167,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchVideoNewsViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchVideoNewsViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 14 -> {
                     val binding: AdapterClinicalGuidelineBinding = DataBindingUtil.inflate(
@@ -189,7 +189,7 @@ class HomeSearchAllAdapter(
                         parent,
                         false
                     )
-                    SearchUsersViewHolder(binding).apply { setItemClickListener(clickListener) }
+                    SearchUsersViewHolder(binding).apply { itemClickListener = clickListener }
                 }
                 else -> {
                     throw IllegalArgumentException("unknow viewtype for adapter")

@@ -58,13 +58,16 @@ class KingKongPositionViewHolder(
 ) :
     BaseAdapterViewHolder(binding) {
 
+    private var followDialog: FollowTagDialog? = null
+
     /**
      * The item must be a ListHttpResult whose data holds MenuBean entries. Any other type throws
      * on the cast, and the bind then does nothing.
      */
     override fun <T : AdapterItem> bind(position: Int, item: T) {
         try {
-            val bean = item as ListHttpResult
+            @Suppress("UNCHECKED_CAST")
+            val bean = item as ListHttpResult<MenuBean>
             // A new FollowTagDialog is created on every bind, even though the grid itself is built
             // only once.
             followDialog = FollowTagDialog(mActivity)
@@ -117,7 +120,7 @@ class KingKongPositionViewHolder(
                         return@setOnItemClickListener
                     }
 
-                    val params = SensorsParams.Builder().build()
+                    val params = SensorsParams.Builder()
                     var channel_name = ""
                     // The listener is attached once, so it reads followDialog at click time and
                     // uses whichever FollowTagDialog the latest bind created.
@@ -601,7 +604,7 @@ class KingKongPositionViewHolder(
                                     // event here, and the channel click after the when block. It
                                     // also uses its own plate_type instead of "首页". channel_name
                                     // is added to params only after this event is tracked.
-                                    trackData(R.string.event_ai_search, params.params)
+                                    trackData(R.string.event_ai_search, params.build().params)
                                 }
                             }
 
@@ -616,7 +619,7 @@ class KingKongPositionViewHolder(
                     // unknown codes and the followDialog branches. Those paths leave channel_name
                     // as "", so the event is still sent with an empty channel name.
                     params.addParams("channel_name", channel_name)
-                    trackData(R.string.event_channel_click, params.params)
+                    trackData(R.string.event_channel_click, params.build().params)
                 }
                 recyKingkongPos.adapter = adapter
 

@@ -99,7 +99,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
      * Without arguments the series id is 0.
      */
     val seriesId: Int by lazy { arguments?.getInt("ID") ?: 0 }
-    private val seriesLiveDetailViewModel: SeriesLiveDetailViewModel by viewModels { SeriesLiveDatailViewModelFactory(requireActivity(),liveApi,seriesId) }
+    internal val seriesLiveDetailViewModel: SeriesLiveDetailViewModel by viewModels { SeriesLiveDatailViewModelFactory(requireActivity(),liveApi,seriesId) }
     var toolBarUtil: ToolBarUtil? = null
     var mPosition = 0
     private var seriesLiveInfo: SeriesLiveDetail? = null

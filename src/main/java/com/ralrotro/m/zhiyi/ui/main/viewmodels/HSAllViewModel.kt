@@ -24,9 +24,9 @@ import kotlinx.coroutines.coroutineScope
 @Deprecated("")
 class HSAllViewModel(
     context: Context,
-    private val liveApi: LiveApi,
+    internal val liveApi: LiveApi,
 ) : BaseViewModel(context) {
-    private val _listItems = MutableLiveData<List<AdapterItem>>()
+    internal val _listItems = MutableLiveData<List<AdapterItem>>()
     val listItems: LiveData<List<AdapterItem>> get() = _listItems
 
     /**

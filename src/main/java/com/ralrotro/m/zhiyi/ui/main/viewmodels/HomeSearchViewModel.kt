@@ -22,7 +22,7 @@ import kotlinx.coroutines.supervisorScope
 class HomeSearchViewModel(application: Application) :
     Base2ViewModel(application) {
     //列表数据
-    private val _listItems = MutableLiveData<List<SearchInfoData>>()
+    internal val _listItems = MutableLiveData<List<SearchInfoData>>()
     val listItems: LiveData<List<SearchInfoData>>
         get() = _listItems
 
@@ -32,7 +32,7 @@ class HomeSearchViewModel(application: Application) :
         get() = _followed
 
     //getSearchTitle 的匹配结果
-    private val _aimatch = MutableLiveData<List<ESVideoStructure>>()
+    internal val _aimatch = MutableLiveData<List<ESVideoStructure>>()
     val aimatch: LiveData<List<ESVideoStructure>>
         get() = _aimatch
 

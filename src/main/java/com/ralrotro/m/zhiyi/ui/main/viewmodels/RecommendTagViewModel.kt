@@ -21,15 +21,15 @@ import kotlinx.coroutines.channels.ticker
  * be assigned before they are read.
  */
 class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewModel(context) {
-    private val newsParams by lazy { newsParamsDefaults() }
+    internal val newsParams by lazy { newsParamsDefaults() }
 
-    private lateinit var shortVideoParams: RequestParams
+    internal lateinit var shortVideoParams: RequestParams
 
-    private lateinit var courseAndVideoParams: RequestParams
+    internal lateinit var courseAndVideoParams: RequestParams
 
-    private lateinit var meetingVideoParams: RequestParams
+    internal lateinit var meetingVideoParams: RequestParams
 
-    private lateinit var liveAndSeriesLiveParams: RequestParams
+    internal lateinit var liveAndSeriesLiveParams: RequestParams
 
     private var tickerChannel: ReceiveChannel<Unit>? = null
 
@@ -37,7 +37,7 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
     val bannerEvent: LiveData<SingleEvent<Boolean>>
         get() = _bannerEvent
 
-    private val _items: MutableLiveData<List<AdapterItem>> = MutableLiveData()
+    internal val _items: MutableLiveData<List<AdapterItem>> = MutableLiveData()
     val items: LiveData<List<AdapterItem>>
         get() = _items
 

@@ -26,10 +26,10 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
      * Shared by getVideoList and getMoreList, so pageNum and label ids carry over between calls.
      */
     val mParams by lazy { RequestParams.Builder().build() }
-    private var total = 1
+    internal var total = 1
     var pageList: MutableList<Int> = ArrayList()
-    private var total2 = 1
-    private var pageList2: MutableList<Int> = ArrayList()
+    internal var total2 = 1
+    internal var pageList2: MutableList<Int> = ArrayList()
     var loaded=false
     fun getNewVideoList(first: Boolean, refresh: Boolean, hasTag: Boolean, isAll: Boolean, labelId: Int) {
         // These are built fresh on every call, so page position is carried by current, current2

@@ -43,7 +43,7 @@ class SeriesLiveDetailViewModel(
     val seriesLiveId: Int
 ) : BaseViewModel(context) {
 
-    private var seriesLiveDetail: SeriesLiveDetail? = null
+    internal var seriesLiveDetail: SeriesLiveDetail? = null
 
     //轮播图
     private val _bannerData = MutableLiveData<List<Exhibition>>()
@@ -84,7 +84,7 @@ class SeriesLiveDetailViewModel(
     val showDiscountView: LiveData<DiscountInfo> = _showDiscountView
     private var ticker: ReceiveChannel<Unit>? = null
 
-    private val _showAddJoinInfoView = MutableLiveData<SingleEvent<Boolean>>()
+    internal val _showAddJoinInfoView = MutableLiveData<SingleEvent<Boolean>>()
     val showAddJoinInfoView: LiveData<SingleEvent<Boolean>> = _showAddJoinInfoView
 
     //支付状态
@@ -92,7 +92,7 @@ class SeriesLiveDetailViewModel(
     val payStatus: LiveData<Boolean> = _payStatus
 
     // 加入信息表单状态
-    private val _addInfoStatus = MutableLiveData<AddInfoStatus>()
+    internal val _addInfoStatus = MutableLiveData<AddInfoStatus>()
     val addInfoStatus: LiveData<AddInfoStatus> = _addInfoStatus
 
     //需要完成认证弹窗
@@ -101,11 +101,11 @@ class SeriesLiveDetailViewModel(
         get() = _showNeedAuthDialog
 
     //没有查看权限
-    private val _showNoRightDialog = MutableLiveData<SingleEvent<String>>()
+    internal val _showNoRightDialog = MutableLiveData<SingleEvent<String>>()
     val showNoRightDialog: LiveData<SingleEvent<String>> = _showNoRightDialog
 
     //显示未认证
-    private val _showWaitNoRightDialog = MutableLiveData<SingleEvent<String>>()
+    internal val _showWaitNoRightDialog = MutableLiveData<SingleEvent<String>>()
     val showWaitNoRightDialog: LiveData<SingleEvent<String>> = _showWaitNoRightDialog
 
     //分享弹窗
@@ -125,9 +125,9 @@ class SeriesLiveDetailViewModel(
     val showEduTest: LiveData<Boolean> = _showEduTest
 
     //接口返回的code
-    private val _errorCode = MutableLiveData<String>()
+    internal val _errorCode = MutableLiveData<String>()
     val errorCode: LiveData<String> = _errorCode
-    private val _errorMsg = MutableLiveData<String>()
+    internal val _errorMsg = MutableLiveData<String>()
     val errorMsg: LiveData<String> = _errorMsg
 
     //SeriesLiveEduInfo
@@ -135,34 +135,34 @@ class SeriesLiveDetailViewModel(
     val eduTestInfo: LiveData<SeriesLiveEduInfo> = _eduTestInfo
 
     //跳转会场详情
-    private val _showGoToMeetingDetailDialog = MutableLiveData<SingleEvent<GoToMeetingDetailDialogInfo>>()
+    internal val _showGoToMeetingDetailDialog = MutableLiveData<SingleEvent<GoToMeetingDetailDialogInfo>>()
     val showGoToMeetingDetailDialog: LiveData<SingleEvent<GoToMeetingDetailDialogInfo>> = _showGoToMeetingDetailDialog
 
     //SeriesLiveDetail
-    private val _seriesLiveDetailInfo = MutableLiveData<SeriesLiveDetail>()
+    internal val _seriesLiveDetailInfo = MutableLiveData<SeriesLiveDetail>()
     val seriesLiveDetailInfo: LiveData<SeriesLiveDetail> = _seriesLiveDetailInfo
 
     //认证状态
-    private val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord, String>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord, String>>()
     val authenizeBean: LiveData<Pair<UserAuthenRecord, String>> = _authenizeBean
 
     //往期直播
-    private val _seriesList = MutableLiveData<List<SeriesPrevious>>()
+    internal val _seriesList = MutableLiveData<List<SeriesPrevious>>()
     val seriesList: LiveData<List<SeriesPrevious>> = _seriesList
 
     //用药提醒列表
-    private val _medicineList = MutableLiveData<List<Program>>()
+    internal val _medicineList = MutableLiveData<List<Program>>()
     val medicineList: LiveData<List<Program>> = _medicineList
 
     //跳转输入密码
-    private val _navigateToInputPWD = MutableLiveData<Boolean>()
+    internal val _navigateToInputPWD = MutableLiveData<Boolean>()
     val navigateToInputPWD: LiveData<Boolean> = _navigateToInputPWD
 
     //隐藏的直播支付认证时没有观看权限的提示文字
-    private val _inputPWDTip = MutableLiveData<String>()
+    internal val _inputPWDTip = MutableLiveData<String>()
     val inputPWDTip: LiveData<String> = _inputPWDTip
 
-    private val _floatDatas = MutableLiveData<Pair<String, String>>()
+    internal val _floatDatas = MutableLiveData<Pair<String, String>>()
     val floatDatas: LiveData<Pair<String, String>> = _floatDatas
 
     var isSpecial = false
@@ -243,7 +243,7 @@ class SeriesLiveDetailViewModel(
      * Returns the saved password for this user and series, or null. Any database exception is also
      * treated as no record, and the caller then asks the user to enter a password.
      */
-    private fun getLivePassword(seriesId: Int): LivePasswordRecordInfo? {
+    internal fun getLivePassword(seriesId: Int): LivePasswordRecordInfo? {
 
         return try {
             val list = AppDatabase.getLivePasswordRecordDao().getLivePasswordRecord(UserUtil.getUserId(), seriesId, "SeriesLive")
@@ -264,7 +264,7 @@ class SeriesLiveDetailViewModel(
      * user, series and type. Failures are swallowed, so a password that fails to save is simply
      * asked for again next time.
      */
-    private fun addLivePassword(seriesId: Int, password: String){
+    internal fun addLivePassword(seriesId: Int, password: String){
         Thread{
             try {
                 val list = AppDatabase.getLivePasswordRecordDao().getLivePasswordRecord(UserUtil.getUserId(), seriesId, "SeriesLive")
@@ -287,7 +287,7 @@ class SeriesLiveDetailViewModel(
         UserUtil.addPVUVCount(seriesLiveId, "LIVESERIES", false)
     }
 
-    private fun setData(seriesLiveDetail: SeriesLiveDetail?) {
+    internal fun setData(seriesLiveDetail: SeriesLiveDetail?) {
         seriesLiveDetail?.let {
             //轮播图
             it.advertList?.let { ad -> _bannerData.value = ad }
@@ -440,7 +440,7 @@ class SeriesLiveDetailViewModel(
         getUserEducationStatus(seriesLiveId)
     }
 
-    private fun getUserEducationStatus(liveSeriesId: Int) {
+    internal fun getUserEducationStatus(liveSeriesId: Int) {
         launch {
             beanCall(
                 {
@@ -515,7 +515,7 @@ class SeriesLiveDetailViewModel(
      * Free series ("no") and paid ones both hide the price view. Unpaid ones show it, plus a
      * discount state driven by the time window.
      */
-    private fun initPrice(detail: SeriesLiveDetail) {
+    internal fun initPrice(detail: SeriesLiveDetail) {
         if ("no" == detail.chargeType) {
             _showPriceView.value = SingleEvent(false)
             _payStatus.value = true

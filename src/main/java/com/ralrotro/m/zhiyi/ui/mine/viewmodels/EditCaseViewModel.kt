@@ -41,22 +41,22 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
     private var _titles = MutableLiveData<List<UserQueryBean>>(null)
     val titles: LiveData<List<UserQueryBean>> get() = _titles
 
-    private var _titlesList = MutableLiveData<List<PositionalTitle>>()
+    internal var _titlesList = MutableLiveData<List<PositionalTitle>>()
     val titlesList: LiveData<List<PositionalTitle>> get() = _titlesList
 
     private val _uploadImageSuccess = MutableLiveData<CaseFileList>()
     val uploadImageSuccess: LiveData<CaseFileList> get() = _uploadImageSuccess
 
-    private var _jobList = MutableLiveData<List<JobBean>>()
+    internal var _jobList = MutableLiveData<List<JobBean>>()
     val jobList: LiveData<List<JobBean>> get() = _jobList
 
-    private var _ocrInfo = MutableLiveData<OCRInfo>()
+    internal var _ocrInfo = MutableLiveData<OCRInfo>()
     val ocrInfo: LiveData<OCRInfo> get() = _ocrInfo
 
-    private var _submit = MutableLiveData<Boolean>()
+    internal var _submit = MutableLiveData<Boolean>()
     val submit: LiveData<Boolean> get() = _submit
 
-    private var _save = MutableLiveData<Boolean>()
+    internal var _save = MutableLiveData<Boolean>()
     val save: LiveData<Boolean> get() = _save
 
 
@@ -380,7 +380,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
     }
 
     ///图片上传
-    private fun upLoadFileToQiNiu(type: Int, meetingInfoField: Any, path: String, uploadToken: String) {
+    internal fun upLoadFileToQiNiu(type: Int, meetingInfoField: Any, path: String, uploadToken: String) {
         val uploadManager = UploadManager()
         // The object key is the current time in milliseconds followed by "_upload.png", so each
         // upload gets a new name. The stored URL is API_SERVICE_PICSTORE plus that key.

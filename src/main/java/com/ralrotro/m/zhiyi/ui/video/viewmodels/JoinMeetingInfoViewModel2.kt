@@ -28,40 +28,40 @@ import javax.inject.Inject
 class JoinMeetingInfoViewModel2 @Inject constructor(
     val context: Context, val liveApi: LiveApi
 ) : BaseViewModel(context) {
-    private val _tips = MutableLiveData<String?>(null)
+    internal val _tips = MutableLiveData<String?>(null)
     val tips: LiveData<String?> get() = _tips
 
     private val _titles = MutableLiveData<List<UserQueryBean>?>(null)
     val titles: LiveData<List<UserQueryBean>?> get() = _titles
 
-    private val _titlesList = MutableLiveData<List<PositionalTitle>>()
+    internal val _titlesList = MutableLiveData<List<PositionalTitle>>()
     val titlesList: LiveData<List<PositionalTitle>> get() = _titlesList
 
-    private val _fields = MutableLiveData<List<MeetingInfoField>?>(null)
+    internal val _fields = MutableLiveData<List<MeetingInfoField>?>(null)
     val fields: LiveData<List<MeetingInfoField>?> get() = _fields
 
     /**
      * Starts as a false event, so the first observation does not mean that a submit succeeded.
      */
-    private val _commitSuccess = MutableLiveData<SingleEvent<Boolean>>(SingleEvent(false))
+    internal val _commitSuccess = MutableLiveData<SingleEvent<Boolean>>(SingleEvent(false))
     val commitSuccess: LiveData<SingleEvent<Boolean>> get() = _commitSuccess
 
-    private val _userInfo = MutableLiveData<UserInfo?>(null)
+    internal val _userInfo = MutableLiveData<UserInfo?>(null)
     val userInfo: LiveData<UserInfo?> get() = _userInfo
 
-    private val _showAgreement = MutableLiveData<SingleEvent<Boolean>>()
+    internal val _showAgreement = MutableLiveData<SingleEvent<Boolean>>()
     val showAgreement: LiveData<SingleEvent<Boolean>> get() = _showAgreement
 
-    private val _hideAgreement = MutableLiveData<SingleEvent<Boolean>>()
+    internal val _hideAgreement = MutableLiveData<SingleEvent<Boolean>>()
     val hideAgreement: LiveData<SingleEvent<Boolean>> get() = _hideAgreement
 
     private val _uploadImageSuccess = MutableLiveData<SingleEvent<MeetingInfoField>>()
     val uploadImageSuccess: LiveData<SingleEvent<MeetingInfoField>> get() = _uploadImageSuccess
 
-    private val _jobList = MutableLiveData<List<JobBean>>()
+    internal val _jobList = MutableLiveData<List<JobBean>>()
     val jobList: LiveData<List<JobBean>> get() = _jobList
 
-    private val _idcard = MutableLiveData<Boolean>()
+    internal val _idcard = MutableLiveData<Boolean>()
     val idcard: LiveData<Boolean> get() = _idcard
 
     /**

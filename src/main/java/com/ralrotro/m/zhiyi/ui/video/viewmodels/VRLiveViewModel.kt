@@ -71,31 +71,31 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     var userInfo: UserInfo? = null
     private var roomId: Int = 0
 
-    private val _liveDetail = MutableLiveData<LiveProgramDateilsEntity>()
-    private val _newLiveDetail = MutableLiveData<LiveProgramDateilsEntity>()
-    private val _giftList = MutableLiveData<List<GiftItem>>()
-    private val _textMsg = MutableLiveData<DanmuInfo>()
-    private val _hisMsg = MutableLiveData<DanmuInfo>()
-    private val _giftMsg = MutableLiveData<GiftMessage>()
-    private val _imToken = MutableLiveData<Boolean>()
-    private val _shareInfo = MutableLiveData<QuestionResult>()
-    private val _perNum = MutableLiveData<Pair<Int, Int>>()
+    internal val _liveDetail = MutableLiveData<LiveProgramDateilsEntity>()
+    internal val _newLiveDetail = MutableLiveData<LiveProgramDateilsEntity>()
+    internal val _giftList = MutableLiveData<List<GiftItem>>()
+    internal val _textMsg = MutableLiveData<DanmuInfo>()
+    internal val _hisMsg = MutableLiveData<DanmuInfo>()
+    internal val _giftMsg = MutableLiveData<GiftMessage>()
+    internal val _imToken = MutableLiveData<Boolean>()
+    internal val _shareInfo = MutableLiveData<QuestionResult>()
+    internal val _perNum = MutableLiveData<Pair<Int, Int>>()
     private val _peoNum = MutableLiveData<Array<Any>>()
-    private val _errorInfo = MutableLiveData<Pair<String, String>>()
-    private val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String?>>()
-    private val _followed = MutableLiveData<Boolean>()
-    private val _bookStatus = MutableLiveData<Pair<Boolean, Boolean>>()
+    internal val _errorInfo = MutableLiveData<Pair<String, String>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String?>>()
+    internal val _followed = MutableLiveData<Boolean>()
+    internal val _bookStatus = MutableLiveData<Pair<Boolean, Boolean>>()
     private val _liveStatus = MutableLiveData<String>()
-    private val _recordVideo = MutableLiveData<List<VideoListEntity>>()
+    internal val _recordVideo = MutableLiveData<List<VideoListEntity>>()
     private val _navigateToNormal = MutableLiveData<String>()
     private val _navigateToSeriesLive = MutableLiveData<NavigationInfo>()
     private val _navigateToMeetingDetail = MutableLiveData<NavigationInfo>()
     private val _navigateToInputPWD = MutableLiveData<Boolean>()
     private val _inputPWDTip = MutableLiveData<String>()
-    private val _payAmount = MutableLiveData<PayAmount>()
-    private val _couponNum = MutableLiveData<Int>(0)
+    internal val _payAmount = MutableLiveData<PayAmount>()
+    internal val _couponNum = MutableLiveData<Int>(0)
     private val _liveJudge = MutableLiveData<LiveStatusInfo>()
-    private val _countDown = MutableLiveData<String>()
+    internal val _countDown = MutableLiveData<String>()
     private val _callMsg = MutableLiveData<Message>()
     private var msgContent: android.os.Message? = null
     private var oldMessage: MessageContent? = null
@@ -496,7 +496,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         getChatRoomNum()
     }
 
-    private fun joinChatRoom() {
+    internal fun joinChatRoom() {
         RongIMClient.getInstance().joinChatRoom("$roomId", mCount, object : RongIMClient.OperationCallback() {
             override fun onSuccess() {
                 Log.e("...>", "加入成功")

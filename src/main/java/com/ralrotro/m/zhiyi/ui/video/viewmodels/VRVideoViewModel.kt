@@ -34,14 +34,14 @@ import org.json.JSONException
 
 class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
-    private val _videoDetails = MutableLiveData<VideoDetailBean>()
+    internal val _videoDetails = MutableLiveData<VideoDetailBean>()
     val videoDetails: LiveData<VideoDetailBean> = _videoDetails
-    private val _newVideoDetails = MutableLiveData<VideoDetailBean>()
+    internal val _newVideoDetails = MutableLiveData<VideoDetailBean>()
     val newVideoDetails: LiveData<VideoDetailBean> = _newVideoDetails
     val errorInfo = MutableLiveData<Pair<String, String?>>()
-    private val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String>>()
     val authenizeBean: LiveData<Pair<UserAuthenRecord?, String>> = _authenizeBean
-    private val _followed = MutableLiveData<Boolean>()
+    internal val _followed = MutableLiveData<Boolean>()
     val followed: LiveData<Boolean> = _followed
     private val _navigateToNormal = MutableLiveData<String>()
     val navigateToNormal: LiveData<String> = _navigateToNormal
@@ -53,12 +53,12 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
     val navigateToInputPWD: LiveData<Boolean> = _navigateToInputPWD
     private val _inputPWDTip = MutableLiveData<String?>()
     val inputPWDTip: LiveData<String?> = _inputPWDTip
-    private val _payAmount = MutableLiveData<PayAmount>()
+    internal val _payAmount = MutableLiveData<PayAmount>()
     val payAmount: LiveData<PayAmount> = _payAmount
     /**
      * Starts at 0, so observers see no coupons before the list loads.
      */
-    private val _couponNum = MutableLiveData<Int>(0)
+    internal val _couponNum = MutableLiveData<Int>(0)
     val couponNum: LiveData<Int> = _couponNum
     private val _videoJudge = MutableLiveData<LiveStatusInfo>()
     val videoJudge: LiveData<LiveStatusInfo> = _videoJudge

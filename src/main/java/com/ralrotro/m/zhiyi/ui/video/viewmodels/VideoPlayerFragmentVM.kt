@@ -57,10 +57,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     , val userPerfStorage: UserPerfStorage
     , private val serviceApi: LiveApi) : BaseViewModel(context) {
 
-    private val _videoDetail = MutableLiveData<VideoDetailBean>()
+    internal val _videoDetail = MutableLiveData<VideoDetailBean>()
     val videoDetail:LiveData<VideoDetailBean> get() = _videoDetail
 
-    private val _videoDetail2 = MutableLiveData<VideoDetailBean>()
+    internal val _videoDetail2 = MutableLiveData<VideoDetailBean>()
     val videoDetail2:LiveData<VideoDetailBean> get() = _videoDetail2
 
     private val _navigateToInputPWD = MutableLiveData<SingleEvent<Boolean>>()
@@ -92,7 +92,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val navigateToMeetingDetail: LiveData<SingleEvent<NavigationInfo?>>
         get() = _navigateToMeetingDetail
 
-    private val _videoAd = MutableLiveData<AdTypeDetail?>()
+    internal val _videoAd = MutableLiveData<AdTypeDetail?>()
     val videoAd: LiveData<AdTypeDetail?> get() = _videoAd
 
     // 是否支付，分享,添加标签
@@ -111,7 +111,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val needAddInfo : LiveData<Boolean>
         get() = _needAddInfo
 
-    private val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord,String>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord,String>>()
     val authenizeBean:LiveData<Pair<UserAuthenRecord,String>> get() = _authenizeBean
 
     private val _discountInfo = MutableLiveData<DiscountInfo?>()
@@ -127,57 +127,57 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     private val _shareInfo = MutableLiveData<VideoShareInfo?>()
     val shareInfo: LiveData<VideoShareInfo?> get() = _shareInfo
 
-    private val _price = MutableLiveData<Float>()
+    internal val _price = MutableLiveData<Float>()
     val price: LiveData<Float> get() = _price
 
-    private val _showSeekView = MutableLiveData<Int>()
+    internal val _showSeekView = MutableLiveData<Int>()
     val showSeekView: LiveData<Int> get() = _showSeekView
 
-    private val _playFinish = MutableLiveData<Boolean>()
+    internal val _playFinish = MutableLiveData<Boolean>()
     val playFinish: LiveData<Boolean> get() = _playFinish
 
-    private val _showPayDialog = MutableLiveData<SingleEvent<PayInfo?>>()
+    internal val _showPayDialog = MutableLiveData<SingleEvent<PayInfo?>>()
     val showPayDialog: LiveData<SingleEvent<PayInfo?>> get() = _showPayDialog
 
-    private val _payAmount = MutableLiveData<SingleEvent<PayAmount>>()
+    internal val _payAmount = MutableLiveData<SingleEvent<PayAmount>>()
     val payAmount: LiveData<SingleEvent<PayAmount>> get() = _payAmount
 
 
-    private val _bannerData = MutableLiveData<List<ADBannerInfo>>()
+    internal val _bannerData = MutableLiveData<List<ADBannerInfo>>()
     val bannerData: LiveData<List<ADBannerInfo>> get() = _bannerData
 
     private val _addInfoStatus = MutableLiveData<AddInfoStatus>()
     val addInfoStatu: LiveData<AddInfoStatus> get() = _addInfoStatus
 
     // 用户关注状态
-    private val _isFollowed = MutableLiveData(false)
+    internal val _isFollowed = MutableLiveData(false)
     val isFollowed: LiveData<Boolean> get() = _isFollowed
 
-    private val _followed = MutableLiveData<Boolean?>()
+    internal val _followed = MutableLiveData<Boolean?>()
     val followed: LiveData<Boolean?> get() = _followed
 
-    private val _medInfo = MutableLiveData<MedEvidenceInfo?>()
+    internal val _medInfo = MutableLiveData<MedEvidenceInfo?>()
     val medInfo: LiveData<MedEvidenceInfo?> get() = _medInfo
 
-    private val _luckDetail = MutableLiveData<LuckDrawProjectDetails?>()
+    internal val _luckDetail = MutableLiveData<LuckDrawProjectDetails?>()
     val luckDetail: LiveData<LuckDrawProjectDetails?> get() = _luckDetail
 
-    private val _eduTestInfo = MutableLiveData<UserTestInfo>()
+    internal val _eduTestInfo = MutableLiveData<UserTestInfo>()
     val eduTestInfo:LiveData<UserTestInfo> get() = _eduTestInfo
 
-    private val _errorData = MutableLiveData<Pair<String, String>>()
+    internal val _errorData = MutableLiveData<Pair<String, String>>()
     val errorData: LiveData<Pair<String, String>> get() = _errorData
 
-    private val _reNotice = MutableLiveData<Pair<Int, String>>()
+    internal val _reNotice = MutableLiveData<Pair<Int, String>>()
     val reNotice: LiveData<Pair<Int, String>> get() = _reNotice
 
     private val _password = MutableLiveData<String?>()
     val password: LiveData<String?> get() = _password
 
-    private val _actInfo = MutableLiveData<ActiveInfo?>()
+    internal val _actInfo = MutableLiveData<ActiveInfo?>()
     val actInfo: LiveData<ActiveInfo?> get() = _actInfo
 
-    private val _books = MutableLiveData<List<BooksInfo>>()
+    internal val _books = MutableLiveData<List<BooksInfo>>()
     val books : LiveData<List<BooksInfo>> get() = _books
 
     var mFreeCode: String? = null
@@ -272,7 +272,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
      * password is left per video. Any exception is swallowed, and a failure after the deletes
      * leaves no record.
      */
-    private fun addVideoPassword(videoId: Int,videoPassword: String) {
+    internal fun addVideoPassword(videoId: Int,videoPassword: String) {
         try{
             val results = AppDatabase.getVideoPasswordRecordDao().getVideoPasswordRecord(UserUtil.getUserId(),videoId,"Video")
             results.forEach {
@@ -289,7 +289,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         } catch(e:Exception) {}
     }
 
-    private fun getVideoHead(id: Int) {
+    internal fun getVideoHead(id: Int) {
         launch {
             beanResult(
                 {
@@ -342,7 +342,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
      * charge type and payment flags. Gate values must be set before _videoStatusInfo is built
      * below, because it reads them back through the LiveData getters.
      */
-    private fun initVideoInfo(it: VideoDetailBean?) {
+    internal fun initVideoInfo(it: VideoDetailBean?) {
         it?.let {
             if (it.playFlag) {
                 _needBuy.value = false
@@ -1013,7 +1013,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         }
     }
 
-    private fun getHotBook(ids: List<String>) {
+    internal fun getHotBook(ids: List<String>) {
         launch {
             beanResult(
                 {
