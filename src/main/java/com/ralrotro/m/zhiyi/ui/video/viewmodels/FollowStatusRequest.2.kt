@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * Builds the follow-status query from the given params each time it runs.
  */
-private class FollowStatusRequest(
+internal class FollowStatusRequest(
     private val viewModel: VideoPlayerFragmentVM,
     private val params: RequestParams
 ) : suspend () -> BeanHttpResult<BeanHttpResult<Boolean>> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads hot books for the given label ids on behalf of the view model.
  */
-private class HotBookLoader(
+internal class HotBookLoader(
     private val ids: List<String>,
     private val viewModel: VideoPlayerFragmentVM
 ) : suspend CoroutineScope.() -> Unit {

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * Fetches the med info config for the "VIDEO" type.
  */
-private class MedFlagRequest(
+internal class MedFlagRequest(
     private val viewModel: VideoPlayerFragmentVM
 ) : suspend () -> BeanHttpResult<MedEvidenceInfo> {
     override suspend fun invoke(): BeanHttpResult<MedEvidenceInfo> {

@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * Asks for the real pay amount of this video with the chosen coupon applied.
  */
-private class OrderRealPayAmountRequest(
+internal class OrderRealPayAmountRequest(
     private val couponId: String?,
     private val viewModel: VideoPlayerFragmentVM,
     private val bean: VideoDetailBean

@@ -193,7 +193,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanCall(
                 {
-                          serviceApi.requestVideoDetail(videoId,newPassword)
+                          VideoDetailRequest(this@VideoPlayerFragmentVM, videoId, newPassword)()
                 },
                 onStatusSuccess = {
                     drawDuration150Remove()
@@ -293,7 +293,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanResult(
                 {
-                    serviceApi.requestVideoHead(id)
+                    VideoHeadRequest(this@VideoPlayerFragmentVM, id)()
                 },onBean = {
                     _videoAd.value = it
                 }
@@ -309,7 +309,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanResult(
                 {
-                    serviceApi.requestActiveConfig(params)
+                    ActiveConfigRequest(this@VideoPlayerFragmentVM, params).call()
                 },onBean = {
                     _actInfo.value = it
                 },
@@ -325,7 +325,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanResult(
                 {
-                    serviceApi.requestMedFlag()
+                    MedFlagRequest(this@VideoPlayerFragmentVM)()
                 },onBean = {
                     _medInfo.value = it
                 },
@@ -428,7 +428,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             safeBeanCall(
                 {
-                    serviceApi.requestVideoRecord(videoDetailBean.videoId)
+                    VideoRecordRequest(this@VideoPlayerFragmentVM, videoDetailBean)()
                 },onBeanSuccess = { record ->
                     _showSeekView.value = record.timePoint
                 }
@@ -575,7 +575,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanCall(
                 {
-                    serviceApi.requestVideoInfo(videoId, password)
+                    requestVideoDetail(videoId, password)
                 },
                 onStatusSuccess = {
                     stateSuccess()
@@ -739,7 +739,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             launch {
                 safeListCall(
                     {
-                        serviceApi.requestUserCoupon(param)
+                        GetUserCanUserCouponSuspend(this@VideoPlayerFragmentVM, param)()
                     },
                     onListSuccess = { coupons ->
                         _showPayDialog.value = SingleEvent(PayInfo(videoInfo, coupons))
@@ -762,7 +762,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             launch {
                 safeBeanCall(
                     {
-                        serviceApi.requestOrderRealPayAmount(couponId, videoDetailBean.videoId)
+                        OrderRealPayAmountRequest(couponId, this@VideoPlayerFragmentVM, videoDetailBean)()
                     },
                     onBeanSuccess = {
                         _payAmount.value = SingleEvent(it)
@@ -812,7 +812,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         GlobalScope.launchGlobal {
             safeBeanCall(
                 {
-                    serviceApi.requestWatchHistory(params)
+                    WatchHistoryAddRequest(this@VideoPlayerFragmentVM, params).call()
                 },
                 onError = { code, msg ->
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
@@ -859,16 +859,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
     fun getADBannerInfo(videoId: Int) {
         launch {
-            beanResult(
-                {
-                    serviceApi.requestADBannerInfo(videoId)
-                },
-                onBean = {
-                    _bannerData.value = it
-                }
-            )
+            BannerLoader(videoId, this@VideoPlayerFragmentVM).load()
         }
-
     }
 
     /**
@@ -879,7 +871,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             safeBeanCall(
                 {
-                    serviceApi.requestUserAuthenizeStatus()
+                    GetUserAuthenizeStatusSuspend(this@VideoPlayerFragmentVM)()
                 },
                 onBeanSuccess = {
                     _authenizeBean.value = Pair(it, msg)
@@ -904,7 +896,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanResult(
                 {
-                          serviceApi.requestUserNeedTest(id)
+                          UserNeedTestRequest(this@VideoPlayerFragmentVM, id)()
                 },
                 onBean = {
                     _eduTestInfo.value = it
@@ -937,7 +929,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             safeBeanCall(
                 {
-                    serviceApi.requestFollowStatus(params)
+                    FollowStatusRequest(this@VideoPlayerFragmentVM, params)()
                 },onStatusSuccess = { result ->
                     _isFollowed.value = result.data
                 }
@@ -971,7 +963,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             safeBeanCall(
                 {
-                    serviceApi.requestFollow(params)
+                    FollowRequest(this@VideoPlayerFragmentVM, params).call()
                 },
                 onStatusSuccess = {
                     _followed.value = !isFollow
@@ -987,7 +979,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         launch {
             beanResult(
                 {
-                          serviceApi.requestPrizeData(projectId)
+                          GetPrizeDataSuspend(this@VideoPlayerFragmentVM, projectId)()
                 },
                 onBean = {
                     _luckDetail.value = it
@@ -1004,7 +996,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             val labels = UserInfoUtil.getLabelIds()
             beanResult(
                     {
-                        serviceApi.requestReNotice(labels)
+                        GetReNoticeSuspend(this@VideoPlayerFragmentVM, labels)()
                     },
                     onBean = {
                         _reNotice.value = Pair(1, it.toString())
@@ -1014,16 +1006,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     }
 
     internal fun getHotBook(ids: List<String>) {
-        launch {
-            beanResult(
-                {
-                    serviceApi.requestHotBook(ids)
-                },
-                onBean = {
-                    _books.value = it
-                }
-            )
-        }
+        launch(HotBookLoader(ids, this))
     }
 
 }
