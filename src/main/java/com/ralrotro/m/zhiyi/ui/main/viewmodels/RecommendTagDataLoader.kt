@@ -15,18 +15,18 @@ internal suspend fun RecommendTagViewModel.loadRecommendData(
 ) {
     // All eight requests start here before any is awaited, so they run concurrently; section order
     // comes from the order of the calls below, not from completion order.
-    val resultBannerData = scope.async { apiHelper.homeBannerList(this@loadRecommendData) }
-    val resultLiveList = scope.async { apiHelper.liveAndSeriesLiveList(this@loadRecommendData) }
+    val resultBannerData = scope.async { requestHomeBannerList() }
+    val resultLiveList = scope.async { liveAndSeriesLiveList() }
     val resultCourseList =
-        scope.async { apiHelper.courseAndVideoList(this@loadRecommendData, userLabels) }
+        scope.async { requestCourseAndVideoList(userLabels) }
     val resultMeetingList =
-        scope.async { apiHelper.meetingList(this@loadRecommendData, userLabels) }
+        scope.async { meetingList(userLabels) }
     val resultShortVideo =
-        scope.async { apiHelper.shortVideoList(this@loadRecommendData, userLabels) }
+        scope.async { shortVideoList(userLabels) }
     val resultMeetingVideoList =
-        scope.async { apiHelper.meetingVideoList(this@loadRecommendData, userLabels) }
-    val resultKingkongData = scope.async { apiHelper.kingkongPositionList(this@loadRecommendData) }
-    val resultNews = scope.async { apiHelper.newList(this@loadRecommendData) }
+        scope.async { meetingVideoList(userLabels) }
+    val resultKingkongData = scope.async { kingkongPositionList() }
+    val resultNews = scope.async { newList() }
 
     val list = mutableListOf<AdapterItem>()
     // Set when any section reports no network, but only used when every section came back empty.

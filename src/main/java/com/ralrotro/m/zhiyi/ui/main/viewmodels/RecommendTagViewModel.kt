@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.ticker
  * be assigned before they are read.
  */
 class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewModel(context) {
-    internal val newsParams by lazy { newsParamsDefaults() }
+    internal val newsParams by lazy { RecommendTagNewsParams().toMutableMap() }
 
     internal lateinit var shortVideoParams: RequestParams
 
@@ -53,9 +53,9 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
     private fun getData(userLabels: String, type: Int) {
         launch {
             // In a supervisor scope a failing child does not cancel the other children started by
-            // fetchRecommendData.
+            // loadRecommendData.
             supervisorScope {
-                fetchRecommendData(userLabels)
+                loadRecommendData(this, userLabels)
             }
         }
     }
@@ -87,7 +87,9 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         // For example, page 1 becomes 2.
         newsParams["pageNum"] = newsParams["pageNum"]!! + 1
 
-        listResult(moreNewsRequest(), onSuccess = moreNewsSuccess(), onEmpty = moreNewsEmpty(), onFailure = moreNewsFailure(), onError = moreNewsError())
+        listResult({ fetchMoreNews() }, onList = MoreNewsSuccessHandler(this@RecommendTagViewModel),
+            onEmpty = MoreNewsNoMoreHandler(this@RecommendTagViewModel), onError = MoreNewsErrorHandler(this@RecommendTagViewModel),
+            onNoNet = MoreNewsNetworkErrorHandler(this@RecommendTagViewModel))
     }
 
 

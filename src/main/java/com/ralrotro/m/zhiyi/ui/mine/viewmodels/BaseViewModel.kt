@@ -135,7 +135,7 @@ open class BaseViewModel(private val appContext: Context) : ViewModel() {
     /**
      * 在主线程调用，网络异常，展示无网络空界面
      */
-    protected fun stateNoNetwork(isUseDefaultEmpty: Boolean = true) {
+    fun stateNoNetwork(isUseDefaultEmpty: Boolean = true) {
         if (baseLoadState.value == LoadState.LOADING) {
             baseLoadState.value = LoadState.NO_NETWORK
         }
