@@ -79,7 +79,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoDetail(videoId: Int, password: String? = "", refresh: Boolean = false) {
         launch {
-            beanResult({ loadVideoDetail(videoId, password) }, onResult = {
+            beanResult({ fetchVideoDetail(videoId, password) }, onResult = {
                 if (it.data != null) {
                     // A refresh goes to a separate LiveData so that observers of the first load
                     // are not triggered again.
