@@ -19,19 +19,19 @@ internal class SignInFlow(
                 .addParams("liveSeriesId", liveSeriesId)
                 .addParams("programId", programId)
                 .build()
-            // These lambdas mirror the handler classes in the else branch: netError sets _singed
-            // true, complete sets it false, and onFinish does nothing.
+            // These lambdas mirror the handler classes in the else branch: success sets _singed
+            // true, an error sets it false, and an empty answer does nothing.
             beanResult(
                 { model.apiHelper.submitLiveSeriesSign(params) },
-                onNoNet = { model._singed.value = true },
-                onResult = {},
+                onStatusSuccess = { model._singed.value = true },
+                onEmpty = {},
                 onError = { _, _ -> model._singed.value = false }
             )
         } else {
             beanResult(
                 SubmitLiveSignRequest(model, programId),
                 onStatusSuccess = SignInSuccessHandler(model),
-                onFinish = EmptySignInCallback,
+                onEmpty = EmptySignInCallback,
                 onError = SignInFailureHandler(model)
             )
         }
