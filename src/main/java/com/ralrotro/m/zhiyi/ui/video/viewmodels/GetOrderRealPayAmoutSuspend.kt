@@ -9,10 +9,10 @@ internal class GetOrderRealPayAmoutSuspend(
     private val bean: VideoDetailBean
 ) {
     suspend operator fun invoke() {
-        // The result is handled by OrderRealPayAmoutSuccess, which receives vm so it can publish
-        // to it.
-        safeBeanCall(OrderRealPayAmoutRequest(couponId, vm, bean),
-            success = OrderRealPayAmoutSuccess(vm)
+        // The result is handled by OrderRealPayAmountSuccessHandler, which receives vm so it can
+        // publish to it.
+        safeBeanCall(OrderRealPayAmountRequest(couponId, vm, bean),
+            onBeanSuccess = OrderRealPayAmountSuccessHandler(vm)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.PayAmount
 /**
  * Wraps the amount in a SingleEvent so each result is consumed once.
  */
-private class OrderRealPayAmountSuccessHandler(
+internal class OrderRealPayAmountSuccessHandler(
     private val viewModel: VideoPlayerFragmentVM
 ) : (PayAmount?) -> Unit {
     override fun invoke(payAmount: PayAmount?) {
