@@ -181,6 +181,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val books : LiveData<List<BooksInfo>> get() = _books
 
     var mFreeCode: String? = null
+
+    var buyFlagRecord: BuyFlagRecordBean? = null
     /**
      * Only a password the server accepts is saved locally. Any other result goes to the error
      * callbacks, and onFail passes it to setErrorResult.
