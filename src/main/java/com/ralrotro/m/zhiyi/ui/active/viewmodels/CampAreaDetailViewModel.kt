@@ -138,7 +138,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
         }
         launch {
             beanResult({ apiHelper.operateFollow(params.toRequestBody()) },
-                {
+                onStatusSuccess = {
                     if (isFollow) {//取消关注成功
                         _followed.value = false
                         ToastUtil.show("取消关注成功")
@@ -217,7 +217,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .build()
         launch {
             beanResult({ apiHelper.addPVUVCounts(params.toRequestBody()) },
-                {
+                onStatusSuccess = {
 
                 },
                 onEmpty = { },

@@ -54,16 +54,16 @@ class HotBooksEvaluateViewModel(application: Application) : Base2ViewModel(appli
 
             listResult(
                     { apiHelper.getBooksReviews(mParams.toRequestBody()) },
-                    { _total.value = it.total },
+                    onStatusSuccess = { _total.value = it.total },
                     null,
-                    {
+                    onList = {
                         // Load-more appends to a copy of the current list, so observers get a new
                         // list instance.
                         if (more) _reviews.value = _reviews.value?.toMutableList()?.apply { addAll(it) }
                         else _reviews.value = it
                         stateMain()
                     },
-                    {
+                    onEmpty = {
                         // During load-more the list stays visible; on refresh the empty state
                         // shows and total resets to 0.
                         if (more) {

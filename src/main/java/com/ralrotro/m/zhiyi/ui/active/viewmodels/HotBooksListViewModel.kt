@@ -42,7 +42,7 @@ class HotBooksListViewModel(application: Application) : Base2ViewModel(applicati
         }
         launch {
             listResult({ apiHelper.getBooksList2(mParams.toRequestBody()) }, null, null,
-                {
+                onList = {
                     if (isStateLoadmore) {
                         // Append the next page to the books already shown
                         val list = _books.value?.toMutableList()?.apply {
@@ -54,7 +54,7 @@ class HotBooksListViewModel(application: Application) : Base2ViewModel(applicati
                     }
                     stateMain()
                 },
-                {
+                onEmpty = {
                     // An empty page while loading more keeps the books already shown.
                     if (isStateLoadmore) {
                         ToastUtil.show("暂无更多数据")
@@ -64,7 +64,7 @@ class HotBooksListViewModel(application: Application) : Base2ViewModel(applicati
                         _books.value = null
                     }
                 },
-                { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 }
             )

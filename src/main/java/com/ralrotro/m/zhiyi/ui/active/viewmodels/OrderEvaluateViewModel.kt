@@ -38,7 +38,7 @@ class OrderEvaluateViewModel(application: Application) : Base2ViewModel(applicat
             }
             beanResult(
                     { apiHelper.addBooksReviews(params.toRequestBody()) },
-                    {
+                    onStatusSuccess = {
                         // discuss becomes true on success and false on failure, so one observer
                         // can handle both outcomes.
                         _discuss.value = true

@@ -84,7 +84,7 @@ class LoginViewModel @Inject constructor(
         launch {
             safeBeanCall(
                 { liveApi.getPhoneCode(phoneNum) },
-                {
+                onStatusSuccess = {
                     println(Thread.currentThread().name)
                     countDownTimer.start()
                 },
@@ -164,7 +164,7 @@ class LoginViewModel @Inject constructor(
                     put("phone", phoneNum)
                     put("imgCode", imageCode)
                 })},
-                {
+                onStatusSuccess = {
                     ToastUtil.show(R.string.voice_code_sended)
                     _imageCodeCorrect.value = SingleEvent(true)
                 },
@@ -182,7 +182,7 @@ class LoginViewModel @Inject constructor(
                     put("phone", phoneNum)
                     put("imgCode", imageCode)
                 })},
-                {
+                onStatusSuccess = {
                     ToastUtil.show(R.string.code_sended)
                     _imageCodeCorrect.value = SingleEvent(true)
                 },
@@ -197,7 +197,7 @@ class LoginViewModel @Inject constructor(
         launch {
             safeBeanCall(
                 {liveApi.getVoiceCode(phoneNum)},
-                { ToastUtil.show(R.string.voice_code_sended) },
+                onStatusSuccess = { ToastUtil.show(R.string.voice_code_sended) },
                 onError = { errorCode, errorMsg ->
                     if ("11021" == errorCode.toString()){
                         // Value 2 marks the voice-code request, so the image-code retry goes to

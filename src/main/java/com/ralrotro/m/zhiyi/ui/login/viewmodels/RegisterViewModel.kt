@@ -66,7 +66,7 @@ class RegisterViewModel @Inject constructor(
             // the success callback here receives the whole result, not only its data
             safeBeanCall({
                 liveApi.getCode2(mapOf("phone" to phoneNum, "imgCode" to imageCode))
-            }, {
+            }, onStatusSuccess = {
                 _imageCodeCorrect.value = SingleEvent(true)
                 ToastUtil.show(R.string.code_sended)
                 // The countdown starts only after the code request succeeds. On failure the button

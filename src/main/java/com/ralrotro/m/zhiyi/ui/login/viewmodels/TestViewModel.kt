@@ -29,8 +29,8 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
 
             safeListCall({
                 HttpUtil.httpRequest(LiveApi::class.java).getVideoCommentList2(videoId.toString(),params.toRequestBody())
-            },{
-            },{
+            },onStatusSuccess = {
+            },onListSuccess = {
                 if (isStateLoadmore){
                     // On load-more the new page is appended to a copy of the current list, and a
                     // null page adds nothing.
@@ -46,7 +46,7 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
                     _videoComments.value = (it)
                 }
                 stateMain()//多类状态
-            }, {
+            }, onEmpty = {
                 stateEmpty()
             })
         }

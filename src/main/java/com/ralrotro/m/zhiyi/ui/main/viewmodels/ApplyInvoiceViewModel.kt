@@ -40,7 +40,7 @@ class ApplyInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
             // posted.
             safeBeanCall(
                 { apiHelper.addAppInvoice(params.toRequestBody()) },
-                {
+                onStatusSuccess = {
                     stateMain()
                     // A new SingleEvent is posted for each successful submission.
                     _navigateToApplySuccess.value = SingleEvent(true)

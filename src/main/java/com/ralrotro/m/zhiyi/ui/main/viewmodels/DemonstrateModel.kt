@@ -190,7 +190,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                     apiHelper.getVideoRecommendList(paramsMap.toRequestBody())
                 },
                 null,
-                { //请求成功且返回不为null时回调
+                onList = { //请求成功且返回不为null时回调
                     // The load-more state decides whether results are appended or replace the
                     // list. Callers set it before getResult through loadMoreResult or
                     // refreshResult.
@@ -203,7 +203,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                         _listItems.value = it
                     }
                     stateMain()
-                }, {
+                }, onEmpty = {
                     if (isStateLoadmore && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
@@ -211,12 +211,12 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                         stateEmpty()
                     }
                     _listItems.value = arrayListOf()
-                }, { _, _ ->
+                }, onError = { _, _ ->
                     if (!isStateLoadmore) {
                         stateError()
                     }
                     _listItems.value = arrayListOf()
-                }, {
+                }, onNoNet = {
                     if (!isStateLoadmore) {
                         stateNoNetwork()
                     }

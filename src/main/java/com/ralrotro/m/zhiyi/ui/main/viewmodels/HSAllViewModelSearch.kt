@@ -36,7 +36,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
         var throwable = false
         var noNetwork = false
         changeListResult(userResult, 
-            {
+            onList = {
                 noNetwork = false
                 throwable = false
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))

@@ -139,7 +139,7 @@ class HotSearchViewModel(application: Application) : Base2ViewModel(application)
         launch {
             beanResult(
                 { apiHelper.addPVUVCounts(params.toRequestBody()) },
-                { },
+                onStatusSuccess = { },
                 onEmpty = { },
                 onError = { _, _ -> })
         }

@@ -26,7 +26,7 @@ class MedicationCorrectViewModel(application: Application) : Base2ViewModel(appl
             if (type.isNotBlank()) request.addParams("recoverType", type)
             // Emits true after a successful submit and false on error, with the error message
             // shown as a toast.
-            beanResult({ apiHelper.submitDrug(request.toRequestBody()) }, { ToastUtil.show("提交成功");_success.value=true },
+            beanResult({ apiHelper.submitDrug(request.toRequestBody()) }, onStatusSuccess = { ToastUtil.show("提交成功");_success.value=true },
                     onError = { _, msg ->
                         _success.value=false
                         ToastUtil.show(msg)

@@ -48,7 +48,7 @@ class MedicationDetailViewModel(application: Application) :
         launch(this) {
             beanResult({
                 apiHelper.addCollect(param.toRequestBody())
-            }, {
+            }, onStatusSuccess = {
                 // entity is the collected state after the call, and it decides which of the two
                 // messages is shown.
                 _isCollected.value = it.entity

@@ -38,7 +38,7 @@ suspend fun CoroutineScope.collectSearchResult(
     // requests finish in, so the list order never depends on timing.
     listMoreResult(
         userDeferred,
-        { userTotal = it.total },
+        onStatusSuccess = { userTotal = it.total },
         onList = { data ->
             if (userTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -53,7 +53,7 @@ suspend fun CoroutineScope.collectSearchResult(
         var aiVideoTotal = 0
         listMoreResult(
             aiVideoDeferred,
-            { aiVideoTotal = it.total },
+            onStatusSuccess = { aiVideoTotal = it.total },
             onList = { data ->
                 if (aiVideoTotal > 0 && data.isNotEmpty()) {
                     listItemsFirst.addAll(data)
@@ -67,7 +67,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var seriesLiveTotal = 0
     listMoreResult(
         seriesLiveDeferred,
-        { seriesLiveTotal = it.total },
+        onStatusSuccess = { seriesLiveTotal = it.total },
         onList = { data ->
             if (seriesLiveTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -80,7 +80,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var liveTotal = 0
     listMoreResult(
         liveDeferred,
-        { liveTotal = it.total },
+        onStatusSuccess = { liveTotal = it.total },
         onList = { data ->
             if (liveTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -93,7 +93,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var specialTotal = 0
     listMoreResult(
         specialDeferred,
-        { specialTotal = it.total },
+        onStatusSuccess = { specialTotal = it.total },
         onList = { data ->
             if (specialTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -106,7 +106,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var meetingTotal = 0
     listMoreResult(
         meetingDeferred,
-        { meetingTotal = it.total },
+        onStatusSuccess = { meetingTotal = it.total },
         onList = { data ->
             if (meetingTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -119,7 +119,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var courseTotal = 0
     listMoreResult(
         courseDeferred,
-        { courseTotal = it.total },
+        onStatusSuccess = { courseTotal = it.total },
         onList = { data ->
             if (courseTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -132,7 +132,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var videoTotal = 0
     listMoreResult(
         videoDeferred,
-        { videoTotal = it.total },
+        onStatusSuccess = { videoTotal = it.total },
         onList = { data ->
             if (videoTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
@@ -149,7 +149,7 @@ suspend fun CoroutineScope.collectSearchResult(
         var shortVideoTotal = 0
         listMoreResult(
             shortVideoDeferred,
-            { shortVideoTotal = it.total },
+            onStatusSuccess = { shortVideoTotal = it.total },
             onList = { data ->
                 if (shortVideoTotal > 0 && data.isNotEmpty()) {
                     listItemsFirst.addAll(data)
@@ -163,7 +163,7 @@ suspend fun CoroutineScope.collectSearchResult(
     var newsTotal = 0
     listMoreResult(
         newsDeferred,
-        { newsTotal = it.total },
+        onStatusSuccess = { newsTotal = it.total },
         onList = { data ->
             if (newsTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)

@@ -76,12 +76,12 @@ class SearchTopTeacherViewModel(context: Context, val liveApi: LiveApi) : BaseVi
         setCanRefresh(false)
         setCanLoadMore(false)
         launch (this){
-            safeListCall({ apiHelper.getLecturerList(param.toRequestBody()) },{
+            safeListCall({ apiHelper.getLecturerList(param.toRequestBody()) },onListSuccess = {
                 _systemTime.value=it.systemTime
             }, {
                 _topTeacherList.value = it
                 _empty.value = false
-            },{
+            },onEmpty = {
                 _empty.value = true
             })
             stateMain()
@@ -104,7 +104,7 @@ class SearchTopTeacherViewModel(context: Context, val liveApi: LiveApi) : BaseVi
 
     private fun getSearchList(isFresh:Boolean) {
         launch(this) {
-            safeListCall({apiHelper.searchTopLecturer(params.toRequestBody())}, {
+            safeListCall({apiHelper.searchTopLecturer(params.toRequestBody())}, onListSuccess = {
                 _systemTime.value = it.systemTime
             }, { it ->
                 if (isFresh) {
@@ -131,7 +131,7 @@ class SearchTopTeacherViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                     _empty.value = false
                 }
 
-            }, {
+            }, onEmpty = {
                 if (isFresh) {
                     _empty.value = true
                 }

@@ -804,7 +804,7 @@ class SeriesLiveDetailViewModel(
                                 .addParams("relationId", id)
                                 .build())
                 },
-                { result ->
+                onBean = { result ->
                     result.beanData?.let { info ->
                         if (info.showFlag){
                             _floatDatas.value = Pair(info.sponsorIconPicSmall ?: "", info.sponsorName ?: "")
@@ -953,7 +953,7 @@ class SeriesLiveDetailViewModel(
         launch {
             safeBeanCall(
                 { liveApi.updataPVUV(params) },
-                { },
+                onStatusSuccess = { },
                 onEmpty = { },
                 onError = { _, _ -> }
             )

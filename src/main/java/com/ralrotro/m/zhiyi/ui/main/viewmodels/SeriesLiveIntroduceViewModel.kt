@@ -60,7 +60,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
             }
             safeBeanCall({
                 apiHelper.operateFollow(params.toRequestBody())
-            }, {
+            }, onBeanSuccess = {
                 // The toast is chosen before the flip, so it names the operation just completed.
                 if (isFollowedValue) ToastUtil.show("取消关注成功") else ToastUtil.show("关注成功")
                 // Flipped only after the request succeeds, so a failed call leaves the state and

@@ -236,7 +236,7 @@ class TopTeacherViewModel(
         val signStr = HttpManager.getSignStr(url, time)
         launch {
             // The second argument receives the whole result
-            safeBeanCall({ apiHelper.getTopByLogin(url, signStr, time) }, {
+            safeBeanCall({ apiHelper.getTopByLogin(url, signStr, time) }, onStatusSuccess = {
                 // The returned value is not read, and success only triggers a ballot info refresh.
                 updateBallotInfo()
             })

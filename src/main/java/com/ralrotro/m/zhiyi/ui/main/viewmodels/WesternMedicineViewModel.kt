@@ -29,12 +29,12 @@ class WesternMedicineViewModel(application: Application) : Base2ViewModel(applic
             listResult(
                 { apiHelper.getDrugList(1, parentId) },
 
-                { it ->
+                onList = { it ->
                     _drugList.value = it
                     stateMain()
                 },
-                { stateEmpty() },
-                { _, _ -> stateError() }
+                onEmpty = { stateEmpty() },
+                onError = { _, _ -> stateError() }
 
             )
         }

@@ -105,7 +105,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
             // both.
             beanResult(
                     { apiHelper.cancelBook2(oId, rea) },
-                    {
+                    onStatusSuccess = {
                         _cancel.value = true
                         ToastUtil.show("订单取消成功")
                     },
@@ -160,7 +160,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
             params.addParams("expressAddress", add)
             beanResult(
                     { apiHelper.updateOrderInfo(params.toRequestBody()) },
-                    {
+                    onStatusSuccess = {
                         _edit.value = true
                     },
                     onError = { _, msg ->

@@ -93,7 +93,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
             // The second argument receives the whole BeanHttpResult rather than its data
             beanResult({
                 apiHelper.removeCase(id)
-            }, {
+            }, onStatusSuccess = {
                 _delData.value = true
             }, onError = { _, _ ->
                 _delData.value = false

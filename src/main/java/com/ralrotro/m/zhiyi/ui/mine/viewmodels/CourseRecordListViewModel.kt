@@ -34,10 +34,10 @@ class CourseRecordListViewModel : BaseHttpViewModel() {
                         val res = async { apiHelper.getUserEventList(mParamsMap.toMap()) }
                         // Each year that returns data appends its header and republishes the whole
                         // list, so the list grows one year at a time.
-                        listMoreResult(res, {
+                        listMoreResult(res, onStatusSuccess = {
                             yearInfo?.let { info -> mList.add(info) }
                             _videoList.value = mList
-                        }, onStatusSuccess = {
+                        }, onResult = {
                         }, onEmpty = {
                             stateMain()
                         }, onError = { _, _ ->

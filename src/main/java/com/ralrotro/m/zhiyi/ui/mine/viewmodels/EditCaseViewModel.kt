@@ -225,14 +225,14 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 {
                     Http.api.caseEdit(params)
                 },
-                { data ->
+                onBean = { data ->
                     _submit.value = true
                 },
                 null,
                 null,
-                {
+                onEmpty = {
                 },
-                { code, msg ->
+                onError = { code, msg ->
                     stateMain()
                     // False tells observers the request failed, and the server message is shown as
                     // a toast.
@@ -264,14 +264,14 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 {
                     Http.api.caseSubmit(params)
                 },
-                { data ->
+                onBean = { data ->
                     _submit.value = true
                 },
                 null,
                 null,
-                {
+                onEmpty = {
                 },
-                { code, msg ->
+                onError = { code, msg ->
                     stateMain()
                     _submit.value = false
                     ToastUtil.show(msg)
@@ -305,14 +305,14 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 {
                     Http.api.saveDraft(params)
                 },
-                { data ->
+                onBean = { data ->
                     _save.value = true
                 },
                 null,
                 null,
-                {
+                onEmpty = {
                 },
-                { code, msg ->
+                onError = { code, msg ->
                     stateMain()
                     _save.value = false
                     ToastUtil.show(msg.toString())
@@ -330,14 +330,14 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 },
                 null,
                 null,
-                { data ->
+                onBean = { data ->
                     data?.let {
                         _ocrInfo.value = it
                     }
                 },
-                {
+                onEmpty = {
                 },
-                { code, msg ->
+                onError = { code, msg ->
                     stateMain()
                     // An empty OCRInfo is posted on failure so observers still get a result after
                     // the "recognizing" text set by upload type 4. A successful null result posts
@@ -364,13 +364,13 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 },
                 null,
                 null,
-                { downLoadToken ->
+                onBean = { downLoadToken ->
                     upLoadFileToQiNiu(type, meetingInfoField, path, downLoadToken?.uploadToken!!)
                 },
-                {
+                onEmpty = {
                     stateMain()
                 },
-                { code, msg ->
+                onError = { code, msg ->
                     stateMain()
                     ToastUtil.show("图片上传失败请重新上传")
                 },
@@ -469,7 +469,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 },
                 null,
                 null,
-                { data ->
+                onList = { data ->
                     data?.let {
                         // A null result or an error leaves the previous job list in place, and
                         // errors are not shown to the user.
@@ -477,7 +477,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                     }
                 },
                 null,
-                { code, msg ->
+                onError = { code, msg ->
                 },
                 null
             )
@@ -493,15 +493,15 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 },
                 null,
                 null,
-                { data ->
+                onList = { data ->
                     data?.let {
                         // A null result or an error leaves the previous title list in place.
                         _titlesList.value = it
                     }
                 },
-                {
+                onEmpty = {
                 },
-                { code, msg ->
+                onError = { code, msg ->
                 },
                 null
             )

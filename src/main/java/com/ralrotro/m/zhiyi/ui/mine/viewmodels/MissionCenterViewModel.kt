@@ -135,12 +135,12 @@ class MissionCenterViewModel(context: Context, val liveApi: LiveApi) : BaseViewM
         launch {
             listCall(
                 { apiHelper.getSignInfo() },
-                {
+                onStatusSuccess = {
                     // extra must arrive as a Double, or this cast throws; toInt drops the
                     // fraction, so 7.0 gives 7.
                     _continuousDays.value = (it.extra as Double).toInt()
                 },
-                {
+                onList = {
                     _userSignInfo.value = it
                 }
             )

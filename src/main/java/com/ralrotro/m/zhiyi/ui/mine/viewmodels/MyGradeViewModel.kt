@@ -48,7 +48,7 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                 var currentUserLevel: UserLevel? = null  //当前级别
                 // The account level is handled before the config list is built, so each UserLevel
                 // can carry it. Without it, every row falls back to level 1 with value 0.
-                beanMoreResult(accountLevel,{},{},{
+                beanMoreResult(accountLevel,onStatusSuccess = {},onEmpty = {},onBean = {
                         currentUserLevel = it
                         currentUserLevel?.apply {
                             currentValue = it.growthValue
@@ -86,7 +86,7 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                 val coupon = async { apiHelper.getLevelCoupon(levelId) }
                 // This fills the video list with the first page of four items.
                 val videoCourse = async { apiHelper.getBenefitList(1,4) }
-                listMoreResult(coupon,{},{
+                listMoreResult(coupon,onStatusSuccess = {},onResult = {
                     when(it.errorCode){
                         "200" -> {
                             // Coupons not yet claimed count as usable. Claimed ones are usable
@@ -114,7 +114,7 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                     }
                 })
 
-                listMoreResult(videoCourse,{},{},{
+                listMoreResult(videoCourse,onStatusSuccess = {},onEmpty = {},onList = {
                     _videoList.value = it
                     //课程
                 })
@@ -124,7 +124,7 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
 
     fun drawCoupon(conponId: Int){
         launch {
-            beanResult({apiHelper.drawLevelCoupon(conponId)},{},{ apiResult ->
+            beanResult({apiHelper.drawLevelCoupon(conponId)},onStatusSuccess = {},onResult = { apiResult ->
                 when(apiResult.errorCode){
                     "200" -> {_couponStatus.value = true}
                     else -> {
@@ -147,7 +147,7 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
             }else {
                 pageNum = 1
             }
-            listResult({ apiHelper.getBenefitList(pageNum, 20) },{},{}, { list ->
+            listResult({ apiHelper.getBenefitList(pageNum, 20) },onStatusSuccess = {},onEmpty = {}, onList = { list ->
                 if(more){
                     // If no list is shown yet, tmpList is null and the video list stays null.
                     var tmpList = _videoList.value?.toMutableList()
@@ -157,13 +157,13 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                     _videoList.value = list
                 }
                 stateMain()
-            },{
+            },onNoNet = {
                 // When there is no data to add to a list already shown, the list is kept and only
                 // a toast appears. Otherwise the page shows its empty state.
                 if(more && _videoList.value != null){
                     ToastUtil.shortShow("暂无更多数据");stateMain()
                 }else{stateEmpty()}
-            },{ it, msg -> stateError() })
+            },onError = { it, msg -> stateError() })
         }
     }
 

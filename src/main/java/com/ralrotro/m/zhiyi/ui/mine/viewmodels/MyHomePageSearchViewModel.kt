@@ -72,25 +72,25 @@ class MyHomePageSearchViewModel(context: Context, val liveApi: LiveApi) : BaseVi
 
                 // The read order sets the section order: series live, live programs, courses, then
                 // videos, whatever order the requests finish in.
-                changeListResult(seriesLiveDeferred, null, {
+                changeListResult(seriesLiveDeferred, null, onList = {
                     LogUtils.e("系列直播")
                     list.add(HeaderAdapterItem("系列直播"))
                     list.addAll(it)
                 })
 
-                changeListResult(liveProgramDeferred, null, {
+                changeListResult(liveProgramDeferred, null, onList = {
                     LogUtils.e("直播节目")
                     list.add(HeaderAdapterItem("直播节目"))
                     list.addAll(it)
                 })
 
-                changeListResult(courseDeferred, null, {
+                changeListResult(courseDeferred, null, onList = {
                     LogUtils.e("系列课程")
                     list.add(HeaderAdapterItem("系列课程"))
                     list.addAll(it)
                 })
 
-                changeListResult(videoDeferred, null, {
+                changeListResult(videoDeferred, null, onList = {
                     LogUtils.e("视频")
                     list.add(HeaderAdapterItem("视频"))
                     list.addAll(it)

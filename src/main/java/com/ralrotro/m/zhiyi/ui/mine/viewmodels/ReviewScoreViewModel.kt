@@ -24,7 +24,7 @@ class ReviewScoreViewModel(application: Application):Base2ViewModel(application)
         launch {
             beanResult(
                 { apiHelper.submitReviewScore(params.toRequestBody()) },
-                {_score.value = true },
+                onStatusSuccess = {_score.value = true },
                 onError = { _, _ -> _score.value = false }
             )
         }

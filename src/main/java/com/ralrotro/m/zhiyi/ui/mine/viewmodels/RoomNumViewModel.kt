@@ -34,7 +34,7 @@ class RoomNumViewModel(context: Context, val liveApi: LiveApi) :
             val s = RequestParams.Builder()
                 .addStrArrayParams("list", userIds)
                 .build()
-            listCall({ liveApi.getUserInfoList(s.toRequestBody()) }, { stateMain() }) {
+            listCall({ liveApi.getUserInfoList(s.toRequestBody()) }, onStatusSuccess = { stateMain() }) {
                 val chatInfo = mutableListOf<LiveChatRoomUserInfo>()
                 val chiefInfo = mutableListOf<LiveChatRoomUserInfo>()
                 // Each user goes into exactly one list: ids found in streamingUserIds go under the

@@ -47,7 +47,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
     private fun getData() {
         launch {
             listResult({ apiHelper.getCollectionFile(mParams.toRequestBody()) },
-                { },
+                onStatusSuccess = { },
                 onList = { list ->
                     if (isStateLoadmore) {
                         // A load-more result is appended to the list already shown. If nothing has

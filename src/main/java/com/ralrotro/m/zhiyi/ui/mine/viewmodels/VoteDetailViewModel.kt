@@ -139,7 +139,7 @@ class VoteDetailViewModel @Inject constructor(
             launch {
                 safeBeanCall(
                     { apiHelper.commitResult(params.build().toRequestBody()) },
-                    {
+                    onStatusSuccess = {
                         // SingleEvent lets the view handle this navigation only once.
                         _navigateToSuccess.value = SingleEvent(true)
                         stateMain()

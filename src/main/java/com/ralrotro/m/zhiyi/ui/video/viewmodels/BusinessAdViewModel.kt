@@ -63,7 +63,7 @@ class BusinessAdViewModel(application: Application) : Base2ViewModel(application
             // The result and any failure are ignored, so reporting never changes page state.
             safeBeanCall(
                 { apiHelper.addPVUVCounts(params.toRequestBody()) },
-                {},
+                onStatusSuccess = {},
                 onEmpty = {},
                 onError = { code, msg ->
                 })

@@ -52,7 +52,7 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
         launch {
             val arrayList = arrayListOf<String>()
             safeListCall(
-                { apiHelper.getVideoSliceList(videoId) }, { }, {
+                { apiHelper.getVideoSliceList(videoId) }, onStatusSuccess = { }, onListSuccess = {
                     _video.value = it
                     for (bean in it) {
                         if (!bean.userId.isNullOrEmpty()) {
@@ -66,7 +66,7 @@ class CatalogueViewModel(val context: Application) : Base2ViewModel(context) {
                     // Runs as soon as the follow lookup is launched, without waiting for it to
                     // finish.
                     stateMain()
-                }, { stateEmpty() }, { _, _ -> stateError() }
+                }, onEmpty = { stateEmpty() }, onError = { _, _ -> stateError() }
             )
         }
     }

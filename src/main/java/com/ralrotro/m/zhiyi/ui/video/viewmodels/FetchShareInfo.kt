@@ -9,5 +9,5 @@ suspend fun fetchShareInfo(model: FullScreenLiveViewModel, link: String, id: Str
         link.contains("vote/result/project") -> model.apiHelper.getAllStatistical(id)
         else -> null
     }
-    listResult({ flow }, ShareInfoResultHandler(model))
+    listResult({ flow }, onStatusSuccess = ShareInfoResultHandler(model))
 }

@@ -134,7 +134,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
         launch {
             beanResult({
                 RetrofitClient.retrofitService.addPVUVCount(params)
-            }, {
+            }, onStatusSuccess = {
             }, onEmpty = {}, onError = { _, _ -> })
         }
     }
@@ -571,7 +571,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
         launch {
             beanResult({
                 RetrofitClient.retrofitService.follow(params)
-            }, {
+            }, onStatusSuccess = {
                 _followed.value = !isFollow
             }, error = this@FullScreenLiveViewModel::showError)
         }

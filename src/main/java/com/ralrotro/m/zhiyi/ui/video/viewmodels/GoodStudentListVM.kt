@@ -44,7 +44,7 @@ class GoodStudentListVM(context: Context, val liveApi: LiveApi) : BaseViewModel(
             // The second callback receives the whole response, not only its data
             safeBeanCall({
                 apiHelper.getLearnShare()
-            }, {
+            }, onStatusSuccess = {
                 // Wrapped in SingleEvent so each successful share can be consumed once as a
                 // refresh signal.
                 _updateData.value = SingleEvent(true)

@@ -44,7 +44,7 @@ class InviteAssistanceViewModel(application: Application) : Base2ViewModel(appli
         launch {
             // the second argument receives the whole response, not only its data
             beanResult({ apiHelper.payFreeOrder(taskId) },
-                {
+                onStatusSuccess = {
                     _payResult.value = true
                 },
                 onError = { _, message ->

@@ -140,7 +140,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeBeanCall(
                 { apiHelper.agreeAgreement() },
-                { _hideAgreement.value = SingleEvent(false) },
+                onStatusSuccess = { _hideAgreement.value = SingleEvent(false) },
                 onError = { _, _ -> }
             )
         }

@@ -142,7 +142,7 @@ class JoinSeriesLiveMeetingInfoViewModel @Inject constructor(context: Context, v
                     .build()
             safeBeanCall(
                 { apiHelper.addSeriesLiveForm(requestBody.toRequestBody()) },
-                {
+                onStatusSuccess = {
                     _commitSuccess.value = SingleEvent(true)
                     ToastUtil.show(R.string.add_info_success)
                 },
@@ -155,7 +155,7 @@ class JoinSeriesLiveMeetingInfoViewModel @Inject constructor(context: Context, v
         launch {
             safeBeanCall(
                 { apiHelper.agreeAgreement() },
-                { _hideAgreement.value = SingleEvent(true) },
+                onStatusSuccess = { _hideAgreement.value = SingleEvent(true) },
                 onError = { code, msg -> ToastUtil.show(msg) })
         }
     }

@@ -176,9 +176,9 @@ class QuestionViewModel @Inject constructor(val context: Context, val liveApi: L
             stateLoading()
             safeBeanCall({
                 apiHelper.getPaperDetails(testPaperId)
-            }, {
+            }, onStatusSuccess = {
                 stateMain()
-            }, { t: TestPaper ->
+            }, onBeanSuccess = { t: TestPaper ->
                 t.apply {
                     // With a time of zero or less no timer runs, and timeLeftStr is never set.
                     if (testTime > 0) startTicker(testTime)
@@ -256,7 +256,7 @@ class QuestionViewModel @Inject constructor(val context: Context, val liveApi: L
 
             safeBeanCall({
                 apiHelper.submitPager(params.toRequestBody())
-            }, {
+            }, onStatusSuccess = {
                 baseToastString.value = context.resources.getString(R.string.submit_answer_success)
                 stateMain()
                 // Both this branch and onError post the result navigation, so the screen leaves

@@ -21,7 +21,7 @@ class RelatedCourseViewModel(application: Application) : Base2ViewModel(applicat
         launch {
             beanResult({
                 apiHelper.getVideoAndCourses(videoId = videoId, withSeries = true)
-            }, {
+            }, onStatusSuccess = {
                 var list = arrayListOf<VideoCourseInfo>()
 
                 // The entity is turned back into a JSON string so that both the "videoList" and
@@ -53,11 +53,11 @@ class RelatedCourseViewModel(application: Application) : Base2ViewModel(applicat
                 }
 
 
-            }, null, null, {
+            }, null, null, onEmpty = {
                 stateEmpty()
-            }, { _, _ ->
+            }, onError = { _, _ ->
                 stateError()
-            }, {
+            }, onNoNet = {
                 stateNoNetwork()
             })
         }

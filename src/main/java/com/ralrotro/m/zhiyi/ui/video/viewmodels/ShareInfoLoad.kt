@@ -14,7 +14,7 @@ internal suspend fun VRLiveViewModel.loadShareInfo(link: String, id: String) {
     // postValue allows a background callback; extra must be a QuestionResult or the cast throws.
     listResult(
         { quest },
-        { result ->
+        onStatusSuccess = { result ->
             _shareInfo.postValue(result.extra as QuestionResult)
         }
     )

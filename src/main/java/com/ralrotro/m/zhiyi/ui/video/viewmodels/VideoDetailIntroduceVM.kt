@@ -73,7 +73,7 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
         launch {
             safeBeanCall({
                 apiHelper.operateFollow(params.toRequestBody())
-            }, {
+            }, onBeanSuccess = {
                 if (_isFollowed.value == true) {
                     ToastUtil.show("取消关注成功")
                 } else {

@@ -103,7 +103,7 @@ class VoteDialogViewModel(context: Context,val liveApi: LiveApi):BaseViewModel(c
             builder.addArrayParams("items",list)
             stateLoading()
             launch {
-                safeBeanCall({ apiHelper.commitResult(builder.build().toRequestBody()) },{
+                safeBeanCall({ apiHelper.commitResult(builder.build().toRequestBody()) },onStatusSuccess = {
                     _navigateToSuccess.value = SingleEvent(true)
                     stateMain()
                 },onError = {
