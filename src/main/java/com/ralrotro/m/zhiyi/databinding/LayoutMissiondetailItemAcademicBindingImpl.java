@@ -17,7 +17,6 @@ public class LayoutMissiondetailItemAcademicBindingImpl extends LayoutMissiondet
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tvTitle2, 2);
         sViewsWithIds.put(R.id.tvTitle4, 3);
         sViewsWithIds.put(R.id.tvTitle5, 4);
         sViewsWithIds.put(R.id.tvTitle6, 5);
@@ -41,6 +40,7 @@ public class LayoutMissiondetailItemAcademicBindingImpl extends LayoutMissiondet
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,6 +107,22 @@ public class LayoutMissiondetailItemAcademicBindingImpl extends LayoutMissiondet
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.ScheduleDetail scheduleDetail = mScheduleDetail;
+        java.lang.String scheduleDetailTitle = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (scheduleDetail != null) {
+                    // read scheduleDetail.title
+                    scheduleDetailTitle = scheduleDetail.getTitle();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle2, scheduleDetailTitle);
         }
     }
     // dirty flag

@@ -18,15 +18,27 @@ public class LayoutMissiondetailItemDiningInformationBindingImpl extends LayoutM
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutMissiondetailItemDiningInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutMissiondetailItemDiningInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +105,30 @@ public class LayoutMissiondetailItemDiningInformationBindingImpl extends LayoutM
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.GuestSeachRepast guestSeachRepast = mGuestSeachRepast;
+        java.lang.String guestSeachRepastConfName = null;
+        java.lang.String guestSeachRepastNewDate = null;
+        java.lang.String guestSeachRepastAddress = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (guestSeachRepast != null) {
+                    // read guestSeachRepast.confName
+                    guestSeachRepastConfName = guestSeachRepast.getConfName();
+                    // read guestSeachRepast.newDate
+                    guestSeachRepastNewDate = guestSeachRepast.getNewDate();
+                    // read guestSeachRepast.address
+                    guestSeachRepastAddress = guestSeachRepast.getAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, guestSeachRepastConfName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, guestSeachRepastNewDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, guestSeachRepastAddress);
         }
     }
     // dirty flag

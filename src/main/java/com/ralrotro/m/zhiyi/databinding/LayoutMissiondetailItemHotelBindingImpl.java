@@ -18,15 +18,27 @@ public class LayoutMissiondetailItemHotelBindingImpl extends LayoutMissiondetail
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutMissiondetailItemHotelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutMissiondetailItemHotelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +105,30 @@ public class LayoutMissiondetailItemHotelBindingImpl extends LayoutMissiondetail
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.GuestSeachVO guestSeachVO = mGuestSeachVO;
+        java.lang.String guestSeachVOConfName = null;
+        java.lang.String guestSeachVONewDate = null;
+        java.lang.String guestSeachVOAddress = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (guestSeachVO != null) {
+                    // read guestSeachVO.confName
+                    guestSeachVOConfName = guestSeachVO.getConfName();
+                    // read guestSeachVO.newDate
+                    guestSeachVONewDate = guestSeachVO.getNewDate();
+                    // read guestSeachVO.address
+                    guestSeachVOAddress = guestSeachVO.getAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, guestSeachVOConfName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, guestSeachVONewDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, guestSeachVOAddress);
         }
     }
     // dirty flag

@@ -18,15 +18,31 @@ public class LayoutMissiondetailItemInboundPlaneBindingImpl extends LayoutMissio
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutMissiondetailItemInboundPlaneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutMissiondetailItemInboundPlaneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +109,34 @@ public class LayoutMissiondetailItemInboundPlaneBindingImpl extends LayoutMissio
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.GuestPickCome guestPickCome = mGuestPickCome;
+        java.lang.String guestPickComeRouteTrafficNum = null;
+        java.lang.String guestPickComeStringGoTime = null;
+        java.lang.String guestPickComeGoAddress = null;
+        java.lang.String guestPickComeArriveAddress = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (guestPickCome != null) {
+                    // read guestPickCome.routeTrafficNum
+                    guestPickComeRouteTrafficNum = guestPickCome.getRouteTrafficNum();
+                    // read guestPickCome.stringGoTime
+                    guestPickComeStringGoTime = guestPickCome.getStringGoTime();
+                    // read guestPickCome.goAddress
+                    guestPickComeGoAddress = guestPickCome.getGoAddress();
+                    // read guestPickCome.arriveAddress
+                    guestPickComeArriveAddress = guestPickCome.getArriveAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, guestPickComeRouteTrafficNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, guestPickComeStringGoTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, guestPickComeGoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, guestPickComeArriveAddress);
         }
     }
     // dirty flag

@@ -18,15 +18,19 @@ public class LayoutMissiondetailItemServiceFeeBindingImpl extends LayoutMissiond
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutMissiondetailItemServiceFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutMissiondetailItemServiceFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +97,22 @@ public class LayoutMissiondetailItemServiceFeeBindingImpl extends LayoutMissiond
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.ralrotro.m.zhiyi.model.bean.GuestLaborCosts guestLaborCosts = mGuestLaborCosts;
+        java.lang.String guestLaborCostsBusinessName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (guestLaborCosts != null) {
+                    // read guestLaborCosts.businessName
+                    guestLaborCostsBusinessName = guestLaborCosts.getBusinessName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, guestLaborCostsBusinessName);
         }
     }
     // dirty flag
