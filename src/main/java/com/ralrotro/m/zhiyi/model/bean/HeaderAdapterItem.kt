@@ -3,14 +3,14 @@ package com.ralrotro.m.zhiyi.model.bean
 import android.graphics.drawable.Drawable
 
 class HeaderAdapterItem(val title: String) : AdapterItem() {
-    override fun getViewType(): Int {
-        return 1
-    }
-
     /**
      * The argument is ignored, so every header keeps view type 1.
      */
-    override fun setViewType(itemViewType: Int) {
+    override var viewType: Int
+        get() {
+        return 1
+    }
+        set(itemViewType) {
     }
 
     var iconUrl: String? = null

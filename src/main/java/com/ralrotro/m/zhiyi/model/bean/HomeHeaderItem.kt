@@ -10,13 +10,13 @@ class HomeHeaderItem(
     var iconRes: Int = 0
     var showClose: Boolean = false
 
-    override fun setViewType(viewType: Int) {
-    }
-
     /**
      * Always reports view type 1, and setViewType ignores its argument.
      */
-    override fun getViewType(): Int {
+    override var viewType: Int
+        get() {
         return 1
+    }
+        set(viewType) {
     }
 }

@@ -7,14 +7,14 @@ class LoadMoreFooterItem : AdapterItem() {
     // 加载状态
     var loadState: Int = 1
 
-    override fun getViewType(): Int {
-        return 16
-    }
-
     /**
      * Ignored, so the view type always stays 16.
      */
-    override fun setViewType(viewType: Int) {
+    override var viewType: Int
+        get() {
+        return 16
+    }
+        set(viewType) {
         // nothing to do
     }
 

@@ -21,11 +21,11 @@ data class MeetingItem(
      * Every meeting item reports the same fixed view type; setViewType ignores its value, so it
      * cannot change.
      */
-    override fun getViewType(): Int {
+    override var viewType: Int
+        get() {
       return 11
     }
-
-    override fun setViewType(value: Int) {
+        set(value) {
     }
 
     var areaPos : Int = 0

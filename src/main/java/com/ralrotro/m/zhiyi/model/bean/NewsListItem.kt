@@ -39,10 +39,6 @@ data class NewsListItem(
 ) : AdapterItem() {
 
     var areaPos = 0
-
-    /**
-     * The getter ignores the stored value, and a blank images yields one empty entry.
-     */
     var imageList: List<String>? = null
         get() = images.split(",")
     var newsTypeName: String? = null
@@ -60,7 +56,11 @@ data class NewsListItem(
     val showTopView: Boolean
         get() = "top" == newsStatus
 
-    override fun getViewType(): Int {
+    /**
+     * The getter ignores the stored value, and a blank images yields one empty entry.
+     */
+    override var viewType: Int
+        get() {
         // A blogType that isn't a number counts as 1, giving view type 6; 2 gives 12, and any
         // other number gives 13.
         return when (blogType.toIntOrNull() ?: 1) {
@@ -69,11 +69,11 @@ data class NewsListItem(
             else -> 13
         }
     }
+        set(value) {
+        //do nothing
+    }
 
     /**
      * The view type always comes from blogType, so a set value is dropped.
      */
-    override fun setViewType(value: Int) {
-        //do nothing
-    }
 }

@@ -90,11 +90,11 @@ class SeriesLiveDetail : AdapterItem() {
     /**
      * Every instance reports type 5, and setViewType ignores its argument.
      */
-    override fun getViewType(): Int {
+    override var viewType: Int
+        get() {
         return 5
     }
-
-    override fun setViewType(viewType: Int) {
+        set(viewType) {
 
     }
 

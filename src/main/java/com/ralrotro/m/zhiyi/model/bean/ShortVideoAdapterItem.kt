@@ -35,8 +35,9 @@ class ShortVideoAdapterItem():AdapterItem(),Parcelable{
      * Every item reports view type 10; setViewType ignores its argument, so the value cannot be
      * changed at runtime.
      */
-    override fun getViewType(): Int = 10
-    override fun setViewType(viewType: Int) {
+    override var viewType: Int
+        get() = 10
+        set(viewType) {
     }
 
     /**
@@ -95,7 +96,7 @@ class ShortVideoAdapterItem():AdapterItem(),Parcelable{
         parcel.writeString(videoCover)
         parcel.writeInt(videoShortId)
         // Always 10; kept as the last value so the parcel constructor's final read lines up.
-        parcel.writeInt(getViewType())
+        parcel.writeInt(viewType)
     }
 
     override fun describeContents(): Int {

@@ -49,11 +49,11 @@ data class VideoCourseListItem(
     /**
      * Every course row uses view type 4.
      */
-    override fun getViewType(): Int {
+    override var viewType: Int
+        get() {
         return 4
     }
-
-    override fun setViewType(value: Int) {
+        set(value) {
     }
 
     var areaPos:Int = 0

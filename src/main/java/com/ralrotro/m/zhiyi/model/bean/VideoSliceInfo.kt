@@ -13,12 +13,12 @@ class VideoSliceInfo: AdapterItem(), Serializable {
     var type: String = "" //视频类型
     var videoId: String = ""
     var listCoverPhoto = ""
-    override fun setViewType(value: Int) {}
-
-    override fun getViewType(): Int {
+    override var viewType: Int
+        get() {
         // The view type is always 19, and setViewType ignores its argument.
         return 19
     }
+        set(value) {}
 
     // Start second minus 0.08 s for every full minute, rounded to two decimals
     fun getStartSecond2(): Double {

@@ -1,0 +1,7 @@
+package com.ralrotro.m.zhiyi.model.bean;
+
+/**
+ * An account cancel request of the user.
+ */
+public class LogoutRecord {
+}

@@ -1,0 +1,7 @@
+package com.ralrotro.m.zhiyi.model.bean;
+
+/**
+ * A push message of the user.
+ */
+public class PushUserMessage {
+}

@@ -1,0 +1,112 @@
+package com.ralrotro.m.zhiyi.model.bean;
+
+/**
+ * A user's home page information, with his live rooms.
+ */
+public class UserScanInfo {
+    private int userId;
+    private String name;
+    private String userPic;
+    private String note;
+    private String des;
+    private String category;
+    private String homeStyle;
+    private String tocPortStatus;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getUserPic() {
+        return userPic;
+    }
+
+    public void setUserPic(String userPic) {
+        this.userPic = userPic;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getDes() {
+        return des;
+    }
+
+    public void setDes(String des) {
+        this.des = des;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public String getHomeStyle() {
+        return homeStyle;
+    }
+
+    public void setHomeStyle(String homeStyle) {
+        this.homeStyle = homeStyle;
+    }
+
+    public String getTocPortStatus() {
+        return tocPortStatus;
+    }
+
+    public void setTocPortStatus(String tocPortStatus) {
+        this.tocPortStatus = tocPortStatus;
+    }
+
+    /**
+     * A live room of the user.
+     */
+    public static class RoomList {
+        private String title;
+        private String coverPhoto;
+        private int programCount;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getCoverPhoto() {
+            return coverPhoto;
+        }
+
+        public void setCoverPhoto(String coverPhoto) {
+            this.coverPhoto = coverPhoto;
+        }
+
+        public int getProgramCount() {
+            return programCount;
+        }
+
+        public void setProgramCount(int programCount) {
+            this.programCount = programCount;
+        }
+    }
+}
