@@ -84,8 +84,8 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     4 ->
                         listMoreResult(async {
                             apiHelper.getScienceLiveList(mParams.toRequestBody())
-                        }, successBlock = {
-                            if (isStateLoadmore()) {
+                        }, onList = {
+                            if (isStateLoadmore) {
                                 // The list is copied rather than changed in place, so observers
                                 // receive a new list instance. For example, 20 items already shown
                                 // plus a page of 20 publishes a list of 40.
@@ -115,8 +115,8 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 _itemList.value = dataList
                             }
                             stateMain()
-                        }, emptyBlock = {
-                            if (isStateLoadmore()) {
+                        }, onEmpty = {
+                            if (isStateLoadmore) {
                                 // An empty later page keeps the current list, shows a toast and
                                 // returns to the main state. An empty first page shows the empty
                                 // state instead.
@@ -125,8 +125,8 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             } else {
                                 stateEmpty()
                             }
-                        }, failBlock = { _, msg ->
-                            if (isStateLoadmore()) {
+                        }, onError = { _, msg ->
+                            if (isStateLoadmore) {
                                 // A failed load-more keeps the shown list and toasts the message.
                                 // A failed first page switches to the error state.
                                 ToastUtil.shortShow(msg)
@@ -139,8 +139,8 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     5 ->
                         listMoreResult(async {
                             apiHelper.getScienceSeriesLiveList(mParams.toRequestBody())
-                        }, successBlock = {
-                            if (isStateLoadmore()) {
+                        }, onList = {
+                            if (isStateLoadmore) {
                                 val oldData = _itemList.value?.toMutableList()
                                 oldData?.apply {
                                     it.forEach { item ->
@@ -166,15 +166,15 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 _itemList.value = dataList
                             }
                             stateMain()
-                        }, emptyBlock = {
-                            if (isStateLoadmore()) {
+                        }, onEmpty = {
+                            if (isStateLoadmore) {
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
                             } else {
                                 stateEmpty()
                             }
-                        }, failBlock = { _, msg ->
-                            if (isStateLoadmore()) {
+                        }, onError = { _, msg ->
+                            if (isStateLoadmore) {
                                 ToastUtil.shortShow(msg)
                                 stateMain()
                             } else {
@@ -183,8 +183,8 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         })
                     2 -> listMoreResult(async {
                         apiHelper.getScienceVideoList(mParams.toRequestBody())
-                    }, successBlock = {
-                        if (isStateLoadmore()) {
+                    }, onList = {
+                        if (isStateLoadmore) {
                             val oldData = _itemList.value?.toMutableList()
                             oldData?.apply {
                                 it.forEach { item ->
@@ -210,15 +210,15 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             _itemList.value = dataList
                         }
                         stateMain()
-                    }, emptyBlock = {
-                        if (isStateLoadmore()) {
+                    }, onEmpty = {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
-                    }, failBlock = { _, msg ->
-                        if (isStateLoadmore()) {
+                    }, onError = { _, msg ->
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(msg)
                             stateMain()
                         } else {
@@ -227,8 +227,8 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                     })
                     3 -> listMoreResult(async {
                         apiHelper.getScienceSeriesList(mParams.toRequestBody())
-                    }, successBlock = {
-                        if (isStateLoadmore()) {
+                    }, onList = {
+                        if (isStateLoadmore) {
                             val oldData = _itemList.value?.toMutableList()
                             oldData?.apply {
                                 it.forEach { item ->
@@ -254,15 +254,15 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             _itemList.value = dataList
                         }
                         stateMain()
-                    }, emptyBlock = {
-                        if (isStateLoadmore()) {
+                    }, onEmpty = {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
-                    }, failBlock = { _, msg ->
-                        if (isStateLoadmore()) {
+                    }, onError = { _, msg ->
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(msg)
                             stateMain()
                         } else {

@@ -19,20 +19,20 @@ internal class SignInFlow(
                 .addParams("liveSeriesId", liveSeriesId)
                 .addParams("programId", programId)
                 .build()
-            // These lambdas mirror the handler classes in the else branch: netError sets _singed
-            // true, complete sets it false, and onFinish does nothing.
+            // These lambdas mirror the handler classes in the else branch: success sets _singed
+            // true, an error sets it false, and an empty answer does nothing.
             beanResult(
-                request = { model.apiHelper.submitLiveSeriesSign(params) },
-                netError = { model._singed.value = true },
-                onFinish = {},
-                complete = { _, _ -> model._singed.value = false }
+                { model.apiHelper.submitLiveSeriesSign(params) },
+                onStatusSuccess = { model._singed.value = true },
+                onEmpty = {},
+                onError = { _, _ -> model._singed.value = false }
             )
         } else {
             beanResult(
-                request = SubmitLiveSignRequest(model, programId),
-                netError = SignInSuccessHandler(model),
-                onFinish = EmptySignInCallback,
-                complete = SignInFailureHandler(model)
+                SubmitLiveSignRequest(model, programId),
+                onStatusSuccess = SignInSuccessHandler(model),
+                onEmpty = EmptySignInCallback,
+                onError = SignInFailureHandler(model)
             )
         }
     }

@@ -34,14 +34,14 @@ import org.json.JSONException
 
 class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
-    private val _videoDetails = MutableLiveData<VideoDetailBean>()
+    internal val _videoDetails = MutableLiveData<VideoDetailBean>()
     val videoDetails: LiveData<VideoDetailBean> = _videoDetails
-    private val _newVideoDetails = MutableLiveData<VideoDetailBean>()
+    internal val _newVideoDetails = MutableLiveData<VideoDetailBean>()
     val newVideoDetails: LiveData<VideoDetailBean> = _newVideoDetails
     val errorInfo = MutableLiveData<Pair<String, String?>>()
-    private val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String>>()
     val authenizeBean: LiveData<Pair<UserAuthenRecord?, String>> = _authenizeBean
-    private val _followed = MutableLiveData<Boolean>()
+    internal val _followed = MutableLiveData<Boolean>()
     val followed: LiveData<Boolean> = _followed
     private val _navigateToNormal = MutableLiveData<String>()
     val navigateToNormal: LiveData<String> = _navigateToNormal
@@ -53,12 +53,12 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
     val navigateToInputPWD: LiveData<Boolean> = _navigateToInputPWD
     private val _inputPWDTip = MutableLiveData<String?>()
     val inputPWDTip: LiveData<String?> = _inputPWDTip
-    private val _payAmount = MutableLiveData<PayAmount>()
+    internal val _payAmount = MutableLiveData<PayAmount>()
     val payAmount: LiveData<PayAmount> = _payAmount
     /**
      * Starts at 0, so observers see no coupons before the list loads.
      */
-    private val _couponNum = MutableLiveData<Int>(0)
+    internal val _couponNum = MutableLiveData<Int>(0)
     val couponNum: LiveData<Int> = _couponNum
     private val _videoJudge = MutableLiveData<LiveStatusInfo>()
     val videoJudge: LiveData<LiveStatusInfo> = _videoJudge
@@ -79,7 +79,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoDetail(videoId: Int, password: String? = "", refresh: Boolean = false) {
         launch {
-            beanResult({ loadVideoDetail(videoId, password) }, result = {
+            beanResult({ fetchVideoDetail(videoId, password) }, onResult = {
                 if (it.data != null) {
                     // A refresh goes to a separate LiveData so that observers of the first load
                     // are not triggered again.
@@ -302,11 +302,11 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getUserAuthenizeStatus(msg: String) {
         launch {
-            beanResult({ loadAuthenizeStatus() }, success = {
+            beanResult({ loadAuthenizeStatus() }, onBean = {
                 _authenizeBean.value = Pair(it, msg)
-            }, failure = {
+            }, onEmpty = {
                 _authenizeBean.value = Pair(null, msg)
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _authenizeBean.value = Pair(null, msg)
             })
         }
@@ -317,7 +317,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoRecord(videoDetailBean: VideoDetailBean) {
         launch {
-            beanResult({ loadVideoRecord(videoDetailBean) }, success = {
+            beanResult({ loadVideoRecord(videoDetailBean) }, onBean = {
                 _seekTime.value = it.timePoint
             })
         }
@@ -334,9 +334,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .build()
         launch {
             // The result is ignored, and failures are dropped silently.
-            beanResult({ loadPVUVCount(params) }, successResult = {
-            }, failure = {
-            }, error = { _, _ ->
+            beanResult({ loadPVUVCount(params) }, onStatusSuccess = {
+            }, onEmpty = {
+            }, onError = { _, _ ->
             })
         }
     }
@@ -350,9 +350,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .addParams("userId", UserUtil.getUserId())
                 .build()
         launch {
-            beanResult({ loadFollowStatus(params) }, success = {
+            beanResult({ loadFollowStatus(params) }, onBean = {
                 _followed.value = it
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 errorInfo.value = Pair(code, msg)
             })
         }
@@ -375,9 +375,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         }
         launch {
             // On success, the follow state is flipped from what it was before.
-            beanResult({ loadFollow(params) }, successResult = {
+            beanResult({ loadFollow(params) }, onStatusSuccess = {
                 _followed.value = !isFollow
-            }, error = { code, msg ->
+            }, onError = { code, msg ->
                 errorInfo.value = Pair(code, msg)
             })
         }
@@ -390,7 +390,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .addParams("userId", UserUtil.getUserId())
                 .build()
         launch {
-            listResult({ loadCouponNum(params) }, successList = {
+            listResult({ loadCouponNum(params) }, onList = {
                 _couponNum.value = it.size
             })
         }
@@ -398,7 +398,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
     fun getOrderRealPayAmout(videoId: Int, couponId: String?) {
         launch {
-            beanResult({ loadRealPayAmount(videoId, couponId) }, success = {
+            beanResult({ loadRealPayAmount(videoId, couponId) }, onBean = {
                 _payAmount.value = it
             })
         }
@@ -432,13 +432,13 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         LogUtils.e("vtotaltime", "=" + vtotaltime + "_" + vtotaltime)
         // GlobalScope is not tied to this ViewModel, so the upload keeps running after onCleared.
         GlobalScope.launch {
-            safeBeanCall({ loadVideoHistory(params) }, success = {
+            safeBeanCall({ loadVideoHistory(params) }, onStatusSuccess = {
                 videoHistorySuccess(
                         videoId, uuid, i,
                         vtotaltime, currentPosition,
                         currentTimeMillis, finishState
                 )
-            }, error = {
+            }, onEmpty = {
                 videoHistoryFailure(
                         videoId, uuid, i,
                         vtotaltime, currentPosition,

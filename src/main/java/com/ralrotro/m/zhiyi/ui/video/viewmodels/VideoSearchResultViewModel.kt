@@ -69,18 +69,18 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             // In any other state the result is left as it is.
             safeListCall(
                 { apiHelper.getVideoByTagList(params.toRequestBody()) },
-                success = {
-                    if (isStateLoadmore()) {
+                onListSuccess = {
+                    if (isStateLoadmore) {
                         // 如果是加载更多，合并数据
                         _result.value = _result.value?.toMutableList()?.apply {
                             addAll(it)
                         }
                     }
-                    if (isStateLoading() || isStateRefreshing()) _result.value = it
+                    if (isStateLoading || isStateRefreshing) _result.value = it
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                error = { _, msg ->
+                onEmpty = { stateEmpty() },
+                onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 }
@@ -111,8 +111,8 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
         launch {
             listCall(
                 { apiHelper.getVideoSliceInfo(params.toRequestBody()) },
-                success = {
-                    if (isStateLoadmore()) {
+                onList = {
+                    if (isStateLoadmore) {
                         // The new page is added to a copy of the current list, and the copy is
                         // assigned so observers receive a new value.
                         _listItems.value = _listItems.value?.toMutableList()?.apply {
@@ -123,18 +123,18 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     }
                     stateMain()
                 },
-                empty = {
-                    if (isStateLoadmore() && _listItems.value != null) {
+                onEmpty = {
+                    if (isStateLoadmore && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
                     } else {
                         stateEmpty()
                     }
                 },
-                error = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                 },
-                catch = {
+                onNoNet = {
                     stateNoNetwork()
                 }
             )
@@ -170,18 +170,18 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
             // already sent.
             safeListCall(
                 { apiHelper.getSliceByKeywordList(paramsMap.toMap()) },
-                success = {
-                    if (isStateLoadmore()) {
+                onListSuccess = {
+                    if (isStateLoadmore) {
                         // 如果是加载更多，合并数据
                         _slice.value = _slice.value?.toMutableList()?.apply {
                             addAll(it)
                         }
                     }
-                    if (isStateLoading() || isStateRefreshing()) _slice.value = it
+                    if (isStateLoading || isStateRefreshing) _slice.value = it
                     stateMain()
                 },
-                empty = { stateEmpty() },
-                error = { _, msg ->
+                onEmpty = { stateEmpty() },
+                onError = { _, msg ->
                     ToastUtil.show(msg)
                     stateError()
                 }
