@@ -108,11 +108,11 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
                     // concatenated into one.
                     bundle.putString("VideoId", "" + campVideo?.videoId)
                     bundle.putParcelable("Share", campShare)
-                    toActivity(this@CampEndTaskFragment, CampAreaDetailActivity::class.java, bundle)
+                    this@CampEndTaskFragment.toActivity(CampAreaDetailActivity::class.java, bundle)
                 } else {
                     ToastUtil.show("数据不存在")
                 }
-            } else toActivity(this@CampEndTaskFragment, LoginActivity::class.java)
+            } else this@CampEndTaskFragment.toActivity(LoginActivity::class.java)
         })
 
         mAdapter?.setOnItemClickListener { adapter, _, position ->
@@ -124,11 +124,11 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
                     bundle.putString("ProjectId", video.projectId)
                     bundle.putString("VideoId", "" + video.videoId)
                     bundle.putParcelable("Share", campShare)
-                    toActivity(this@CampEndTaskFragment, CampAreaDetailActivity::class.java, bundle)
+                    this@CampEndTaskFragment.toActivity(CampAreaDetailActivity::class.java, bundle)
                 } else {
                     ToastUtil.show("数据不存在")
                 }
-            } else toActivity(this@CampEndTaskFragment, LoginActivity::class.java)
+            } else this@CampEndTaskFragment.toActivity(LoginActivity::class.java)
         }
     }
 

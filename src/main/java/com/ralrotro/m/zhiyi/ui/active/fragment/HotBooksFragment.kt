@@ -85,7 +85,7 @@ class HotBooksFragment: Base2Fragment<FragmentHotBooksBinding, HotBooksListViewM
             bundle.putString("BookId", info.medicalBooksId)
             // pre falls back to "" when no PrePage argument was given.
             bundle.putString("PRE_PAGE", pre)
-            toActivity(this, HotBooksDetailActivity::class.java, bundle)
+            this.toActivity(HotBooksDetailActivity::class.java, bundle)
         }
     }
 

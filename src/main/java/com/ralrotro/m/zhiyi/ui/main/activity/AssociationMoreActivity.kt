@@ -134,7 +134,7 @@ class AssociationMoreActivity: Base2Activity<ActivityCreditInfectMoreBinding, As
                 // Any item click needs a logged-in user. Otherwise login opens and nothing else
                 // happens.
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@AssociationMoreActivity, LoginActivity::class.java)
+                    this@AssociationMoreActivity.toActivity(LoginActivity::class.java)
                     return
                 }
                 val bundle = Bundle()
@@ -148,7 +148,7 @@ class AssociationMoreActivity: Base2Activity<ActivityCreditInfectMoreBinding, As
                                     // A userId of 0 opens no homepage.
                                     if (follow.userId != 0) {
                                         bundle.putString("user_identification", "${follow.userId}")
-                                        toActivity(this@AssociationMoreActivity, MyHomepageActivity::class.java, bundle)
+                                        this@AssociationMoreActivity.toActivity(MyHomepageActivity::class.java, bundle)
                                     }
                                 }
                                 R.id.ll_user_follow -> {
@@ -166,20 +166,20 @@ class AssociationMoreActivity: Base2Activity<ActivityCreditInfectMoreBinding, As
                         if (items.liveList?.serviceType.equals("LIVE_SERIES")) { //系列直播
                             // Throws if liveList or its id is null.
                             bundle.putInt("ID", items.liveList?.id!!)
-                            toActivity(this@AssociationMoreActivity, SeriesLiveActivity::class.java, bundle)
+                            this@AssociationMoreActivity.toActivity(SeriesLiveActivity::class.java, bundle)
                         } else {
                             bundle.putInt("programId", items.liveList?.id!!)
-                            toActivity(this@AssociationMoreActivity, LivePlayerActivity::class.java, bundle)
+                            this@AssociationMoreActivity.toActivity(LivePlayerActivity::class.java, bundle)
                         }
                     }
                     4 -> {//视频课程
                         if (items.videoSeries?.serviceType.equals("LIVE_SERIES")) { //直播系列
                             bundle.putInt("ID", items.videoSeries?.serviceId!!)
-                            toActivity(this@AssociationMoreActivity, SeriesLiveActivity::class.java, bundle)
+                            this@AssociationMoreActivity.toActivity(SeriesLiveActivity::class.java, bundle)
                         } else { //视频系列
                             // Both series kinds pass serviceId under the same "ID" key.
                             bundle.putInt("ID", items.videoSeries?.serviceId!!)
-                            toActivity(this@AssociationMoreActivity, VideoPlayerActivity::class.java, bundle)
+                            this@AssociationMoreActivity.toActivity(VideoPlayerActivity::class.java, bundle)
                         }
                     }
                 }

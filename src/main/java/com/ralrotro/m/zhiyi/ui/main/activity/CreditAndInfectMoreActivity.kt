@@ -83,7 +83,7 @@ class CreditAndInfectMoreActivity :
                 // Every item tap needs a signed-in user; otherwise the login screen opens and the
                 // tap is dropped.
                 if(!UserUtil.isUserLogin()){
-                    toActivity(this@CreditAndInfectMoreActivity, LoginActivity::class.java)
+                    this@CreditAndInfectMoreActivity.toActivity(LoginActivity::class.java)
                     return
                 }
                 val bundle = Bundle()
@@ -93,9 +93,9 @@ class CreditAndInfectMoreActivity :
                         // type string must come with that field filled in.
                         bundle.putInt("newsId", item.news?.id!!)
                         if(item.news?.blogType == "3"){
-                            toActivity(this@CreditAndInfectMoreActivity, VideoNewsDetailActivity::class.java, bundle)
+                            this@CreditAndInfectMoreActivity.toActivity(VideoNewsDetailActivity::class.java, bundle)
                         }else{
-                            toActivity(this@CreditAndInfectMoreActivity, NewsDetailActivity::class.java, bundle)
+                            this@CreditAndInfectMoreActivity.toActivity(NewsDetailActivity::class.java, bundle)
                         }
 
                     }
@@ -104,7 +104,7 @@ class CreditAndInfectMoreActivity :
                         // screen that opened this one.
                         bundle.putString("PRE_PAGE", page)
                         bundle.putInt("programId", item.live?.id!!)
-                        toActivity(this@CreditAndInfectMoreActivity, LivePlayerActivity::class.java, bundle)
+                        this@CreditAndInfectMoreActivity.toActivity(LivePlayerActivity::class.java, bundle)
                     }
                     "Event" -> {
                         bundle.putInt("eventId", item.event?.id!!)

@@ -164,7 +164,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
         mAdapter?.setOnListItemListerner(object : HomeHotSearchResultAdapter.OnListItemClick {
             override fun onMoreClicked(position: Int, title: String) {
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@HomeHotSearchResultActivity, LoginActivity::class.java)
+                    this@HomeHotSearchResultActivity.toActivity(LoginActivity::class.java)
                     return
                 }
                 val bundle = Bundle().apply {
@@ -178,12 +178,12 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                 }
                 // Request code 101. The reply is handled in onActivityResult by its result code
                 // 1011.
-                toActivityResult(this@HomeHotSearchResultActivity, HomeSearchMoreActivity::class.java, bundle, 101)
+                this@HomeHotSearchResultActivity.toActivityResult(HomeSearchMoreActivity::class.java, bundle, 101)
             }
 
             override fun onItemClicked(v: View, type: Int, item: SearchInfoData, position: Int) {
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@HomeHotSearchResultActivity, LoginActivity::class.java)
+                    this@HomeHotSearchResultActivity.toActivity(LoginActivity::class.java)
                     return
                 }
 
@@ -200,7 +200,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                                 // A userId of 0 opens no homepage.
                                 if (data.userId != 0) {
                                     bundle.putString("user_identification", "${data.userId}")
-                                    toActivity(this@HomeHotSearchResultActivity, MyHomepageActivity::class.java, bundle)
+                                    this@HomeHotSearchResultActivity.toActivity(MyHomepageActivity::class.java, bundle)
                                 }
                             } else if (v.id == R.id.ll_follow) {
                                 curPos = position
@@ -217,7 +217,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                             bundle.putInt("ID", Integer.valueOf(it.videoId))
                             bundle.putDouble("CurTime", it.startSecond2)
                             bundle.putString("PRE_PAGE","首页搜索")
-                            toActivity(this@HomeHotSearchResultActivity, VideoPlayerActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(VideoPlayerActivity::class.java, bundle)
                         }
                         "AI视频"
                     }
@@ -225,14 +225,14 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                         item.live?.let {
                             bundle.putString("PRE_PAGE","首页搜索")
                             bundle.putInt("programId", it.id)
-                            toActivity(this@HomeHotSearchResultActivity, LivePlayerActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(LivePlayerActivity::class.java, bundle)
                         }
                         "单节直播"
                     }
                     5 -> {
                         item.seriesLive?.let {
                             bundle.putInt("ID", it.liveSeriesId)
-                            toActivity(this@HomeHotSearchResultActivity, SeriesLiveActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(SeriesLiveActivity::class.java, bundle)
                         }
 
                         "系列直播"
@@ -241,7 +241,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                         item.video?.let {
                             bundle.putInt("ID", it.videoId)
                             bundle.putString("PRE_PAGE","首页搜索")
-                            toActivity(this@HomeHotSearchResultActivity, VideoPlayerActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(VideoPlayerActivity::class.java, bundle)
                         }
 
                         "单节课程"
@@ -251,7 +251,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                             bundle.putString("PRE_PAGE","首页搜索")
                             bundle.putBoolean("isCourseVideo", true)
                             bundle.putInt("courseId", it.seriesId)
-                            toActivity(this@HomeHotSearchResultActivity, CourseDetail2Activity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(CourseDetail2Activity::class.java, bundle)
                         }
 
                         "系列课程"
@@ -263,9 +263,9 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                             bundle.putString("bd_special_title", it.specialName)
                             bundle.putString("PRE_PAGE","精选专题")
                             if (BusinessUtil.isSpecial(it.id)) {
-                                toActivity(this@HomeHotSearchResultActivity, FeaturedSubActivity::class.java, bundle)
+                                this@HomeHotSearchResultActivity.toActivity(FeaturedSubActivity::class.java, bundle)
                             } else {
-                                toActivity(this@HomeHotSearchResultActivity, TopicDetailActivity::class.java, bundle)
+                                this@HomeHotSearchResultActivity.toActivity(TopicDetailActivity::class.java, bundle)
                             }
                         }
                         "专题"
@@ -274,7 +274,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                     14 -> {
                         item.guide?.let {
                             bundle.putInt("arg_guideline_id", it.clinicalGuideId)
-                            toActivity(this@HomeHotSearchResultActivity, ClinicalGuidelineDetailActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(ClinicalGuidelineDetailActivity::class.java, bundle)
                         }
 
                         "指南"
@@ -285,9 +285,9 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                             // blogType "3" opens the video news screen, and every other value
                             // opens the text news screen.
                             if (it.blogType == "3") {
-                                toActivity(this@HomeHotSearchResultActivity, VideoNewsDetailActivity::class.java, bundle)
+                                this@HomeHotSearchResultActivity.toActivity(VideoNewsDetailActivity::class.java, bundle)
                             } else {
-                                toActivity(this@HomeHotSearchResultActivity, NewsDetailActivity::class.java, bundle)
+                                this@HomeHotSearchResultActivity.toActivity(NewsDetailActivity::class.java, bundle)
                             }
                         }
                         "新闻"
@@ -299,14 +299,14 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                             bundle.putString("sourceType", it.sourceType)
                             bundle.putString("photo", it.banner)
                             bundle.putString("description", "大会时间：" + DateUtils.formatDate(it.startDate , "yyyy-MM-dd") + " 至 " + DateUtils.formatDate(it.endDate, "yyyy-MM-dd") + " 欢迎参加： " + it.title)
-                            toActivity(this@HomeHotSearchResultActivity, MeetingDetailActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(MeetingDetailActivity::class.java, bundle)
                         }
                         "会议"
                     }
                     10 -> {
                         item.shortVideo?.let {
                             bundle.putParcelableArrayList("data_shortvideo_detail", arrayListOf(it))
-                            toActivity(this@HomeHotSearchResultActivity, ShortVideoPlayActivity::class.java, bundle)
+                            this@HomeHotSearchResultActivity.toActivity(ShortVideoPlayActivity::class.java, bundle)
                         }
 
                         "短视频"
@@ -441,7 +441,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                 val key = binding.inSearch.etInfo.text.toString().trim()
                 if (!TextUtils.isEmpty(key))
                     bundle.putString("Search", key)
-                toActivity(this, AIAideActivity::class.java, bundle)
+                this.toActivity(AIAideActivity::class.java, bundle)
 
                 val params = SensorsParams.Builder().addParams("plate_type","大搜-AI搜索").build().params
                 val eventId = resources.getString(R.string.event_ai_search)

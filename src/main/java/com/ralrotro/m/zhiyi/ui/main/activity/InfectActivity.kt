@@ -57,7 +57,7 @@ class InfectActivity : Base2Activity<ActivityInfectBinding, InfectViewModel>() {
             override fun onItemClicked(type: String, item: LiveVideoGuideNewsData, position: Int) {
                 // Signed-out users are sent to login only, and the tapped item is not opened.
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@InfectActivity, LoginActivity::class.java)
+                    this@InfectActivity.toActivity(LoginActivity::class.java)
                     return
                 }
                 val bundle = Bundle()
@@ -66,21 +66,21 @@ class InfectActivity : Base2Activity<ActivityInfectBinding, InfectViewModel>() {
                         // Each type expects its matching nested object and id to be present. The
                         // `!!` throws if either is null.
                         bundle.putInt("ID", item.seriesLive?.liveSeriesId!!)
-                        toActivity(this@InfectActivity, SeriesLiveActivity::class.java, bundle)
+                        this@InfectActivity.toActivity(SeriesLiveActivity::class.java, bundle)
                     }
                     "Live" -> {
                         bundle.putInt("programId", item.live?.id!!)
                         bundle.putString("PRE_PAGE", title)
-                        toActivity(this@InfectActivity, LivePlayerActivity::class.java, bundle)
+                        this@InfectActivity.toActivity(LivePlayerActivity::class.java, bundle)
                     }
                     "News" -> {
                         bundle.putInt("newsId", item.news?.id!!)
                         // blogType "3" opens the video news detail page. Any other value opens the
                         // plain news page.
                         if (item.news?.blogType == "3") {
-                            toActivity(this@InfectActivity, VideoNewsDetailActivity::class.java, bundle)
+                            this@InfectActivity.toActivity(VideoNewsDetailActivity::class.java, bundle)
                         } else {
-                            toActivity(this@InfectActivity, NewsDetailActivity::class.java, bundle)
+                            this@InfectActivity.toActivity(NewsDetailActivity::class.java, bundle)
                         }
                     }
                     "Guide" -> {
@@ -104,7 +104,7 @@ class InfectActivity : Base2Activity<ActivityInfectBinding, InfectViewModel>() {
                     "Course" -> {
                         bundle.putInt("ID", item.video?.videoId!!)
                         bundle.putString("PRE_PAGE", title)
-                        toActivity(this@InfectActivity, VideoPlayerActivity::class.java, bundle)
+                        this@InfectActivity.toActivity(VideoPlayerActivity::class.java, bundle)
                     }
                 }
 
@@ -119,7 +119,7 @@ class InfectActivity : Base2Activity<ActivityInfectBinding, InfectViewModel>() {
                 // adapter.
                 bundle.putString("MoreType", list[position + 1].iType)
                 bundle.putString("EnterType", "caseLabelName")
-                toActivity(this@InfectActivity, CreditAndInfectMoreActivity::class.java, bundle)
+                this@InfectActivity.toActivity(CreditAndInfectMoreActivity::class.java, bundle)
             }
         })
 

@@ -140,7 +140,7 @@ class StudentLiveActivity :
             override fun onItemClicked(view: View, type: Int, item: LiveListItem, position: Int) {
                 // Logged-out users go to login, and the tapped item is not opened.
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@StudentLiveActivity, LoginActivity::class.java)
+                    this@StudentLiveActivity.toActivity(LoginActivity::class.java)
                     return
                 }
                 val bundle = Bundle()
@@ -150,10 +150,10 @@ class StudentLiveActivity :
                 // by id under "programId".
                 if ("LIVE_SERIES" == item.programType) {
                     bundle.putInt("ID", item.liveSeriesId)
-                    toActivity(this@StudentLiveActivity, SeriesLiveActivity::class.java, bundle)
+                    this@StudentLiveActivity.toActivity(SeriesLiveActivity::class.java, bundle)
                 } else {
                     bundle.putInt("programId", item.id)
-                    toActivity(this@StudentLiveActivity, LivePlayerActivity::class.java, bundle)
+                    this@StudentLiveActivity.toActivity(LivePlayerActivity::class.java, bundle)
                 }
 
             }

@@ -117,14 +117,14 @@ class LiveTodayFragment : Base2Fragment<FragmentLiveTodayBinding, LiveTodayViewM
                 // player keyed by "programId".
                 if ("LIVE_SERIES" == item.programType) {
                     bundle.putInt("ID", item.id)
-                    toActivity(this@LiveTodayFragment, SeriesLiveActivity::class.java, bundle)
+                    this@LiveTodayFragment.toActivity(SeriesLiveActivity::class.java, bundle)
                 } else {
                     bundle.putInt("programId", item.id)
-                    toActivity(this@LiveTodayFragment, LivePlayerActivity::class.java, bundle)
+                    this@LiveTodayFragment.toActivity(LivePlayerActivity::class.java, bundle)
                 }
 
             } else {
-                toActivity(this@LiveTodayFragment, LoginActivity::class.java)
+                this@LiveTodayFragment.toActivity(LoginActivity::class.java)
             }
 
         }

@@ -84,7 +84,7 @@ class MedEventConsultFragment : Base2FragmentDialog<FragmentMedeventConsultBindi
                 val bundle = Bundle()
                 bundle.putInt("entertype", ChooseTagActivity.TAG_AUTHORIED)
                 // Request code 10001 must match the branch in onActivityResult.
-                IntentUtil.toActivityResult(this, ChooseTagActivity::class.java, bundle, 10001)
+                IntentUtil.this.toActivityResult(ChooseTagActivity::class.java, bundle, 10001)
             }
             R.id.tv_submit -> {
                 submit()

@@ -99,7 +99,7 @@ class MedicationShareDialog: Base2FragmentDialog<DialogMedicationShareBinding, V
                 dismissLoss()
             }
             binding.llSearch -> {
-                toActivity(this@MedicationShareDialog, MedicationSearchActivity::class.java)
+                this@MedicationShareDialog.toActivity(MedicationSearchActivity::class.java)
                 dismissLoss()
             }
             binding.tvCancel -> {

@@ -55,7 +55,7 @@ class MedicineFragment : Base2Fragment<FragMedicineBinding, MedicineModel>() {
                     // item keeps the flag afterwards.
                     med.isType = isMed
                     bundle.putSerializable("Sort", med)
-                    toActivity(this@MedicineFragment, ReferenceSortActivity::class.java, bundle)
+                    this@MedicineFragment.toActivity(ReferenceSortActivity::class.java, bundle)
                 }
             }
         }

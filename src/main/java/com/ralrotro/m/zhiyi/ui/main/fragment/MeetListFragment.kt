@@ -68,12 +68,12 @@ class MeetListFragment : Base2Fragment<FragTitleListBinding, MeetListViewModel>(
                     bundle.putString("Type", "event")
                     // Only the type 2 branch sends "VType", and here it is always 2.
                     bundle.putInt("VType", type)
-                    toActivity(this, VideoSearchResultActivity::class.java, bundle)
+                    this.toActivity(VideoSearchResultActivity::class.java, bundle)
                 }  else if (type == 3) {
                     val bundle = Bundle()
                     bundle.putString("Content", sliceEntity.name)
                     bundle.putString("Type", "event")
-                    toActivity(this, VideoSearchAllResultActivity::class.java, bundle)
+                    this.toActivity(VideoSearchAllResultActivity::class.java, bundle)
                 }
             }
         }

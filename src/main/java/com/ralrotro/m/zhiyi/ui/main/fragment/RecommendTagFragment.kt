@@ -197,26 +197,26 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                             // the grid having 2 spans, so that the span index is 0 or 1.
                             if (getSpanPos(parent, position) == 0) {
                                 outRect.set(
-                                    getPx(this@RecommendTagFragment, 16f), 0,
-                                    getPx(this@RecommendTagFragment, 3.5f), getPx(this@RecommendTagFragment, 20f)
+                                    this@RecommendTagFragment.getPx(16f), 0,
+                                    this@RecommendTagFragment.getPx(3.5f), this@RecommendTagFragment.getPx(20f)
                                 )
                             } else {
                                 // Any span index other than 0 lands here, including the -1
                                 // returned when the layout manager is not a grid.
                                 outRect.set(
-                                    getPx(this@RecommendTagFragment, 3.5f), 0,
-                                    getPx(this@RecommendTagFragment, 16f), getPx(this@RecommendTagFragment, 20f)
+                                    this@RecommendTagFragment.getPx(3.5f), 0,
+                                    this@RecommendTagFragment.getPx(16f), this@RecommendTagFragment.getPx(20f)
                                 )
                             }
                         }
                         6, 12, 13 -> {
                             outRect.set(
-                                getPx(this@RecommendTagFragment, 16f), 0,
-                                getPx(this@RecommendTagFragment, 16f), getPx(this@RecommendTagFragment, 4f)
+                                this@RecommendTagFragment.getPx(16f), 0,
+                                this@RecommendTagFragment.getPx(16f), this@RecommendTagFragment.getPx(4f)
                             )
                         }
                         3 -> {
-                            outRect.set(0, 0, 0, getPx(this@RecommendTagFragment, 12f))
+                            outRect.set(0, 0, 0, this@RecommendTagFragment.getPx(12f))
                         }
                         else -> {}
                     }
@@ -299,7 +299,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
             // Users who are not logged in are sent to login, and no click event is tracked for
             // them.
             if (!UserUtil.isUserLogin()) {
-                toActivity(this@RecommendTagFragment, LoginActivity::class.java)
+                this@RecommendTagFragment.toActivity(LoginActivity::class.java)
                 return
             }
 
@@ -310,7 +310,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                         putInt("ID", liveBannerBean.typeId)
                         putString("PRE_PAGE", "首页banner")
                     }
-                    toActivity(this@RecommendTagFragment, VideoPlayerActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(VideoPlayerActivity::class.java, bundle)
                 }
                 "series" -> {
                     val bundle = Bundle().apply {
@@ -329,32 +329,32 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                         putInt("programId", liveBannerBean.typeId)
                         putString("PRE_PAGE", "首页banner")
                     }
-                    toActivity(this@RecommendTagFragment, LivePlayerActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(LivePlayerActivity::class.java, bundle)
                 }
                 "event" -> {
                     val bundle = Bundle().apply {
                         putInt("eventId", liveBannerBean.typeId)
                     }
-                    toActivity(this@RecommendTagFragment, MeetingDetailActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(MeetingDetailActivity::class.java, bundle)
                 }
                 "news" -> {
                     val bundle = Bundle().apply {
                         putInt("newsId", liveBannerBean.typeId)
                     }
-                    toActivity(this@RecommendTagFragment, NewsDetailActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(NewsDetailActivity::class.java, bundle)
                 }
                 "special" -> {
                     val bundle = Bundle().apply {
                         putInt("bd_special", liveBannerBean.typeId)
                         putString("PRE_PAGE", "首页banner")
                     }
-                    toActivity(this@RecommendTagFragment, TopicDetailActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(TopicDetailActivity::class.java, bundle)
                 }
                 "LIVE_SERIES" -> {
                     val bundle = Bundle().apply {
                         putInt("ID", liveBannerBean.typeId)
                     }
-                    toActivity(this@RecommendTagFragment, SeriesLiveActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(SeriesLiveActivity::class.java, bundle)
                 }
                 "active" -> {
                     // An "active" banner with an empty url opens nothing, but the click is still
@@ -364,7 +364,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                             putString("bd_jump_next_url", liveBannerBean.url)
                             putBoolean("bd_jump_next_change", true)
                         }
-                        toActivity(this@RecommendTagFragment, NextNewsDetailActivity::class.java, bundle)
+                        this@RecommendTagFragment.toActivity(NextNewsDetailActivity::class.java, bundle)
                     }
                 }
                 "WRITING" -> {
@@ -377,20 +377,20 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                         putString("webview_name", "示例应用-科普AI写作助手")
                         putString("bd_webview_share_des", "点击领取您的AI写作助手")
                     }
-                    toActivity(this@RecommendTagFragment, ActiveWebActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(ActiveWebActivity::class.java, bundle)
                 }
                 "POINTS" -> {
-                    toActivity(this@RecommendTagFragment, IntegralMallActivity::class.java)
+                    this@RecommendTagFragment.toActivity(IntegralMallActivity::class.java)
                 }
                 "TRAINING" -> {
                     val bundle = Bundle().apply {
                         // This screen takes the id as a String, not an Int.
                         putString("ProjectId", liveBannerBean.typeId.toString())
                     }
-                    toActivity(this@RecommendTagFragment, CampAreaActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(CampAreaActivity::class.java, bundle)
                 }
                 "TOP" -> {
-                    toActivity(this@RecommendTagFragment, TopTeacherActivity::class.java)
+                    this@RecommendTagFragment.toActivity(TopTeacherActivity::class.java)
                     // 首页banner点击-投票有礼
                     SensorsDataAPIUitl.trackData(
                         R.string.promote_activities,
@@ -402,13 +402,13 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     val bundle = Bundle().apply {
                         putInt("arg_guideline_id", liveBannerBean.typeId)
                     }
-                    toActivity(this@RecommendTagFragment, ClinicalGuidelineDetailActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(ClinicalGuidelineDetailActivity::class.java, bundle)
                 }
                 "MORNING" -> {
-                    toActivity(this@RecommendTagFragment, MorningGalleryActivity::class.java)
+                    this@RecommendTagFragment.toActivity(MorningGalleryActivity::class.java)
                 }
                 "LEARN" -> {
-                    toActivity(this@RecommendTagFragment, GoodStudentDevelopmentActivity::class.java)
+                    this@RecommendTagFragment.toActivity(GoodStudentDevelopmentActivity::class.java)
                 }
             }
 
@@ -424,23 +424,23 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
 
         override fun onMoreClick(item: HomeHeaderItem) {
             when (item.clickMoreType) {
-                2 -> toActivity(this@RecommendTagFragment, MeetingVideosActivity::class.java)
-                3 -> toActivity(this@RecommendTagFragment, LiveTodayActivity::class.java)
+                2 -> this@RecommendTagFragment.toActivity(MeetingVideosActivity::class.java)
+                3 -> this@RecommendTagFragment.toActivity(LiveTodayActivity::class.java)
                 4 -> {
                     val bundle = Bundle().apply {
                         // Both list screens receive the same labIds used for loading this feed. An
                         // empty value is passed as is.
                         putString("labId", labIds)
                     }
-                    toActivity(this@RecommendTagFragment, BestCourseActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(BestCourseActivity::class.java, bundle)
                 }
-                6 -> toActivity(this@RecommendTagFragment, MedicalNewsActivity::class.java)
-                10 -> toActivity(this@RecommendTagFragment, ShortVideoActivity::class.java)
+                6 -> this@RecommendTagFragment.toActivity(MedicalNewsActivity::class.java)
+                10 -> this@RecommendTagFragment.toActivity(ShortVideoActivity::class.java)
                 11 -> {
                     val bundle = Bundle().apply {
                         putString("labId", labIds)
                     }
-                    toActivity(this@RecommendTagFragment, BestMeetingActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(BestMeetingActivity::class.java, bundle)
                 }
             }
         }
@@ -482,7 +482,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
 
         override fun onVideoItemClick(videoItem: VideoListItem) {
             if (!UserUtil.isUserLogin()) {
-                toActivity(this@RecommendTagFragment, LoginActivity::class.java)
+                this@RecommendTagFragment.toActivity(LoginActivity::class.java)
                 return
             }
             val bundle = Bundle().apply {
@@ -493,9 +493,9 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
             // one.
             if (videoItem.vrFlag) {
                 bundle.putBoolean("VERTICAL", videoItem.verticalFlag)
-                toActivity(this@RecommendTagFragment, VRVideoActivity::class.java, bundle)
+                this@RecommendTagFragment.toActivity(VRVideoActivity::class.java, bundle)
             } else {
-                toActivity(this@RecommendTagFragment, VideoPlayerActivity::class.java, bundle)
+                this@RecommendTagFragment.toActivity(VideoPlayerActivity::class.java, bundle)
             }
             // 埋点
             val params = SensorsParams.Builder()
@@ -509,7 +509,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
 
         override fun onMeetingClick(position: Int, meetingItem: Event) {
             if (!UserUtil.isUserLogin()) {
-                toActivity(this@RecommendTagFragment, LoginActivity::class.java)
+                this@RecommendTagFragment.toActivity(LoginActivity::class.java)
                 return
             }
             val bundle = Bundle().apply {
@@ -524,7 +524,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     )
                 } 欢迎参加： ${meetingItem.title}")
             }
-            toActivity(this@RecommendTagFragment, MeetingDetailActivity::class.java, bundle)
+            this@RecommendTagFragment.toActivity(MeetingDetailActivity::class.java, bundle)
             // 埋点
             val params = SensorsParams.Builder()
                 .addParams("plate_type", "首页")
@@ -537,7 +537,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
 
         override fun onCourseItemClick(item: VideoCourseListItem) {
             if (!UserUtil.isUserLogin()) {
-                toActivity(this@RecommendTagFragment, LoginActivity::class.java)
+                this@RecommendTagFragment.toActivity(LoginActivity::class.java)
                 return
             }
             // A serviceType other than VIDEO or SERIES opens nothing, but the click is still
@@ -547,7 +547,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     putInt("ID", item.serviceId)
                     putString("PRE_PAGE", "首页推荐")
                 }
-                toActivity(this@RecommendTagFragment, VideoPlayerActivity::class.java, bundle)
+                this@RecommendTagFragment.toActivity(VideoPlayerActivity::class.java, bundle)
             }
 
             if ("SERIES" == item.serviceType) {
@@ -555,7 +555,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     putBoolean("isCourseVideo", true)
                     putInt("courseId", item.serviceId)
                 }
-                toActivity(this@RecommendTagFragment, CourseDetail2Activity::class.java, bundle)
+                this@RecommendTagFragment.toActivity(CourseDetail2Activity::class.java, bundle)
             }
             // 埋点
             val params = SensorsParams.Builder()
@@ -569,7 +569,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
 
         override fun onShortVideoItemClick(position: Int, item: ShortVideoItem, data: List<ShortVideoItem>) {
             if (!UserUtil.isUserLogin()) {
-                toActivity(this@RecommendTagFragment, LoginActivity::class.java)
+                this@RecommendTagFragment.toActivity(LoginActivity::class.java)
                 return
             }
             val bundle = Bundle().apply {
@@ -607,7 +607,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
 
         override fun onNewsItemClick(item: NewsListItem) {
             if (!UserUtil.isUserLogin()) {
-                toActivity(this@RecommendTagFragment, LoginActivity::class.java)
+                this@RecommendTagFragment.toActivity(LoginActivity::class.java)
                 return
             }
             val params = SensorsParams.Builder()
@@ -629,13 +629,13 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     val bundle = Bundle().apply {
                         putInt("newsId", item.id)
                     }
-                    toActivity(this@RecommendTagFragment, NewsDetailActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(NewsDetailActivity::class.java, bundle)
                 }
                 "3" -> {
                     val bundle = Bundle().apply {
                         putInt("newsId", item.id)
                     }
-                    toActivity(this@RecommendTagFragment, VideoNewsDetailActivity::class.java, bundle)
+                    this@RecommendTagFragment.toActivity(VideoNewsDetailActivity::class.java, bundle)
                 }
             }
         }

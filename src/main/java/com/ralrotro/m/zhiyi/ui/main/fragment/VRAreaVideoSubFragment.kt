@@ -83,9 +83,9 @@ class VRAreaVideoSubFragment :
                     bundle.putInt("ID", t.videoId)
                 }
                 bundle.putString("PRE_PAGE", "VR专区")
-                toActivity(this, VideoPlayerActivity::class.java, bundle)
+                this.toActivity(VideoPlayerActivity::class.java, bundle)
             } else {
-                toActivity(this, LoginActivity::class.java)
+                this.toActivity(LoginActivity::class.java)
             }
         }
     }

@@ -87,7 +87,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
                             bundle.putString("ProjectId", projectId)
                             bundle.putString("CaseId", itemDetail.id)
                             bundle.putBoolean("CaseTheme", detail?.themeFlag?: false)
-                            toActivityResult(this@CaseCollectActivity, MakeCaseActivity::class.java, bundle, 1001)
+                            this@CaseCollectActivity.toActivityResult(MakeCaseActivity::class.java, bundle, 1001)
                         }
                     }else if (itemDetail.status == 4){
                         // 分享
@@ -118,7 +118,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
                         bundle.putString("ProjectId", projectId)
                         bundle.putString("CaseId", itemDetail.id)
                         bundle.putBoolean("CaseTheme", detail?.themeFlag?: false)
-                        toActivityResult(this@CaseCollectActivity, MakeCaseActivity::class.java, bundle, 1002)
+                        this@CaseCollectActivity.toActivityResult(MakeCaseActivity::class.java, bundle, 1002)
                     }
                 }
             }
@@ -156,7 +156,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
                 bundle.putString("bd_webview_share_photo", detail?.matchBanner)
             }
             bundle.putString("bd_webview_share_des", "多份优秀病例分享，欢迎观看！")
-            toActivity(this@CaseCollectActivity, AgreeWebActivity::class.java, bundle)
+            this@CaseCollectActivity.toActivity(AgreeWebActivity::class.java, bundle)
         }else if (v == binding.tvCaseMake){
             // Until the project detail arrives, the make button does nothing, because both the
             // limit and the theme flag come from the detail.
@@ -174,7 +174,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
                 bundle.putString("ProjectId", projectId)
                 bundle.putBoolean("CaseTheme", detail?.themeFlag?: false)
                 bundle.putString("CaseId", "")
-                toActivityResult(this@CaseCollectActivity, MakeCaseActivity::class.java, bundle, 1003)
+                this@CaseCollectActivity.toActivityResult(MakeCaseActivity::class.java, bundle, 1003)
             }
         }else if (v == binding.tvCaseIntroduce){
             // 项目简介
@@ -188,7 +188,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
                     "</head>" +
                     "<style> p{font-size: 16px; color: #252B37; margin-left: 2px; margin-right: 2px} img{width:100%; height:auto}</style>" +
                     "<body>" + detail?.content + "</body></html>")
-            toActivity(this@CaseCollectActivity, AgreeWebActivity::class.java, bundle)
+            this@CaseCollectActivity.toActivity(AgreeWebActivity::class.java, bundle)
         }
     }
 

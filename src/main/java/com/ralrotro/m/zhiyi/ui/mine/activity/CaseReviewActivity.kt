@@ -59,7 +59,7 @@ class CaseReviewActivity : Base2Activity<ActivityCaseReviewBinding,CaseReviewVie
                         "</body>" +
                         "</html>"
             )
-            toActivity(this, AgreeWebActivity::class.java, intent)
+            this.toActivity(AgreeWebActivity::class.java, intent)
         }
 
         if (intent.hasExtra("ProjectId")){

@@ -162,7 +162,7 @@ class CurrencyActivity : Base2Activity<ActivityCurrencyBinding, ViewModel>() {
                 if (speed > SPEED_SHRESHOLD && !isRock) {
                     isRock = true
                     vibrator?.vibrate(300)
-                    toActivity(this@CurrencyActivity, DevSetting::class.java)
+                    this@CurrencyActivity.toActivity(DevSetting::class.java)
                 }
             }
         }

@@ -108,7 +108,7 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
                 val bundle = Bundle()
                 bundle.putString("PRE_PAGE", "我的等级")
                 bundle.putInt("courseId", seriesId)
-                toActivity(this@MyGradeActivity, CourseDetail2Activity::class.java, bundle)
+                this@MyGradeActivity.toActivity(CourseDetail2Activity::class.java, bundle)
             }
         }
     }
@@ -124,7 +124,7 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
                 if (!couponsList.isNullOrEmpty()) {
                     bundle.putParcelableArrayList("coupons", couponsList)
                 }
-                toActivity(this, MemberRightsActivity::class.java, bundle)
+                this.toActivity(MemberRightsActivity::class.java, bundle)
             }
         }
     }
@@ -218,7 +218,7 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
                 R.id.tv_pop_one -> {
                     bundle.putString("webview_title", "等级说明")
                     bundle.putString("webview_url", Constants.VIP_GROWTH_VALUE)
-                    toActivity(this@MyGradeActivity, AgreeWebActivity::class.java, bundle)
+                    this@MyGradeActivity.toActivity(AgreeWebActivity::class.java, bundle)
                 }
                 R.id.tv_pop_two -> {
                     if (mBannerList.isNotEmpty()) {
@@ -227,7 +227,7 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
                         // never loaded, not a level beyond its size.
                         bundle.putInt("GrowthValue", mBannerList[mLevel - 1].currentValue)
                     }
-                    toActivity(this@MyGradeActivity, GrowthValueActivity::class.java, bundle)
+                    this@MyGradeActivity.toActivity(GrowthValueActivity::class.java, bundle)
                 }
             }
         }

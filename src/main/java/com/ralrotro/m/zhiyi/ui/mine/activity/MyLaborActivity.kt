@@ -70,13 +70,13 @@ class MyLaborActivity : Base2Activity<LayoutRecycleviewBinding, MyLaborVIewModel
                     // eventId is passed as an Int here but as a String in the tv_see branch, so
                     // each target reads the key with a different type.
                     bundle.putInt("eventId", bean.id)
-                    toActivity(this, MeetingDetailActivity::class.java, bundle)
+                    this.toActivity(MeetingDetailActivity::class.java, bundle)
                 }
 
                 R.id.tv_see -> {
                     var bundle = Bundle()
                     bundle.putString("eventId", bean.id.toString())
-                    toActivity(this, LaborContractActivity::class.java, bundle)
+                    this.toActivity(LaborContractActivity::class.java, bundle)
                 }
             }
         }

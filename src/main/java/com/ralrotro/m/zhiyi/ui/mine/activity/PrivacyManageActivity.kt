@@ -50,17 +50,17 @@ class PrivacyManageActivity : Base2Activity<ActivityPrivacyManageBinding, ViewMo
             binding.llUserRule->{
                 bundle.putString("webview_url", Constants.PATH_AGREEMENT)
                 bundle.putString("webview_title", resources.getString(R.string.setting_rules))
-                toActivity(this, AgreeWebActivity::class.java, bundle)
+                this.toActivity(AgreeWebActivity::class.java, bundle)
             }
             binding.llPrivacyRule->{
                 bundle.putString("webview_title", resources.getString(R.string.setting_pri))
                 bundle.putString("webview_url", Constants.SETTING_PRIVACY)
-                toActivity(this, AgreeWebActivity::class.java, bundle)
+                this.toActivity(AgreeWebActivity::class.java, bundle)
             }
             binding.llUserinfoList->{
                 bundle.putString("webview_title", "个人信息收集清单")
                 bundle.putString("webview_url", "https://video.app.example/app_resources/Info_collection.html")
-                toActivity(this, AgreeWebActivity::class.java, bundle)
+                this.toActivity(AgreeWebActivity::class.java, bundle)
             }
             binding.llSdkList->{
                 bundle.putString("webview_title", "第三方信息共享清单")
@@ -68,7 +68,7 @@ class PrivacyManageActivity : Base2Activity<ActivityPrivacyManageBinding, ViewMo
                 // Only the SDK list page sets this flag, while the other web pages leave it
                 // absent.
                 bundle.putBoolean("bd_webview_change",true)
-                toActivity(this, AgreeWebActivity::class.java, bundle)
+                this.toActivity(AgreeWebActivity::class.java, bundle)
             }
         }
     }

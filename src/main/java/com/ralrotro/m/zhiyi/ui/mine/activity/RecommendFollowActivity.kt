@@ -67,7 +67,7 @@ class RecommendFollowActivity : Base2Activity<LayoutRecycleviewBinding, Recommen
                     // "user_identification".
                     it.putString("user_identification", from.toString())
                 }
-                toActivity(this, MyHomepageActivity::class.java, bundle)
+                this.toActivity(MyHomepageActivity::class.java, bundle)
             }
         }
     }

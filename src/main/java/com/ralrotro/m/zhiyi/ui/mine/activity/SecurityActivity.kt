@@ -157,14 +157,14 @@ class SecurityActivity : Base2Activity<ActivitySecurityBinding, SecurityViewMode
                 if (isPassed) {
                     changePassword()
                 } else {
-                    toActivity(this, SettingRePwActivity::class.java)
+                    this.toActivity(SettingRePwActivity::class.java)
                 }
             }
             binding.llAuthen -> {
                 if (isAuthorized) {
-                    toActivity(this, AuthorizedActivity::class.java)
+                    this.toActivity(AuthorizedActivity::class.java)
                 } else {
-                    toActivity(this, SettingMyInfoFirstActivity::class.java)
+                    this.toActivity(SettingMyInfoFirstActivity::class.java)
                 }
             }
 
@@ -173,7 +173,7 @@ class SecurityActivity : Base2Activity<ActivitySecurityBinding, SecurityViewMode
                 // the next screen can show that state.
                 if (isCanceled){
                     bundle.putBoolean("Logout",isCanceled)
-                    toActivityResult(this, CancellationActivity::class.java,bundle,10000)
+                    this.toActivityResult(CancellationActivity::class.java,bundle,10000)
                 }else{
                     showCancelDialog()
                 }
@@ -266,7 +266,7 @@ class SecurityActivity : Base2Activity<ActivitySecurityBinding, SecurityViewMode
                             // This path runs only when isCanceled is false, so "Logout" is always
                             // false here.
                             bundle.putBoolean("Logout",isCanceled)
-                            toActivityResult(this@SecurityActivity, CancellationActivity::class.java,bundle,10000)
+                            this@SecurityActivity.toActivityResult(CancellationActivity::class.java,bundle,10000)
                             dialog.dismiss()
                             SensorsDataAutoTrackHelper.trackViewOnClick(v)
                         }
@@ -291,7 +291,7 @@ class SecurityActivity : Base2Activity<ActivitySecurityBinding, SecurityViewMode
                 holder.getView<View>(R.id.tvRight).setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         dialog.dismiss()
-                        toActivity(this@SecurityActivity, SettingRePwActivity::class.java)
+                        this@SecurityActivity.toActivity(SettingRePwActivity::class.java)
                         SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 })

@@ -113,7 +113,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
             val bundle = Bundle()
             bundle.putInt("shortvideo_playposition", position)
             bundle.putParcelableArrayList("data_shortvideo_detail", datas as ArrayList<ShortVideoItem>)
-            toActivity(this,
+            this.toActivity(
                 ShortVideoPlayActivity::class.java,
                 bundle)
         }

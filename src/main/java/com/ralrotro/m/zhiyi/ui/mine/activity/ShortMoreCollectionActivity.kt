@@ -95,7 +95,7 @@ class ShortMoreCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCo
             bundle.putString("user_id", userId)
             bundle.putParcelable("ShareInfo",
                 ShareDatas("", vm.shareTitle, vm.shareDesc, vm.coverPhoto))
-            toActivity(this,
+            this.toActivity(
                 ShortCollectionActivity::class.java,
                 bundle)
         }

@@ -71,7 +71,7 @@ class SingleChatActivity : RongConversationActivity() {
                     rlReport.setOnClickListener { view ->
                         val bundle = Bundle()
                         bundle.putInt("PageType", 1)
-                        toActivity(this, SettingFeedbackActivity::class.java, bundle)
+                        this.toActivity(SettingFeedbackActivity::class.java, bundle)
                     }
                 }
                 if (ivClose != null) {

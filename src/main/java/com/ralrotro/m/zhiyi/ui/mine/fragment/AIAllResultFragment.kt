@@ -69,7 +69,7 @@ class AIAllResultFragment : Base2Fragment<FragmentAiAllResultBinding, AiAllResul
             ) {
                 // Signed-out users go to login and never reach the player.
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@AIAllResultFragment, LoginActivity::class.java)
+                    this@AIAllResultFragment.toActivity(LoginActivity::class.java)
                     return
                 }
                 val bundle = Bundle()
@@ -78,13 +78,13 @@ class AIAllResultFragment : Base2Fragment<FragmentAiAllResultBinding, AiAllResul
                     bundle.putInt("ID", Integer.valueOf(it.videoId))
                     bundle.putDouble("CurTime", it.startSecond2)
                     bundle.putString("PRE_PAGE", "AI搜索")
-                    toActivity(this@AIAllResultFragment, VideoPlayerActivity::class.java, bundle)
+                    this@AIAllResultFragment.toActivity(VideoPlayerActivity::class.java, bundle)
                 }
             }
 
             override fun onMoreClicked(position: Int, title: String) {
                 if (!UserUtil.isUserLogin()) {
-                    toActivity(this@AIAllResultFragment, LoginActivity::class.java)
+                    this@AIAllResultFragment.toActivity(LoginActivity::class.java)
                     return
                 }
                 // The tab comes from the entry after the clicked position, so list needs at least

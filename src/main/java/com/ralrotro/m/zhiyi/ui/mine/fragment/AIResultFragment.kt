@@ -80,7 +80,7 @@ class AIResultFragment : Base2Fragment<FragmentAiAllResultBinding, AiAllResultVi
                     putDouble("CurTime", it.startSecond2)
                     putString("PRE_PAGE", "AI搜索")
                 }
-                toActivity(this@AIResultFragment, VideoPlayerActivity::class.java, bundle)
+                this@AIResultFragment.toActivity(VideoPlayerActivity::class.java, bundle)
             }
         }
     }

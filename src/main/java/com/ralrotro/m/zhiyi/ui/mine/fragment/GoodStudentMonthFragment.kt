@@ -161,7 +161,7 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
             if (data[0].userId > 0) {
                 val bundle = Bundle()
                 bundle.putString("user_identification", data[0].userId.toString())
-                toActivity(this, MyHomepageActivity::class.java, bundle)
+                this.toActivity(MyHomepageActivity::class.java, bundle)
             }
         }
         if (data.size > 1) {
@@ -181,7 +181,7 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
                 if (data[1].userId > 0) {
                     val bundle = Bundle()
                     bundle.putString("user_identification", data[1].userId.toString())
-                    toActivity(this, MyHomepageActivity::class.java, bundle)
+                    this.toActivity(MyHomepageActivity::class.java, bundle)
                 }
             }
         }
@@ -202,7 +202,7 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
                 if (data[2].userId > 0) {
                     val bundle = Bundle()
                     bundle.putString("user_identification", data[2].userId.toString())
-                    toActivity(this, MyHomepageActivity::class.java, bundle)
+                    this.toActivity(MyHomepageActivity::class.java, bundle)
                 }
             }
         }

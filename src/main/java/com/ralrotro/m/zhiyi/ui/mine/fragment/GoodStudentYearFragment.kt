@@ -124,7 +124,7 @@ class GoodStudentYearFragment : Base2Fragment<FragmentGoodStudentMonthBinding, G
                     val bundle = Bundle()
                     // The id is passed as a String under "user_identification".
                     bundle.putString("user_identification",it[0].userId.toString())
-                    toActivity(this,MyHomepageActivity::class.java,bundle)
+                    this.toActivity(MyHomepageActivity::class.java,bundle)
                 }
             }
             if (it.size > 1){
@@ -143,7 +143,7 @@ class GoodStudentYearFragment : Base2Fragment<FragmentGoodStudentMonthBinding, G
                     if (it[1].userId>0){
                         val bundle = Bundle()
                         bundle.putString("user_identification",it[1].userId.toString())
-                        toActivity(this,MyHomepageActivity::class.java,bundle)
+                        this.toActivity(MyHomepageActivity::class.java,bundle)
                     }
                 }
             }
@@ -163,7 +163,7 @@ class GoodStudentYearFragment : Base2Fragment<FragmentGoodStudentMonthBinding, G
                     if (it[2].userId>0){
                         val bundle = Bundle()
                         bundle.putString("user_identification",it[2].userId.toString())
-                        toActivity(this,MyHomepageActivity::class.java,bundle)
+                        this.toActivity(MyHomepageActivity::class.java,bundle)
                     }
                 }
             }

@@ -111,7 +111,7 @@ class GoodsPayDialogFragment:Base2FragmentDialog<DialogGoodsPayBinding,ViewModel
             }
             binding.rlAddress ->{
                 // Request code 100 must match the check in onActivityResult.
-                IntentUtil.toActivityResult(this,AddAddressActivity::class.java,null,100)
+                IntentUtil.this.toActivityResult(AddAddressActivity::class.java,null,100)
             }
             binding.tvMore ->{
                 if (posList.size>1){

@@ -146,7 +146,7 @@ class MissionCenterFragment : OriginalFragment(), View.OnClickListener {
         }
         toolBarUtil?.setToolBarColor("#ffffff", "#ffffff", "#0078ff")
         toolBarUtil?.setToolBarRightText("积分规则") {
-            toActivity(this, IntegralRuleActivity::class.java)
+            this.toActivity(IntegralRuleActivity::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
@@ -269,14 +269,14 @@ class MissionCenterFragment : OriginalFragment(), View.OnClickListener {
             val bundle = Bundle()
             // The user id is turned into a string, because the key is read with putString.
             bundle.putString("user_identification", "" + UserUtil.getUserId())
-            toActivity(this, MyHomepageActivity::class.java, bundle)
+            this.toActivity(MyHomepageActivity::class.java, bundle)
         } else if (v === binding.tvSocre || v === binding.tvIntegral) {
             // Before userAccount has been loaded, taps on the score views do nothing.
             userAccount?.let {
                 val bundle = Bundle()
                 // The current balance is passed along to the detail screen.
                 bundle.putInt("bd_user_integral", it.balance)
-                toActivity(this, IntegralDetailActivity::class.java, bundle)
+                this.toActivity(IntegralDetailActivity::class.java, bundle)
             }
         } else if (v === binding.llIntegralMall) {
             startActivity(Intent(context, IntegralMallActivity::class.java))
@@ -301,7 +301,7 @@ class MissionCenterFragment : OriginalFragment(), View.OnClickListener {
         ivSign?.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("ShowAnim", true)
-            toActivityResult(this, MessageNoticeActivity::class.java, bundle, 1000)
+            this.toActivityResult(MessageNoticeActivity::class.java, bundle, 1000)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         val missionSections = SettingUserInfoData.getMissionSections()
@@ -314,7 +314,7 @@ class MissionCenterFragment : OriginalFragment(), View.OnClickListener {
                     Bundle().apply {
                         putString("bd_jump_next_url", Constants.MED_EVIDENCE_URL)
                         putBoolean("bd_jump_next_change", true)
-                        toActivity(this@MissionCenterFragment, NextNewsDetailActivity::class.java, this)
+                        this@MissionCenterFragment.toActivity(NextNewsDetailActivity::class.java, this)
                     }
                     SensorsDataAPIUitl.trackData(
                         R.string.event_med_evidence,

@@ -114,7 +114,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     val bundle2 = Bundle()
                     bundle2.putInt("programId", dto.programId)
                     bundle2.putString("PRE_PAGE", "我的订单")
-                    toActivity(this, LivePlayerActivity::class.java, bundle2)
+                    this.toActivity(LivePlayerActivity::class.java, bundle2)
                 } else if (view.id == R.id.tv_apply_invoice) {
                     //申请发票
                     if (dto.amount >= 1) {
@@ -154,7 +154,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     val bundle2 = Bundle()
                     bundle2.putInt("ID", order.liveSeriesId)
                     bundle2.putString("PRE_PAGE", "我的订单")
-                    toActivity(this@PaymentOrderFragment, SeriesLiveActivity::class.java, bundle2)
+                    this@PaymentOrderFragment.toActivity(SeriesLiveActivity::class.java, bundle2)
                 } else if (view.id == R.id.tv_apply_invoice) {
                     //申请发票
                     if (order.amount >= 1) {
@@ -185,7 +185,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     val bundle2 = Bundle()
                     bundle2.putInt("ID", entity.serverId)
                     bundle2.putString("PRE_PAGE", "我的订单")
-                    toActivity(this@PaymentOrderFragment, VideoPlayerActivity::class.java, bundle2)
+                    this@PaymentOrderFragment.toActivity(VideoPlayerActivity::class.java, bundle2)
                 } else if (view.id == R.id.tv_apply_invoice) { //申请发票
                     // For video orders, tv_apply_invoice acts on tradeStatus. SUCCESS or FINISHED
                     // opens the invoice form, WAIT_PAY opens the payment dialog, and any other

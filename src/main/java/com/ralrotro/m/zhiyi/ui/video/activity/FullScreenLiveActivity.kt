@@ -343,7 +343,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
         } else if (v == binding.tvReport) {//举报
             val bundle = Bundle()
             bundle.putInt("PageType", 1)
-            toActivity(this, SettingFeedbackActivity::class.java, bundle)
+            this.toActivity(SettingFeedbackActivity::class.java, bundle)
         } else if (v == binding.ivReportClose) {
             binding.rlReport.visibility = View.GONE
         } else if (v == binding.ivStart) {//重连
@@ -388,7 +388,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
             bundle.putInt("programId", mBean!!.id)
             bundle.putString("source", "LIVE")
             bundle.putString("FormTips", mBean!!.formTips)
-            toActivityResult(this, AddJoinMeetingInfoActivity::class.java, bundle, 101)
+            this.toActivityResult(AddJoinMeetingInfoActivity::class.java, bundle, 101)
         } else if (v == binding.ivClickClose) {
             binding.rlNotice.visibility = View.GONE
         }
