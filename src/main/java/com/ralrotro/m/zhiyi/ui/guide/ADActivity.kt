@@ -86,7 +86,7 @@ class ADActivity : BaseActivity<ADPresenter>(), ADContract.ADView {
     }
 
 
-    override fun setADBean(data: ADBean?) {
+    override fun setADBean(data: ADBean) {
         mADBean = data
         data?.let {
             ImageLoader.loadUrlNoPlace(applicationContext, it.coverPhoto, ivBg)
