@@ -210,7 +210,7 @@ class HotBooksDetailActivity : Base2Activity<ActivityHotBooksDetailBinding, HotB
 
     private fun share() {
         val url = "${Constants.BOOK_DETAIL_URL}${bookInfo?.medicalBooksId}"
-        UmengShareUtil.share(getBActivity(), url, bookInfo?.shareTitle, bookInfo?.sharePhoto, bookInfo?.shareDes,null)
+        UmengShareUtil.share(bActivity, url, bookInfo?.shareTitle, bookInfo?.sharePhoto, bookInfo?.shareDes,null)
         // The share type is recorded as the fixed value "微信", whatever target is picked.
         trackShareData("微信")
     }

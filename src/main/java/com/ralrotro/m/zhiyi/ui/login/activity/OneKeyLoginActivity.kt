@@ -102,7 +102,7 @@ class OneKeyLoginActivity : Base2Activity<ActivityOneKeyLoginBinding, OneKeyLogi
             } else if (it == "Main") {
                 postEventMsg(MessageEvent("login_success"))
                 postEventMsg(ChangeTagMessage(true))
-                val intent = Intent( getBActivity(), MainActivity::class.java)
+                val intent = Intent( bActivity, MainActivity::class.java)
                 // The task is rebuilt, so back from MainActivity cannot return to login screens.
                 intent.flags =Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)

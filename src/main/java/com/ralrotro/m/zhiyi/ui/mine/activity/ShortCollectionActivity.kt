@@ -47,7 +47,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
         pTitle = intent.getStringExtra("ColTitle") ?: ""
         cId = intent.getStringExtra("ColId") ?: ""
         share = intent.getParcelableExtra("ShareInfo")
-        val toolBar = getBinding().inTitle.toolbar.getToolBar()
+        val toolBar = binding.inTitle.toolbar.getToolBar()
         toolBar?.setToolBarTitle(true,pTitle)
         toolBar?.setToolBarRightIcon(R.mipmap.ic_title_share_black){
             UmengShareUtil.share((bActivity as Activity),
@@ -57,11 +57,11 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
                 share?.shareDes,
                 null)
         }
-        getBinding().viewModels = getViewModel()
-        getBinding().inList.viewContent.setPadding(DisplayUtil.dipToPix(this, 16f),0,DisplayUtil.dipToPix(this, 16f),0)
+        binding.viewModels = getViewModel()
+        binding.inList.viewContent.setPadding(DisplayUtil.dipToPix(this, 16f),0,DisplayUtil.dipToPix(this, 16f),0)
         val manager = GridLayoutManager(this, 2)
-        getBinding().inList.viewContent.layoutManager = manager
-        getBinding().inList.viewContent.addItemDecoration(object : RecyclerView.ItemDecoration(){
+        binding.inList.viewContent.layoutManager = manager
+        binding.inList.viewContent.addItemDecoration(object : RecyclerView.ItemDecoration(){
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -87,7 +87,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
         })
 
         mShortAdapter = CourseRecordListShortAdapter(null)
-        getBinding().inList.viewContent.adapter = mShortAdapter
+        binding.inList.viewContent.adapter = mShortAdapter
         getViewModel().getShortList(cId)
     }
 
@@ -95,7 +95,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
         // The collection is fetched in one request, so paging is off and onLoadMore only closes
         // the footer.
         getViewModel().setCanLoadMore(false)
-        getBinding().inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        binding.inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 getViewModel().getShortList(cId)
                 // The spinner closes at once, not when the new list arrives.

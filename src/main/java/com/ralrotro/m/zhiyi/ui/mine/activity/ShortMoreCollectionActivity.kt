@@ -33,13 +33,13 @@ class ShortMoreCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCo
     }
 
     override fun initView() {
-        getBinding().inTitle.toolbar.setToolTitle("短视频合集")
+        binding.inTitle.toolbar.setToolTitle("短视频合集")
         userId = intent.getStringExtra("user_id") ?: ""
-        getBinding().viewModels = getViewModel()
-        getBinding().inList.viewContent.setPadding(DisplayUtil.dipToPix(this, 16f),0,DisplayUtil.dipToPix(this, 16f),0)
+        binding.viewModels = getViewModel()
+        binding.inList.viewContent.setPadding(DisplayUtil.dipToPix(this, 16f),0,DisplayUtil.dipToPix(this, 16f),0)
         val manager = GridLayoutManager(this, 2)
-        getBinding().inList.viewContent.layoutManager = manager
-        getBinding().inList.viewContent.addItemDecoration(object : RecyclerView.ItemDecoration(){
+        binding.inList.viewContent.layoutManager = manager
+        binding.inList.viewContent.addItemDecoration(object : RecyclerView.ItemDecoration(){
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -63,14 +63,14 @@ class ShortMoreCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCo
 
         mShortAdapter = CourseRecordListShortAdapter(null)
 
-        getBinding().inList.viewContent.adapter = mShortAdapter
+        binding.inList.viewContent.adapter = mShortAdapter
 
         // The flag is false for the first load and for refresh, and true only from onLoadMore.
         getViewModel().getCollectionList(false, userId)
     }
 
     override fun initListener() {
-        getBinding().inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        binding.inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 getViewModel().getCollectionList(false, userId)
                 refreshLayout.finishRefresh()

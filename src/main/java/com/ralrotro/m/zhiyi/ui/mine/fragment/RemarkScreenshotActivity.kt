@@ -46,14 +46,14 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
     }
 
     override fun initView() {
-        setToolTitle(getBinding().inTitle.toolbar, "好评任务")
+        setToolTitle(binding.inTitle.toolbar, "好评任务")
         loadDataDialog = LoadDataDialog().apply { setLoadMsg("数据提交中") }
     }
 
     override fun initListener() {
         setClickListeners(
             arrayOf(
-                getBinding().ivAdd, getBinding().tvSubmit
+                binding.ivAdd, binding.tvSubmit
             )
         )
     }
@@ -61,7 +61,7 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v) {
-            getBinding().ivAdd -> {
+            binding.ivAdd -> {
                 //首先判断是否有权限，有直接弹相册，没有的话申请权限
                 if (PermissionUtils.checkPermissions(
                         this@RemarkScreenshotActivity, mPermission
@@ -73,7 +73,7 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
                 }
             }
 
-            getBinding().tvSubmit -> {
+            binding.tvSubmit -> {
                 // Submit is gated on a shown picture. The value sent is photoUrl, which only the
                 // imagePath observer sets.
                 if (mFilePhoto.isEmpty()) {
@@ -115,7 +115,7 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
                 selectList.addAll(result)
                 for (i in selectList.indices) {
                     val itemView =
-                        LayoutInflater.from(this).inflate(R.layout.layout_select_image, getBinding().llPhoto, false)
+                        LayoutInflater.from(this).inflate(R.layout.layout_select_image, binding.llPhoto, false)
                     // The row keeps its path so the delete handler can remove that exact string
                     // from mFilePhoto.
                     itemView.tag = selectList[i].availablePath
@@ -126,22 +126,22 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
                     ivDel.tag = itemView
                     ivDel.setOnClickListener {
                         val itemView = it.tag as View
-                        getBinding().llPhoto.removeView(itemView)
+                        binding.llPhoto.removeView(itemView)
                         mFilePhoto.remove(itemView.tag as String)
                         // After deletion the add button comes back so another image can be picked.
-                        getBinding().ivAdd.visibility = View.VISIBLE
+                        binding.ivAdd.visibility = View.VISIBLE
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     }
                     ImageLoader.loadRoundUrl(this, selectList[i].availablePath, ivBg)
                     mFilePhoto.add(selectList[i].availablePath)
-                    getBinding().llPhoto.addView(itemView)
+                    binding.llPhoto.addView(itemView)
                     // Each picked image uploads straight away, and its address arrives through
                     // imagePath.
                     viewModel?.uploadImage(selectList[i].availablePath)
                 }
                 // With one image shown the add button hides, keeping the screen at a single
                 // screenshot.
-                if (mFilePhoto.size >= 1) getBinding().ivAdd.visibility = View.GONE
+                if (mFilePhoto.size >= 1) binding.ivAdd.visibility = View.GONE
             }
         }
     }
