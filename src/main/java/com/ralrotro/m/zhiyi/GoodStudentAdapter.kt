@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi
 
+import com.ralrotro.m.zhiyi.ui.mine.fragment.Differ
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
