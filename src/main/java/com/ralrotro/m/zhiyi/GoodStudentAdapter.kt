@@ -1,6 +1,5 @@
 package com.ralrotro.m.zhiyi
 
-import com.ralrotro.m.zhiyi.ui.mine.fragment.Differ
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.ralrotro.m.zhiyi.databinding.AdapterGoodStudentBinding
 import com.ralrotro.m.zhiyi.model.bean.GoodStudentInfo
+import com.ralrotro.m.zhiyi.ui.mine.fragment.Differ
 
 /**
  * Differ supplies the item comparisons ListAdapter uses to compute list updates.
