@@ -24,13 +24,13 @@ public class ActivityAiAideBindingImpl extends ActivityAiAideBinding {
         sViewsWithIds.put(R.id.et_content, 2);
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.iv_bg, 5);
-        sViewsWithIds.put(R.id.ivMenu, 6);
+        sViewsWithIds.put(R.id.iv_menu, 6);
         sViewsWithIds.put(R.id.ivRedio, 7);
         sViewsWithIds.put(R.id.llAiBottom, 8);
         sViewsWithIds.put(R.id.ll_right, 9);
         sViewsWithIds.put(R.id.rl_title, 10);
         sViewsWithIds.put(R.id.rv_list, 11);
-        sViewsWithIds.put(R.id.tvNewChat, 12);
+        sViewsWithIds.put(R.id.tv_new_chat, 12);
         sViewsWithIds.put(R.id.tv_send, 13);
         sViewsWithIds.put(R.id.tv_title, 14);
         sViewsWithIds.put(R.id.tvVoice, 15);

@@ -21,7 +21,7 @@ public class ActivityVideoSearchBindingImpl extends ActivityVideoSearchBinding {
             new int[] {R.layout.view_search_title,
                 R.layout.view_tab_large});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.flHistory, 1);
+        sViewsWithIds.put(R.id.fl_history, 1);
         sViewsWithIds.put(R.id.rv_search_like, 4);
         sViewsWithIds.put(R.id.view_pager, 5);
     }

@@ -88,6 +88,9 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   public final LinearLayout llBuy;
 
   @NonNull
+  public final LinearLayout llCenterTips;
+
+  @NonNull
   public final LinearLayout llCouponRight;
 
   @NonNull
@@ -151,6 +154,9 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
   public final TextView tvStart;
 
   @NonNull
+  public final TextView tvTips;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
@@ -171,13 +177,13 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
       ImageView btnVote, ImageButton btnVoteClose, ConstraintLayout clPrice, ImageView ivAi,
       ImageView ivBack, ImageView ivBook, ImageButton ivEdu, ImageView ivFollowAdd,
       ImageView ivFollowHead, ImageView ivMedevidence, ImageView ivPrize, ImageView ivSearch,
-      ImageView ivShare, ImageView ivTipUp, LinearLayout llBuy, LinearLayout llCouponRight,
+      ImageView ivShare, ImageView ivTipUp, LinearLayout llBuy, LinearLayout llCenterTips, LinearLayout llCouponRight,
       LinearLayout llFollowStatus, LinearLayout llFreeVideo, LinearLayout llRightAct,
       VideoPlayerView playerView, RelativeLayout rlFollow, RelativeLayout rlSearchTip,
       RelativeLayout rlTop, FrameLayout rlVideoBottom, RelativeLayout rlVote, TabLayout tablayout,
       TextView tvDay, TextView tvDiscountPrice, TextView tvFollowDes, TextView tvFollowName,
       TextView tvFollowStatus, TextView tvHour, TextView tvMinute, TextView tvPrice,
-      TextView tvSearchTip, TextView tvStart, TextView tvTitle, View viewTab,
+      TextView tvSearchTip, TextView tvStart, TextView tvTips, TextView tvTitle, View viewTab,
       ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
@@ -199,6 +205,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     this.ivShare = ivShare;
     this.ivTipUp = ivTipUp;
     this.llBuy = llBuy;
+    this.llCenterTips = llCenterTips;
     this.llCouponRight = llCouponRight;
     this.llFollowStatus = llFollowStatus;
     this.llFreeVideo = llFreeVideo;
@@ -220,6 +227,7 @@ public abstract class FragmentVideoPlayerBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvSearchTip = tvSearchTip;
     this.tvStart = tvStart;
+    this.tvTips = tvTips;
     this.tvTitle = tvTitle;
     this.viewTab = viewTab;
     this.viewpager = viewpager;

@@ -20,9 +20,9 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 48 is the number of binding slots, 0 to 47. The view_status include sits under slot 0,
+        // 50 is the number of binding slots, 0 to 49. The view_status include sits under slot 0,
         // the root, and its binding goes into slot 16.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(48);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(50);
         sIncludes.setIncludes(0, 
             new String[] {"view_status"},
             new int[] {16},
@@ -61,6 +61,8 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
         sViewsWithIds.put(R.id.iv_follow_add, 45);
         sViewsWithIds.put(R.id.tv_follow_status, 46);
         sViewsWithIds.put(R.id.rl_video_bottom, 47);
+        sViewsWithIds.put(R.id.ll_center_tips, 48);
+        sViewsWithIds.put(R.id.tv_tips, 49);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout clRoot;
@@ -79,7 +81,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
     }
     private FragmentVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of LiveData slots. It must match localFieldId 0 to 7 in onFieldChange and
@@ -104,6 +106,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
             , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[24]
             , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[48]
             , (android.widget.LinearLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[44]
             , (android.widget.LinearLayout) bindings[11]
@@ -125,6 +128,7 @@ public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[49]
             , (android.widget.TextView) bindings[19]
             , (android.view.View) bindings[29]
             , (androidx.viewpager2.widget.ViewPager2) bindings[30]

@@ -3,6 +3,7 @@ package com.ralrotro.m.zhiyi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrotro.m.zhiyi.R;
 
 public abstract class LayoutDiscussStarBinding extends ViewDataBinding {
-  protected LayoutDiscussStarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivStar1;
+
+  @NonNull
+  public final ImageView ivStar2;
+
+  @NonNull
+  public final ImageView ivStar3;
+
+  @NonNull
+  public final ImageView ivStar4;
+
+  @NonNull
+  public final ImageView ivStar5;
+
+  protected LayoutDiscussStarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivStar1, ImageView ivStar2, ImageView ivStar3, ImageView ivStar4, ImageView ivStar5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivStar1 = ivStar1;
+    this.ivStar2 = ivStar2;
+    this.ivStar3 = ivStar3;
+    this.ivStar4 = ivStar4;
+    this.ivStar5 = ivStar5;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.ralrotro.m.zhiyi.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,32 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrotro.m.zhiyi.R;
 
 public abstract class LayoutEduAnalysisBinding extends ViewDataBinding {
-  protected LayoutEduAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llAnalysisLook;
+
+  @NonNull
+  public final LinearLayout llAnalysisResult;
+
+  @NonNull
+  public final LinearLayout llAnswer;
+
+  @NonNull
+  public final TextView tvAnalysisContent;
+
+  @NonNull
+  public final TextView tvCurResult;
+
+  @NonNull
+  public final TextView tvSureResult;
+
+  protected LayoutEduAnalysisBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llAnalysisLook, LinearLayout llAnalysisResult, LinearLayout llAnswer, TextView tvAnalysisContent, TextView tvCurResult, TextView tvSureResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAnalysisLook = llAnalysisLook;
+    this.llAnalysisResult = llAnalysisResult;
+    this.llAnswer = llAnswer;
+    this.tvAnalysisContent = tvAnalysisContent;
+    this.tvCurResult = tvCurResult;
+    this.tvSureResult = tvSureResult;
   }
 
   @NonNull
