@@ -29,7 +29,7 @@ public abstract class ActivityTopicSearchBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clSearch;
 
-  @Nullable
+  @NonNull
   public final LayoutRefreshRecyclerviewBinding includeRecy;
 
   @NonNull

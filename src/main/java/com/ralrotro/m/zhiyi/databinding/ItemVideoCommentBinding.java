@@ -32,7 +32,7 @@ public abstract class ItemVideoCommentBinding extends ViewDataBinding {
    * ItemVideoCommentBindingImpl calls this include without a null check, so the layout must
    * contain it.
    */
-  @Nullable
+  @NonNull
   public final LayoutDiscussStarBinding inStar;
 
   @NonNull
