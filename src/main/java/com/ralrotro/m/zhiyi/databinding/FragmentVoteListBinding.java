@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralrotro.m.zhiyi.R;
-import com.ralrotro.m.zhiyi.ui.active.viewmodels.VoteListViewModel;
+import com.ralrotro.m.zhiyi.ui.main.viewmodels.VoteListViewModel;
 
 public abstract class FragmentVoteListBinding extends ViewDataBinding {
   @NonNull

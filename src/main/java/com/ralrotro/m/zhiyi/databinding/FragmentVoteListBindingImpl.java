@@ -72,7 +72,7 @@ public class FragmentVoteListBindingImpl extends FragmentVoteListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (105 == variableId) {
-            setViewModel((com.ralrotro.m.zhiyi.ui.active.viewmodels.VoteListViewModel) variable);
+            setViewModel((com.ralrotro.m.zhiyi.ui.main.viewmodels.VoteListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FragmentVoteListBindingImpl extends FragmentVoteListBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.ralrotro.m.zhiyi.ui.active.viewmodels.VoteListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralrotro.m.zhiyi.ui.main.viewmodels.VoteListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -132,7 +132,7 @@ public class FragmentVoteListBindingImpl extends FragmentVoteListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralrotro.m.zhiyi.ui.active.viewmodels.VoteListViewModel viewModel = mViewModel;
+        com.ralrotro.m.zhiyi.ui.main.viewmodels.VoteListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xcL) != 0) {
             this.inList.setViewModel(viewModel);

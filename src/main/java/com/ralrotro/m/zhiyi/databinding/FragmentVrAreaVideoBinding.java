@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.widget.CustomViewpager;
 
 public abstract class FragmentVrAreaVideoBinding extends ViewDataBinding {
   @NonNull
   public final TabLayout tabVideo;
 
   @NonNull
-  public final ViewPager vpTab;
+  public final CustomViewpager vpTab;
 
-  protected FragmentVrAreaVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabVideo, ViewPager vpTab) {
+  protected FragmentVrAreaVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabVideo, CustomViewpager vpTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabVideo = tabVideo;
     this.vpTab = vpTab;

@@ -29,7 +29,7 @@ public class FragmentVrAreaVideoBindingImpl extends FragmentVrAreaVideoBinding {
     private FragmentVrAreaVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.ralrotro.m.zhiyi.widget.CustomViewpager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
