@@ -18,7 +18,7 @@ public class ActivityActiveWebBindingImpl extends ActivityActiveWebBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.ivHelp, 3);
+        sViewsWithIds.put(R.id.iv_help, 3);
         sViewsWithIds.put(R.id.iv_share, 4);
         sViewsWithIds.put(R.id.progress_bar, 5);
         sViewsWithIds.put(R.id.rl_top, 6);

@@ -14,61 +14,57 @@ public class ActivityAiAideBindingImpl extends ActivityAiAideBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
             new String[] {"layout_refresh_recyclerview2"},
-            new int[] {3},
+            new int[] {2},
             new int[] {R.layout.layout_refresh_recyclerview2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.dlMain, 1);
-        sViewsWithIds.put(R.id.et_content, 2);
-        sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.iv_bg, 5);
-        sViewsWithIds.put(R.id.iv_menu, 6);
-        sViewsWithIds.put(R.id.ivRedio, 7);
-        sViewsWithIds.put(R.id.llAiBottom, 8);
-        sViewsWithIds.put(R.id.ll_right, 9);
-        sViewsWithIds.put(R.id.rl_title, 10);
-        sViewsWithIds.put(R.id.rv_list, 11);
-        sViewsWithIds.put(R.id.tv_new_chat, 12);
-        sViewsWithIds.put(R.id.tv_send, 13);
-        sViewsWithIds.put(R.id.tv_title, 14);
-        sViewsWithIds.put(R.id.tvVoice, 15);
-        sViewsWithIds.put(R.id.view_line, 16);
-        sViewsWithIds.put(R.id.viewRightTop, 17);
-        sViewsWithIds.put(R.id.view_top, 18);
+        sViewsWithIds.put(R.id.et_content, 1);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.iv_bg, 4);
+        sViewsWithIds.put(R.id.iv_menu, 5);
+        sViewsWithIds.put(R.id.iv_redio, 6);
+        sViewsWithIds.put(R.id.ll_ai_bottom, 7);
+        sViewsWithIds.put(R.id.ll_right, 8);
+        sViewsWithIds.put(R.id.rl_title, 9);
+        sViewsWithIds.put(R.id.rv_list, 10);
+        sViewsWithIds.put(R.id.tv_new_chat, 11);
+        sViewsWithIds.put(R.id.tv_send, 12);
+        sViewsWithIds.put(R.id.tv_title, 13);
+        sViewsWithIds.put(R.id.tv_voice, 14);
+        sViewsWithIds.put(R.id.view_line, 15);
+        sViewsWithIds.put(R.id.view_right_top, 16);
+        sViewsWithIds.put(R.id.view_top, 17);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ActivityAiAideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityAiAideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
-            , (android.widget.EditText) bindings[2]
-            , (com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) bindings[3]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (android.widget.EditText) bindings[1]
+            , (com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (android.view.View) bindings[15]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[17]
-            , (android.view.View) bindings[18]
             );
         setContainedBinding(this.inList);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.dlMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

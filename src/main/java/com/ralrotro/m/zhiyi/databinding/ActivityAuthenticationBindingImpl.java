@@ -20,7 +20,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivAuth, 2);
+        sViewsWithIds.put(R.id.iv_auth, 2);
     }
     // views
     @NonNull

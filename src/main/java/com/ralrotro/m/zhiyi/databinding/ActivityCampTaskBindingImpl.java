@@ -21,21 +21,21 @@ public class ActivityCampTaskBindingImpl extends ActivityCampTaskBinding {
             new int[] {R.layout.view_load,
                 R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rlCampCount, 3);
-        sViewsWithIds.put(R.id.rlCampDay, 4);
-        sViewsWithIds.put(R.id.rlCampTop, 5);
-        sViewsWithIds.put(R.id.tabCamp, 6);
-        sViewsWithIds.put(R.id.tvCampDate, 7);
-        sViewsWithIds.put(R.id.tvCampDateD, 8);
-        sViewsWithIds.put(R.id.tvCampDateH, 9);
-        sViewsWithIds.put(R.id.tvCampDateM, 10);
-        sViewsWithIds.put(R.id.tvCampDay, 11);
-        sViewsWithIds.put(R.id.tvCampDayDes, 12);
-        sViewsWithIds.put(R.id.tvCampQuestion, 13);
-        sViewsWithIds.put(R.id.tvCampTime, 14);
+        sViewsWithIds.put(R.id.rl_camp_count, 3);
+        sViewsWithIds.put(R.id.rl_camp_day, 4);
+        sViewsWithIds.put(R.id.rl_camp_top, 5);
+        sViewsWithIds.put(R.id.tab_camp, 6);
+        sViewsWithIds.put(R.id.tv_camp_date, 7);
+        sViewsWithIds.put(R.id.tv_camp_date_d, 8);
+        sViewsWithIds.put(R.id.tv_camp_date_h, 9);
+        sViewsWithIds.put(R.id.tv_camp_date_m, 10);
+        sViewsWithIds.put(R.id.tv_camp_day, 11);
+        sViewsWithIds.put(R.id.tv_camp_day_des, 12);
+        sViewsWithIds.put(R.id.tv_camp_question, 13);
+        sViewsWithIds.put(R.id.tv_camp_time, 14);
         sViewsWithIds.put(R.id.tv_task_title, 15);
         sViewsWithIds.put(R.id.view_center, 16);
-        sViewsWithIds.put(R.id.vpCamp, 17);
+        sViewsWithIds.put(R.id.vp_camp, 17);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class ActivityCancellationAccountBindingImpl extends ActivityCancellation
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_code, 1);
-        sViewsWithIds.put(R.id.etReason, 2);
+        sViewsWithIds.put(R.id.et_reason, 2);
         sViewsWithIds.put(R.id.tv_apply, 4);
         sViewsWithIds.put(R.id.tv_code, 5);
-        sViewsWithIds.put(R.id.tvPhone, 6);
+        sViewsWithIds.put(R.id.tv_phone, 6);
     }
     // views
     @NonNull

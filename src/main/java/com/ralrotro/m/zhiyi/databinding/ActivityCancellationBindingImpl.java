@@ -21,11 +21,11 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_select, 2);
-        sViewsWithIds.put(R.id.llNext, 3);
-        sViewsWithIds.put(R.id.llStatus, 4);
+        sViewsWithIds.put(R.id.ll_next, 3);
+        sViewsWithIds.put(R.id.ll_status, 4);
         sViewsWithIds.put(R.id.tv_next, 5);
         sViewsWithIds.put(R.id.tv_rule, 6);
-        sViewsWithIds.put(R.id.webContent, 7);
+        sViewsWithIds.put(R.id.web_content, 7);
     }
     // views
     @NonNull

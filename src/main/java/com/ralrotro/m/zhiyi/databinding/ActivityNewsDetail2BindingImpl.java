@@ -18,7 +18,7 @@ public class ActivityNewsDetail2BindingImpl extends ActivityNewsDetail2Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etComment, 1);
         sViewsWithIds.put(R.id.iv_collect, 2);
-        sViewsWithIds.put(R.id.llCollect, 3);
+        sViewsWithIds.put(R.id.ll_collect, 3);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class ActivityPrivacyManageBindingImpl extends ActivityPrivacyManageBindi
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llPrivacyRule, 2);
-        sViewsWithIds.put(R.id.llSdkList, 3);
-        sViewsWithIds.put(R.id.llUserRule, 4);
-        sViewsWithIds.put(R.id.llUserSystem, 5);
-        sViewsWithIds.put(R.id.llUserinfoList, 6);
+        sViewsWithIds.put(R.id.ll_privacy_rule, 2);
+        sViewsWithIds.put(R.id.ll_sdk_list, 3);
+        sViewsWithIds.put(R.id.ll_user_rule, 4);
+        sViewsWithIds.put(R.id.ll_user_system, 5);
+        sViewsWithIds.put(R.id.ll_userinfo_list, 6);
     }
     // views
     @NonNull

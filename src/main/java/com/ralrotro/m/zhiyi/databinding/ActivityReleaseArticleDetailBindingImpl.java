@@ -16,14 +16,14 @@ public class ActivityReleaseArticleDetailBindingImpl extends ActivityReleaseArti
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etAmount, 1);
+        sViewsWithIds.put(R.id.et_amount, 1);
         sViewsWithIds.put(R.id.et_content, 2);
         sViewsWithIds.put(R.id.et_name, 3);
         sViewsWithIds.put(R.id.etTitle, 4);
         sViewsWithIds.put(R.id.iv_back, 5);
         sViewsWithIds.put(R.id.rb_charge, 6);
         sViewsWithIds.put(R.id.rb_free, 7);
-        sViewsWithIds.put(R.id.rgStyle, 8);
+        sViewsWithIds.put(R.id.rg_style, 8);
         sViewsWithIds.put(R.id.tvRelease, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
     }

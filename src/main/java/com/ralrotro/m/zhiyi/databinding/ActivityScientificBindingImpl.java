@@ -16,9 +16,9 @@ public class ActivityScientificBindingImpl extends ActivityScientificBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivScientBack, 1);
+        sViewsWithIds.put(R.id.iv_scient_back, 1);
         sViewsWithIds.put(R.id.tablayout, 2);
-        sViewsWithIds.put(R.id.vpScient, 3);
+        sViewsWithIds.put(R.id.vp_scient, 3);
     }
     // views
     @NonNull

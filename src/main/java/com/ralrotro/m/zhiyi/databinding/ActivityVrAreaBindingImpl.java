@@ -21,11 +21,11 @@ public class ActivityVrAreaBindingImpl extends ActivityVrAreaBinding {
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refresh, 2);
-        sViewsWithIds.put(R.id.rlLiveMore, 3);
-        sViewsWithIds.put(R.id.rvLive, 4);
-        sViewsWithIds.put(R.id.tabVideo, 5);
+        sViewsWithIds.put(R.id.rl_live_more, 3);
+        sViewsWithIds.put(R.id.rv_live, 4);
+        sViewsWithIds.put(R.id.tab_video, 5);
         sViewsWithIds.put(R.id.tv_live_more, 6);
-        sViewsWithIds.put(R.id.vpVideo, 7);
+        sViewsWithIds.put(R.id.vp_video, 7);
     }
     // views
     @NonNull

@@ -16,10 +16,10 @@ public class AdapterGoodStudentBindingImpl extends AdapterGoodStudentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clStudent, 1);
+        sViewsWithIds.put(R.id.cl_student, 1);
         sViewsWithIds.put(R.id.iv_num, 3);
         sViewsWithIds.put(R.id.tv_num, 4);
-        sViewsWithIds.put(R.id.tvStarNum, 5);
+        sViewsWithIds.put(R.id.tv_star_num, 5);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ public class AdapterHomeLiveTodayBindingImpl extends AdapterHomeLiveTodayBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyLiveToday, 1);
+        sViewsWithIds.put(R.id.recy_live_today, 1);
     }
     // views
     @NonNull

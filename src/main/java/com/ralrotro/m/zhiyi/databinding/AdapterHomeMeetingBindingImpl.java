@@ -16,7 +16,7 @@ public class AdapterHomeMeetingBindingImpl extends AdapterHomeMeetingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyMeetingList, 1);
+        sViewsWithIds.put(R.id.recy_meeting_list, 1);
     }
     // views
     @NonNull

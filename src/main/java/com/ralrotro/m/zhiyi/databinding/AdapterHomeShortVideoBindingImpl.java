@@ -16,7 +16,7 @@ public class AdapterHomeShortVideoBindingImpl extends AdapterHomeShortVideoBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyShortVideo, 1);
+        sViewsWithIds.put(R.id.recy_short_video, 1);
     }
     // views
     @NonNull

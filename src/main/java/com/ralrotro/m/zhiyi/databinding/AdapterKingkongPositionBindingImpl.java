@@ -16,7 +16,7 @@ public class AdapterKingkongPositionBindingImpl extends AdapterKingkongPositionB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyKingkongPos, 1);
+        sViewsWithIds.put(R.id.recy_kingkong_pos, 1);
     }
     // views
     @NonNull

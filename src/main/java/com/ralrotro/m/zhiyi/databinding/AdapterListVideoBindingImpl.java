@@ -16,11 +16,11 @@ public class AdapterListVideoBindingImpl extends AdapterListVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivVideoImage, 1);
+        sViewsWithIds.put(R.id.iv_video_image, 1);
         sViewsWithIds.put(R.id.tv_livetoday_state, 2);
-        sViewsWithIds.put(R.id.tvVideoDesc, 3);
-        sViewsWithIds.put(R.id.tvVideoMoney, 4);
-        sViewsWithIds.put(R.id.tvVideoSign, 5);
+        sViewsWithIds.put(R.id.tv_video_desc, 3);
+        sViewsWithIds.put(R.id.tv_video_money, 4);
+        sViewsWithIds.put(R.id.tv_video_sign, 5);
         sViewsWithIds.put(R.id.tv_video_title, 6);
     }
     // views

@@ -16,8 +16,8 @@ public class AdapterMakeCaseBindingImpl extends AdapterMakeCaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvCasePos, 1);
-        sViewsWithIds.put(R.id.tvCaseSum, 2);
+        sViewsWithIds.put(R.id.tv_case_pos, 1);
+        sViewsWithIds.put(R.id.tv_case_sum, 2);
         sViewsWithIds.put(R.id.tv_case_title, 3);
         sViewsWithIds.put(R.id.view_case_line, 4);
     }

@@ -16,7 +16,7 @@ public class AdapterMyJoinInfoPicBindingImpl extends AdapterMyJoinInfoPicBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llImages, 1);
+        sViewsWithIds.put(R.id.ll_images, 1);
     }
     // views
     @NonNull

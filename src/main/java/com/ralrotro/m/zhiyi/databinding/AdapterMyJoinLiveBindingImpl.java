@@ -16,8 +16,8 @@ public class AdapterMyJoinLiveBindingImpl extends AdapterMyJoinLiveBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnCheckJoinInfo, 1);
-        sViewsWithIds.put(R.id.btnCheckMeetInfo, 2);
+        sViewsWithIds.put(R.id.btn_check_join_info, 1);
+        sViewsWithIds.put(R.id.btn_check_meet_info, 2);
     }
     // views
     @NonNull

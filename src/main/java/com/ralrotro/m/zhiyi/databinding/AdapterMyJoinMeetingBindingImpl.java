@@ -16,7 +16,7 @@ public class AdapterMyJoinMeetingBindingImpl extends AdapterMyJoinMeetingBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btnApplyInvoice, 1);
+        sViewsWithIds.put(R.id.btn_apply_invoice, 1);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ public class DialogChatMessageBindingImpl extends DialogChatMessageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvAgain, 1);
+        sViewsWithIds.put(R.id.tv_again, 1);
         sViewsWithIds.put(R.id.tv_cancel, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.tv_copy, 4);

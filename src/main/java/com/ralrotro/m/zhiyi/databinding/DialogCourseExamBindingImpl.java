@@ -17,7 +17,7 @@ public class DialogCourseExamBindingImpl extends DialogCourseExamBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.tvExam, 2);
+        sViewsWithIds.put(R.id.tv_exam, 2);
         sViewsWithIds.put(R.id.tv_info, 3);
         sViewsWithIds.put(R.id.tv_title, 4);
     }

@@ -17,7 +17,7 @@ public class DialogEvaluateBindingImpl extends DialogEvaluateBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_content, 1);
-        sViewsWithIds.put(R.id.hsPhoto, 2);
+        sViewsWithIds.put(R.id.hs_photo, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.iv_photo, 4);
         sViewsWithIds.put(R.id.iv_star_1, 5);
@@ -25,7 +25,7 @@ public class DialogEvaluateBindingImpl extends DialogEvaluateBinding {
         sViewsWithIds.put(R.id.iv_star_3, 7);
         sViewsWithIds.put(R.id.iv_star_4, 8);
         sViewsWithIds.put(R.id.iv_star_5, 9);
-        sViewsWithIds.put(R.id.llPhotos, 10);
+        sViewsWithIds.put(R.id.ll_photos, 10);
         sViewsWithIds.put(R.id.tv_submit, 11);
         sViewsWithIds.put(R.id.tv_title, 12);
         sViewsWithIds.put(R.id.view_bottom, 13);

@@ -18,16 +18,16 @@ public class DialogGoodsPayBindingImpl extends DialogGoodsPayBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.iv_image, 2);
-        sViewsWithIds.put(R.id.rbAlipay, 3);
-        sViewsWithIds.put(R.id.rbWechat, 4);
-        sViewsWithIds.put(R.id.rgPay, 5);
+        sViewsWithIds.put(R.id.rb_alipay, 3);
+        sViewsWithIds.put(R.id.rb_wechat, 4);
+        sViewsWithIds.put(R.id.rg_pay, 5);
         sViewsWithIds.put(R.id.rl_address, 6);
         sViewsWithIds.put(R.id.tv_address, 7);
         sViewsWithIds.put(R.id.tv_buy, 8);
-        sViewsWithIds.put(R.id.tvMoney, 9);
+        sViewsWithIds.put(R.id.tv_money, 9);
         sViewsWithIds.put(R.id.tv_more, 10);
         sViewsWithIds.put(R.id.tv_name, 11);
-        sViewsWithIds.put(R.id.tvPhone, 12);
+        sViewsWithIds.put(R.id.tv_phone, 12);
         sViewsWithIds.put(R.id.tv_price, 13);
         sViewsWithIds.put(R.id.tv_score, 14);
     }

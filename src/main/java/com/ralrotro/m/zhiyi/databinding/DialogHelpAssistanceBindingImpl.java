@@ -17,7 +17,7 @@ public class DialogHelpAssistanceBindingImpl extends DialogHelpAssistanceBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.tvFree, 2);
+        sViewsWithIds.put(R.id.tv_free, 2);
         sViewsWithIds.put(R.id.tv_score, 3);
     }
     // views

@@ -17,9 +17,9 @@ public class DialogLearnDurationBindingImpl extends DialogLearnDurationBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_closed, 1);
-        sViewsWithIds.put(R.id.llDuration, 2);
-        sViewsWithIds.put(R.id.recyList, 3);
-        sViewsWithIds.put(R.id.tvDurTitle, 4);
+        sViewsWithIds.put(R.id.ll_duration, 2);
+        sViewsWithIds.put(R.id.recy_list, 3);
+        sViewsWithIds.put(R.id.tv_dur_title, 4);
     }
     // views
     @NonNull

@@ -17,10 +17,10 @@ public class DialogLikeTipBindingImpl extends DialogLikeTipBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_like_close, 1);
-        sViewsWithIds.put(R.id.ivLikeRotate, 2);
+        sViewsWithIds.put(R.id.iv_like_rotate, 2);
         sViewsWithIds.put(R.id.ll_top, 3);
         sViewsWithIds.put(R.id.tv_like_content, 4);
-        sViewsWithIds.put(R.id.tvLikeTime, 5);
+        sViewsWithIds.put(R.id.tv_like_time, 5);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ public class DialogLiveQuestionBindingImpl extends DialogLiveQuestionBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(R.id.rv_list, 2);
-        sViewsWithIds.put(R.id.tvQueDes, 3);
-        sViewsWithIds.put(R.id.tvQueTop, 4);
+        sViewsWithIds.put(R.id.tv_que_des, 3);
+        sViewsWithIds.put(R.id.tv_que_top, 4);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class DialogMedicationCorrectBindingImpl extends DialogMedicationCorrectB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_content, 1);
         sViewsWithIds.put(R.id.iv_close, 3);
-        sViewsWithIds.put(R.id.tvErrorFive, 4);
-        sViewsWithIds.put(R.id.tvErrorFour, 5);
-        sViewsWithIds.put(R.id.tvErrorOne, 6);
-        sViewsWithIds.put(R.id.tvErrorSix, 7);
-        sViewsWithIds.put(R.id.tvErrorThree, 8);
-        sViewsWithIds.put(R.id.tvErrorTwo, 9);
+        sViewsWithIds.put(R.id.tv_error_five, 4);
+        sViewsWithIds.put(R.id.tv_error_four, 5);
+        sViewsWithIds.put(R.id.tv_error_one, 6);
+        sViewsWithIds.put(R.id.tv_error_six, 7);
+        sViewsWithIds.put(R.id.tv_error_three, 8);
+        sViewsWithIds.put(R.id.tv_error_two, 9);
         sViewsWithIds.put(R.id.tv_submit, 10);
         sViewsWithIds.put(R.id.tv_title, 11);
     }

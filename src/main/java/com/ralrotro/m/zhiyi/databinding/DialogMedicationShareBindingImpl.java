@@ -18,7 +18,7 @@ public class DialogMedicationShareBindingImpl extends DialogMedicationShareBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_circle, 1);
         sViewsWithIds.put(R.id.ll_front, 2);
-        sViewsWithIds.put(R.id.llHome, 3);
+        sViewsWithIds.put(R.id.ll_home, 3);
         sViewsWithIds.put(R.id.ll_search, 4);
         sViewsWithIds.put(R.id.ll_wechat, 5);
         sViewsWithIds.put(R.id.tv_cancel, 6);

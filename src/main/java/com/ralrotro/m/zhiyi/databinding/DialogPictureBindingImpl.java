@@ -16,7 +16,7 @@ public class DialogPictureBindingImpl extends DialogPictureBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.photoView, 1);
+        sViewsWithIds.put(R.id.photo_view, 1);
     }
     // views
     @NonNull

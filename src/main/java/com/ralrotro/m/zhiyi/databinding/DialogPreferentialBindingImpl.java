@@ -17,7 +17,7 @@ public class DialogPreferentialBindingImpl extends DialogPreferentialBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.llMore, 2);
+        sViewsWithIds.put(R.id.ll_more, 2);
         sViewsWithIds.put(R.id.recycler, 3);
     }
     // views

@@ -18,7 +18,7 @@ public class DialogRemFollowBindingImpl extends DialogRemFollowBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_closed, 1);
         sViewsWithIds.put(R.id.ll_bg, 2);
-        sViewsWithIds.put(R.id.recyList, 3);
+        sViewsWithIds.put(R.id.recy_list, 3);
         sViewsWithIds.put(R.id.tv_follow, 4);
         sViewsWithIds.put(R.id.tv_tip, 5);
     }

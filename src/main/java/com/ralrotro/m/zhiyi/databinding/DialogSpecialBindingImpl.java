@@ -16,8 +16,8 @@ public class DialogSpecialBindingImpl extends DialogSpecialBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivSpeBg, 1);
-        sViewsWithIds.put(R.id.ivSpeClose, 2);
+        sViewsWithIds.put(R.id.iv_spe_bg, 1);
+        sViewsWithIds.put(R.id.iv_spe_close, 2);
     }
     // views
     @NonNull

@@ -21,16 +21,16 @@ public class FragGoodStudentListBindingImpl extends FragGoodStudentListBinding {
             new int[] {R.layout.view_load,
                 R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.flTab, 1);
-        sViewsWithIds.put(R.id.ivAward, 4);
+        sViewsWithIds.put(R.id.fl_tab, 1);
+        sViewsWithIds.put(R.id.iv_award, 4);
         sViewsWithIds.put(R.id.iv_bg, 5);
-        sViewsWithIds.put(R.id.ivMyHead, 6);
-        sViewsWithIds.put(R.id.ivRule, 7);
+        sViewsWithIds.put(R.id.iv_my_head, 6);
+        sViewsWithIds.put(R.id.iv_rule, 7);
         sViewsWithIds.put(R.id.rl_bottom, 8);
         sViewsWithIds.put(R.id.tablayout, 9);
-        sViewsWithIds.put(R.id.tvMyDes, 10);
-        sViewsWithIds.put(R.id.tvMyGet, 11);
-        sViewsWithIds.put(R.id.tvMyName, 12);
+        sViewsWithIds.put(R.id.tv_my_des, 10);
+        sViewsWithIds.put(R.id.tv_my_get, 11);
+        sViewsWithIds.put(R.id.tv_my_name, 12);
         sViewsWithIds.put(R.id.tv_year_tab, 13);
         sViewsWithIds.put(R.id.viewpager, 14);
     }

@@ -16,7 +16,7 @@ public class FragmentExpressionBindingImpl extends FragmentExpressionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_delete, 1);
+        sViewsWithIds.put(R.id.ivDelete, 1);
         sViewsWithIds.put(R.id.ll_emo_bottom, 2);
         sViewsWithIds.put(R.id.recy_emoji, 3);
     }

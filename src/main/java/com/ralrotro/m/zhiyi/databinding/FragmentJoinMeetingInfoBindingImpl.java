@@ -16,9 +16,9 @@ public class FragmentJoinMeetingInfoBindingImpl extends FragmentJoinMeetingInfoB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.clBasicInfo, 1);
-        sViewsWithIds.put(R.id.clPersonalIntro, 2);
-        sViewsWithIds.put(R.id.clServiceFee, 3);
+        sViewsWithIds.put(R.id.cl_basic_info, 1);
+        sViewsWithIds.put(R.id.cl_personal_intro, 2);
+        sViewsWithIds.put(R.id.cl_service_fee, 3);
     }
     // views
     @NonNull

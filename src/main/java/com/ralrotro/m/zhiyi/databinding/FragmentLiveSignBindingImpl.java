@@ -18,7 +18,7 @@ public class FragmentLiveSignBindingImpl extends FragmentLiveSignBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_sign, 1);
         sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.llSign, 3);
+        sViewsWithIds.put(R.id.ll_sign, 3);
     }
     // views
     @NonNull

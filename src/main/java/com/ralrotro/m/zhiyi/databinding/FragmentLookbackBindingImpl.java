@@ -17,7 +17,7 @@ public class FragmentLookbackBindingImpl extends FragmentLookbackBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_empty, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.smart_refresh_layout, 3);
         sViewsWithIds.put(R.id.tv_msg, 4);
     }

@@ -17,9 +17,9 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_send, 1);
-        sViewsWithIds.put(R.id.etQuestion, 2);
+        sViewsWithIds.put(R.id.et_question, 2);
         sViewsWithIds.put(R.id.iv_empty, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.tv_msg, 5);
         sViewsWithIds.put(R.id.view_empty, 6);
     }

@@ -17,9 +17,9 @@ public class FragmentReleaseArticleBindingImpl extends FragmentReleaseArticleBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_empty, 1);
-        sViewsWithIds.put(R.id.llPublish, 2);
+        sViewsWithIds.put(R.id.ll_publish, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);
-        sViewsWithIds.put(R.id.tvPublish, 4);
+        sViewsWithIds.put(R.id.tv_publish, 4);
         sViewsWithIds.put(R.id.tvRelease, 5);
         sViewsWithIds.put(R.id.view_main, 6);
     }

@@ -16,10 +16,10 @@ public class FragmentSumDataBindingImpl extends FragmentSumDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvSumDay, 1);
-        sViewsWithIds.put(R.id.tvSumHour, 2);
-        sViewsWithIds.put(R.id.tvSumLeft, 3);
-        sViewsWithIds.put(R.id.tvSumRight, 4);
+        sViewsWithIds.put(R.id.tv_sum_day, 1);
+        sViewsWithIds.put(R.id.tv_sum_hour, 2);
+        sViewsWithIds.put(R.id.tv_sum_left, 3);
+        sViewsWithIds.put(R.id.tv_sum_right, 4);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ public class FragmentVoteDetailBindingImpl extends FragmentVoteDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.appbarLayout, 1);
+        sViewsWithIds.put(R.id.appbar_layout, 1);
         sViewsWithIds.put(R.id.btn_submit, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.view_content, 4);

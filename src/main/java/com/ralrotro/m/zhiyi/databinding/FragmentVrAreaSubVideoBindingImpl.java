@@ -17,7 +17,7 @@ public class FragmentVrAreaSubVideoBindingImpl extends FragmentVrAreaSubVideoBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_empty, 1);
-        sViewsWithIds.put(R.id.rvLive, 2);
+        sViewsWithIds.put(R.id.rv_live, 2);
     }
     // views
     @NonNull

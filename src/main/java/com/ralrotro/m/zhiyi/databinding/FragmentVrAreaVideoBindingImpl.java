@@ -16,7 +16,7 @@ public class FragmentVrAreaVideoBindingImpl extends FragmentVrAreaVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tabVideo, 1);
+        sViewsWithIds.put(R.id.tab_video, 1);
         sViewsWithIds.put(R.id.vp_tab, 2);
     }
     // views

@@ -16,10 +16,10 @@ public class ItemAssociateFollowBindingImpl extends ItemAssociateFollowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_add, 1);
+        sViewsWithIds.put(R.id.ivAdd, 1);
         sViewsWithIds.put(R.id.iv_user_head, 2);
         sViewsWithIds.put(R.id.ll_user_follow, 3);
-        sViewsWithIds.put(R.id.tvFans, 4);
+        sViewsWithIds.put(R.id.tv_fans, 4);
         sViewsWithIds.put(R.id.tv_folllow, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
     }

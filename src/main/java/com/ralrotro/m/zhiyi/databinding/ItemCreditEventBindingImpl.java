@@ -16,11 +16,11 @@ public class ItemCreditEventBindingImpl extends ItemCreditEventBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivEventImg, 1);
-        sViewsWithIds.put(R.id.tvEventName, 2);
-        sViewsWithIds.put(R.id.tvEventScore, 3);
-        sViewsWithIds.put(R.id.tvEventTime, 4);
-        sViewsWithIds.put(R.id.tvEventTitle, 5);
+        sViewsWithIds.put(R.id.iv_event_img, 1);
+        sViewsWithIds.put(R.id.tv_event_name, 2);
+        sViewsWithIds.put(R.id.tv_event_score, 3);
+        sViewsWithIds.put(R.id.tv_event_time, 4);
+        sViewsWithIds.put(R.id.tv_event_title, 5);
     }
     // views
     @NonNull

@@ -16,10 +16,10 @@ public class ItemCreditLiveBindingImpl extends ItemCreditLiveBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivLiveBg, 1);
-        sViewsWithIds.put(R.id.tvLiveMuch, 2);
+        sViewsWithIds.put(R.id.iv_live_bg, 1);
+        sViewsWithIds.put(R.id.tv_live_much, 2);
         sViewsWithIds.put(R.id.tv_live_score, 3);
-        sViewsWithIds.put(R.id.tvLiveSpeaker, 4);
+        sViewsWithIds.put(R.id.tv_live_speaker, 4);
         sViewsWithIds.put(R.id.tv_live_status, 5);
         sViewsWithIds.put(R.id.tv_live_title, 6);
     }

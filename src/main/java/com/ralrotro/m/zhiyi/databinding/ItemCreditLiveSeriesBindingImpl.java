@@ -16,12 +16,12 @@ public class ItemCreditLiveSeriesBindingImpl extends ItemCreditLiveSeriesBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivSeriesBg, 1);
-        sViewsWithIds.put(R.id.tvSeriesMuch, 2);
-        sViewsWithIds.put(R.id.tvSeriesScore, 3);
-        sViewsWithIds.put(R.id.tvSeriesSpeaker, 4);
-        sViewsWithIds.put(R.id.tvSeriesStatus, 5);
-        sViewsWithIds.put(R.id.tvSeriesTitle, 6);
+        sViewsWithIds.put(R.id.iv_series_bg, 1);
+        sViewsWithIds.put(R.id.tv_series_much, 2);
+        sViewsWithIds.put(R.id.tv_series_score, 3);
+        sViewsWithIds.put(R.id.tv_series_speaker, 4);
+        sViewsWithIds.put(R.id.tv_series_status, 5);
+        sViewsWithIds.put(R.id.tv_series_title, 6);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemCreditNewsBindingImpl extends ItemCreditNewsBinding {
         sViewsWithIds.put(R.id.tv_credit_news_source, 3);
         sViewsWithIds.put(R.id.tv_credit_news_time, 4);
         sViewsWithIds.put(R.id.tv_credit_news_title, 5);
-        sViewsWithIds.put(R.id.tvCreditNewsTop, 6);
+        sViewsWithIds.put(R.id.tv_credit_news_top, 6);
         sViewsWithIds.put(R.id.tv_space, 7);
     }
     // views

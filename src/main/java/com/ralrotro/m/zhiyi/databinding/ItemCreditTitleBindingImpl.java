@@ -17,8 +17,8 @@ public class ItemCreditTitleBindingImpl extends ItemCreditTitleBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rl_credit_one, 1);
-        sViewsWithIds.put(R.id.tvCreditMore, 2);
-        sViewsWithIds.put(R.id.tvCreditTitle, 3);
+        sViewsWithIds.put(R.id.tv_credit_more, 2);
+        sViewsWithIds.put(R.id.tv_credit_title, 3);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class ItemInfectCourseBindingImpl extends ItemInfectCourseBinding {
         sViewsWithIds.put(R.id.tv_video_date, 3);
         sViewsWithIds.put(R.id.tv_video_limit, 4);
         sViewsWithIds.put(R.id.tv_video_price, 5);
-        sViewsWithIds.put(R.id.tvVideoStatus, 6);
+        sViewsWithIds.put(R.id.tv_video_status, 6);
         sViewsWithIds.put(R.id.tv_video_title, 7);
     }
     // views

@@ -16,7 +16,7 @@ public class ItemSearchUserBindingImpl extends ItemSearchUserBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_add, 1);
+        sViewsWithIds.put(R.id.ivAdd, 1);
         sViewsWithIds.put(R.id.iv_head, 2);
         sViewsWithIds.put(R.id.ll_follow, 3);
         sViewsWithIds.put(R.id.tv_folllow, 4);

@@ -16,15 +16,15 @@ public class LayoutBookDiscussBindingImpl extends LayoutBookDiscussBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llDiscuss, 1);
+        sViewsWithIds.put(R.id.ll_discuss, 1);
         sViewsWithIds.put(R.id.ll_title, 2);
-        sViewsWithIds.put(R.id.tvAll, 3);
-        sViewsWithIds.put(R.id.tvBad, 4);
-        sViewsWithIds.put(R.id.tvDisNum, 5);
+        sViewsWithIds.put(R.id.tv_all, 3);
+        sViewsWithIds.put(R.id.tv_bad, 4);
+        sViewsWithIds.put(R.id.tv_dis_num, 5);
         sViewsWithIds.put(R.id.tv_good, 6);
-        sViewsWithIds.put(R.id.tvGoodNum, 7);
-        sViewsWithIds.put(R.id.tvImg, 8);
-        sViewsWithIds.put(R.id.tvMid, 9);
+        sViewsWithIds.put(R.id.tv_good_num, 7);
+        sViewsWithIds.put(R.id.tv_img, 8);
+        sViewsWithIds.put(R.id.tv_mid, 9);
     }
     // views
     @NonNull

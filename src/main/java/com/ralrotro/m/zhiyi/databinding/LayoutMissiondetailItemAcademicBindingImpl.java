@@ -17,10 +17,10 @@ public class LayoutMissiondetailItemAcademicBindingImpl extends LayoutMissiondet
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.tvTitle4, 3);
-        sViewsWithIds.put(R.id.tvTitle5, 4);
-        sViewsWithIds.put(R.id.tvTitle6, 5);
-        sViewsWithIds.put(R.id.tvTitle7, 6);
+        sViewsWithIds.put(R.id.tv_title4, 3);
+        sViewsWithIds.put(R.id.tv_title5, 4);
+        sViewsWithIds.put(R.id.tv_title6, 5);
+        sViewsWithIds.put(R.id.tv_title7, 6);
     }
     // views
     @NonNull

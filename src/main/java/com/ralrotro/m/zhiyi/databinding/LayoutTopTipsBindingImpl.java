@@ -16,8 +16,8 @@ public class LayoutTopTipsBindingImpl extends LayoutTopTipsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivTip, 1);
-        sViewsWithIds.put(R.id.tvTipsDesc, 2);
+        sViewsWithIds.put(R.id.iv_tip, 1);
+        sViewsWithIds.put(R.id.tv_tips_desc, 2);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ public class ViewItemMeetBindingImpl extends ViewItemMeetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivMeetingBg, 1);
+        sViewsWithIds.put(R.id.iv_meeting_bg, 1);
         sViewsWithIds.put(R.id.tv_meeting_explain, 2);
     }
     // views
