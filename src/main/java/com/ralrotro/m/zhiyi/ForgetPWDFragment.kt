@@ -83,10 +83,10 @@ class ForgetPWDFragment : Fragment() {
         requireView().findViewById<MaterialButton>(R.id.btn_regist).setOnClickListener {
             // Checks run in order (phone, code, password, repeat) and stop at the first that
             // fails. Each gets the field and its TextInputLayout.
-            if(checkPhone(requireView().findViewById(R.id.edit_register_phone), requireView().findViewById(R.id.text_input_register_phone)))
-            if(checkCode(requireView().findViewById(R.id.edit_register_code), requireView().findViewById(R.id.text_input_register_code)))
-            if(checkPassword(requireView().findViewById(R.id.edit_regist_pw_code), requireView().findViewById(R.id.text_input_regist_pwd)))
-            if(checkPassword(requireView().findViewById(R.id.edit_input_pwd_again), requireView().findViewById(R.id.text_input_pwd_again))) {
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_register_phone).checkPhone(requireView().findViewById(R.id.text_input_register_phone)))
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_register_code).checkCode(requireView().findViewById(R.id.text_input_register_code)))
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_regist_pw_code).checkPassword(requireView().findViewById(R.id.text_input_regist_pwd)))
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_input_pwd_again).checkPassword(requireView().findViewById(R.id.text_input_pwd_again))) {
                 // On a mismatch, nothing is sent: hint on the repeat field, focus it and put the
                 // cursor at its end.
                 if(requireView().findViewById<AppCompatEditText>(R.id.edit_regist_pw_code).getValue()!=requireView().findViewById<AppCompatEditText>(R.id.edit_input_pwd_again).getValue()){
@@ -104,7 +104,7 @@ class ForgetPWDFragment : Fragment() {
 
         //获取验证码
         requireView().findViewById<TextView>(R.id.btn_login_getcode).setOnClickListener {
-            if(checkPhone(requireView().findViewById(R.id.edit_register_phone), requireView().findViewById(R.id.text_input_register_phone))) {
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_register_phone).checkPhone(requireView().findViewById(R.id.text_input_register_phone))) {
                 // Keep the shown dialog so the imageCodeDialog observer can dismiss it once the
                 // image code is correct. It stays null if no dialog was returned.
                 imageCodeDialog=getImageCodeDialog{

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -20,7 +21,6 @@ import com.ralrotro.m.zhiyi.model.bean.JoinMeetingInfo
 import com.ralrotro.m.zhiyi.ui.mine.viewmodels.MeetingInfoViewModel
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
-import kotlinx.android.synthetic.main.fragment_personal_info.*
 import javax.inject.Inject
 
 class PersonalInfoFragment : Fragment() {
@@ -77,6 +77,8 @@ class PersonalInfoFragment : Fragment() {
         })
         meetingInfoViewModel.submitEvent.observe(this, EventObserver { isSubmit ->
             if (isSubmit) {
+                val et_name = requireView().findViewById<EditText>(R.id.et_name)
+                val et_introduce = requireView().findViewById<EditText>(R.id.et_introduce)
                 // A blank name stops the submit and puts focus on the field.
                 if (et_name.text.isNullOrBlank()) {
                     ToastUtil.show(R.string.please_input_name)

@@ -123,7 +123,7 @@ class ReleaseFragment : RootFragment<ReleasePresenter>(), ReleaseContract.Releas
                 R.id.clShortVideo -> if (UserUtil.isUserLogin()) {
                     // Short video needs login first; the auth status check waits until permissions
                     // are granted.
-                    mPresenter.checkPermission(context, mPermission, REQUEST_CODE_PERMISSIONS)
+                    mPresenter.checkPermission(mContext, mPermission, REQUEST_CODE_PERMISSIONS)
                 } else { // 登录
                     toActivity(LoginActivity::class.java)
                 }
@@ -158,7 +158,7 @@ class ReleaseFragment : RootFragment<ReleasePresenter>(), ReleaseContract.Releas
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         // Results for other request codes are ignored.
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
-            mPresenter.onRequestPermissionResult(context, mPermission, REQUEST_CODE_PERMISSIONS)
+            mPresenter.onRequestPermissionResult(mContext, mPermission, REQUEST_CODE_PERMISSIONS)
         }
     }
 

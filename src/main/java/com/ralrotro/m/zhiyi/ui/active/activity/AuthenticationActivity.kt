@@ -60,7 +60,7 @@ class AuthenticationActivity : Base2Activity<ActivityAuthenticationBinding, Auth
     }
 
     override fun initData() {
-        viewModel.getCode().observe(this) {
+        viewModel.code.observe(this) {
             // A null or blank code means none has been issued, so the user is fetched instead.
             if (!it.isNullOrBlank()) {
                 val bundle = Bundle()
@@ -72,11 +72,11 @@ class AuthenticationActivity : Base2Activity<ActivityAuthenticationBinding, Auth
             }
         }
 
-        viewModel.getUserInfo().observe(this) {
+        viewModel.userInfo.observe(this) {
             user = it
         }
 
-        viewModel.getAuthen().observe(this) {
+        viewModel.authen.observe(this) {
             auth = it
             getState()
         }

@@ -241,7 +241,7 @@ class CampAreaDetailActivity : Base2Activity<ActivityCampAreaDetailBinding, Camp
             mVideoBean = it
             setDatas()
         }
-        viewModel.isFollowed().observe(this) {
+        viewModel.isFollowed.observe(this) {
             // Throws if the LiveData emits null.
             followStatus = it!!
             follow(it)

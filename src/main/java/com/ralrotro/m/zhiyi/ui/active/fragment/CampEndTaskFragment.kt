@@ -72,7 +72,7 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
         }
         binding.viewModels = viewModel
         // Paging is off for this screen, so onLoadMore below only closes the footer.
-        viewModel.setCanLoadMore(canLoad = false)
+        viewModel.setCanLoadMore(false)
         binding.inList.viewContent.setPadding(DisplayUtil.dp2px(16f), DisplayUtil.dp2px(16f),
                 DisplayUtil.dp2px(16f), 0)
         binding.inList.viewContent.setBackgroundColor(Color.parseColor("#f5f6f8"))
@@ -137,7 +137,7 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
         // and never requests tasks.
         if (isEnd) {
             binding.tvCampStudy.visibility = View.GONE
-            viewModel?.setCanRefresh(canRefresh = false)
+            viewModel?.setCanRefresh(false)
             viewModel?.stateEmpty(Base2ViewModel.EmptyInfo(R.mipmap.icon_end_camp, "训练营已结束", ""))
         } else {
             binding.tvCampStudy.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
                 // The list holds only the current day's video, never the whole camp.
                 if (null != campVideo) mAdapter?.setNewData(arrayListOf(campVideo!!))
             }
-            viewModel?.getCampTask()?.observe(this) {
+            viewModel?.campTask?.observe(this) {
                 // The same 1-based rule applies to the fetched list, and its item replaces the one
                 // taken from the arguments.
                 if (mDayNum > 0 && it.videoList.size >= mDayNum) {

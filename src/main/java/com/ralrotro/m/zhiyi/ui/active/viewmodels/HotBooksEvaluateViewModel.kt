@@ -55,7 +55,6 @@ class HotBooksEvaluateViewModel(application: Application) : Base2ViewModel(appli
             listResult(
                     { apiHelper.getBooksReviews(mParams.toRequestBody()) },
                     onStatusSuccess = { _total.value = it.total },
-                    null,
                     onList = {
                         // Load-more appends to a copy of the current list, so observers get a new
                         // list instance.

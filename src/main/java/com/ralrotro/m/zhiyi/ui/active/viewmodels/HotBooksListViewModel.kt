@@ -41,7 +41,7 @@ class HotBooksListViewModel(application: Application) : Base2ViewModel(applicati
             mParams.addObjArrayParams("labelIdList", ids)
         }
         launch {
-            listResult({ apiHelper.getBooksList2(mParams.toRequestBody()) }, null, null,
+            listResult({ apiHelper.getBooksList2(mParams.toRequestBody()) },
                 onList = {
                     if (isStateLoadmore) {
                         // Append the next page to the books already shown

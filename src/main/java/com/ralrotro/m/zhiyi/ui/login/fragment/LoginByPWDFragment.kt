@@ -68,8 +68,8 @@ class LoginByPWDFragment : Fragment() {
             val root = requireView()
             // The phone is checked before the code, and each failed check stops the click, so the
             // code field is only validated once the phone passes.
-            if (!checkPhone(root.findViewById(R.id.edit_login_pw_phone), root.findViewById(R.id.text_input_login_phone))) return@SafeClickListener
-            if (!checkCode(root.findViewById(R.id.edit_login_pw_code), root.findViewById(R.id.text_input_login_pwd))) return@SafeClickListener
+            if (!root.findViewById<AppCompatEditText>(R.id.edit_login_pw_phone).checkPhone(root.findViewById(R.id.text_input_login_phone))) return@SafeClickListener
+            if (!root.findViewById<AppCompatEditText>(R.id.edit_login_pw_code).checkCode(root.findViewById(R.id.text_input_login_pwd))) return@SafeClickListener
 
             viewModel.loginByPwd(
                     root.findViewById<AppCompatEditText>(R.id.edit_login_pw_phone).getValue(),

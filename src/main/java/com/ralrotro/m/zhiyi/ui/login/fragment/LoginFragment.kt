@@ -77,7 +77,7 @@ class LoginFragment : Fragment() {
         DaggerFragmentComponent.builder()
             .fragmentModule(FragmentModule(this@LoginFragment))
             .utilComponent(UserUtil.getUtilComponent())
-            .applicationComponent(App.instance.getApplicationComponent()).build()
+            .applicationComponent(App.getInstance().getApplicationComponent()).build()
             .inject(this)
     }
 
@@ -106,13 +106,13 @@ class LoginFragment : Fragment() {
                 // getImageCodeDialog yields null, it stays null and the later dismiss does
                 // nothing.
                 imageCodeDialog =
-                    getImageCodeDialog(this@LoginFragment) {
+                    this@LoginFragment.getImageCodeDialog {
                         loginViewModel.getCodeWithImageCode(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).getValue(), it)
                     }?.show()
             }
             if (it == 2) {
                 imageCodeDialog =
-                    getImageCodeDialog(this@LoginFragment) {
+                    this@LoginFragment.getImageCodeDialog {
                         loginViewModel.getVoiceCodeWithImageCode(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).getValue(), it)
                     }?.show()
             }
@@ -146,15 +146,15 @@ class LoginFragment : Fragment() {
 
         requireView().findViewById<Button>(R.id.btn_login_getcode).setOnClickListener(SafeClickListener {
             // An invalid phone means no code request is sent.
-            if(checkPhone(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone), requireView().findViewById<TextInputLayout>(R.id.text_input_login_phone)))
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).checkPhone(requireView().findViewById<TextInputLayout>(R.id.text_input_login_phone)))
                 loginViewModel.getCode(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).getValue())
         })
 
         requireView().findViewById<MaterialButton>(R.id.tv_login_code).setOnClickListener(SafeClickListener {
             // The code field is checked only after the phone passes, so only one field is flagged
             // at a time.
-            if(checkPhone(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone), requireView().findViewById<TextInputLayout>(R.id.text_input_login_phone)))
-                if (checkCode(requireView().findViewById<AppCompatEditText>(R.id.edit_login_code), requireView().findViewById<TextInputLayout>(R.id.text_input_login_code)))
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).checkPhone(requireView().findViewById<TextInputLayout>(R.id.text_input_login_phone)))
+                if (requireView().findViewById<AppCompatEditText>(R.id.edit_login_code).checkCode(requireView().findViewById<TextInputLayout>(R.id.text_input_login_code)))
                     loginViewModel.loginWithCode(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).getValue(), requireView().findViewById<AppCompatEditText>(R.id.edit_login_code).getValue())
         })
 
@@ -169,7 +169,7 @@ class LoginFragment : Fragment() {
         })
 
         requireView().findViewById<TextView>(R.id.tvVoiceCode).setOnClickListener {
-            if(checkPhone(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone), requireView().findViewById<TextInputLayout>(R.id.text_input_login_phone)))
+            if(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).checkPhone(requireView().findViewById<TextInputLayout>(R.id.text_input_login_phone)))
                 loginViewModel.getVoiceCode(requireView().findViewById<AppCompatEditText>(R.id.edit_login_phone).getValue())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

@@ -228,7 +228,7 @@ class LoginViewModel @Inject constructor(
         launch {
             safeBeanCall(
                 { liveApi.getTokenByOpenid2(params.toRequestBody()) },
-                onSuccess = {
+                onStatusSuccess = { result -> result.entity.let {
                     if(it != null){
                         dataManager.setUserToken(it.tokenType + "_" + it.accessToken)
                         dataManager.setAccessToken(it.accessToken)
@@ -244,7 +244,7 @@ class LoginViewModel @Inject constructor(
                             _navigateToBindPhone.value = SingleEvent(info)
                         }
                     }
-                }
+                } }
             )
         }
     }
