@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import com.ralrotro.m.zhiyi.widget.CustomViewpager;
 
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.widget.tablayout.SlidingTabLayout;
@@ -37,9 +37,9 @@ public abstract class ActivityVrAreaBinding extends ViewDataBinding {
   public final TextView tvLiveMore;
 
   @NonNull
-  public final ViewPager vpVideo;
+  public final CustomViewpager vpVideo;
 
-  protected ActivityVrAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding inTitle, SmartRefreshLayout refresh, RelativeLayout rlLiveMore, RecyclerView rvLive, SlidingTabLayout tabVideo, TextView tvLiveMore, ViewPager vpVideo) {
+  protected ActivityVrAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding inTitle, SmartRefreshLayout refresh, RelativeLayout rlLiveMore, RecyclerView rvLive, SlidingTabLayout tabVideo, TextView tvLiveMore, CustomViewpager vpVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inTitle = inTitle;
     this.refresh = refresh;

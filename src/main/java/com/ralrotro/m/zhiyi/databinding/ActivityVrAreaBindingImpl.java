@@ -42,7 +42,7 @@ public class ActivityVrAreaBindingImpl extends ActivityVrAreaBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.ralrotro.m.zhiyi.widget.tablayout.SlidingTabLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (androidx.viewpager.widget.ViewPager) bindings[7]
+            , (com.ralrotro.m.zhiyi.widget.CustomViewpager) bindings[7]
             );
         setContainedBinding(this.inTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -35,8 +35,8 @@ constructor(val mDataManager: DataManager) : RxPresenter<FeaturedTopicContract.F
             mParams.addParams("pageNum", mParams.getInt("pageNum") + 1)
         }
         addSubscribe(RxUtil.getListData(mDataManager.getFeaturedTopicList(mParams.toRequestBody()),
-                object : DataCallback.ListDataCallback<FeaturedTopicItem> {
-                    override fun onSuccess(httpResult: ListHttpResult<FeaturedTopicItem>, data: List<FeaturedTopicItem>) {
+                object : DataCallback.ListDataCallback<FeaturedTopicItem>() {
+                    override fun onSuccess(httpResult: ListHttpResult<FeaturedTopicItem>?, data: List<FeaturedTopicItem>) {
                         mView?.stateMain()
                         if (isRefresh) {
                             // An empty first page means no data; an empty later page means the

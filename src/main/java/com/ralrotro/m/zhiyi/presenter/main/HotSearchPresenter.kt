@@ -23,8 +23,8 @@ constructor(val mDataManager: DataManager) : RxPresenter<HotSearchContract.HotSe
                 .build()
         addSubscribe(
                 RxUtil.getListData(mDataManager.getHotKeyword(requestParams.toRequestBody()),
-                        object : DataCallback.ListDataCallback<HotSearchKeyword> {
-                            override fun onSuccess(httpResult: ListHttpResult<HotSearchKeyword>, data: List<HotSearchKeyword>) {
+                        object : DataCallback.ListDataCallback<HotSearchKeyword>() {
+                            override fun onSuccess(httpResult: ListHttpResult<HotSearchKeyword>?, data: List<HotSearchKeyword>) {
                                 // The first three keywords get type 1
                                 for (i in data.indices) {
                                     // Indices 0 to 2 get type 1. Later items keep the type they
@@ -33,7 +33,7 @@ constructor(val mDataManager: DataManager) : RxPresenter<HotSearchContract.HotSe
                                     if (i > 2) {
                                         break
                                     } else {
-                                        data[i].setType(1)
+                                        data[i].type = 1
                                     }
                                 }
                                 // The list goes to the view after the first items are marked.

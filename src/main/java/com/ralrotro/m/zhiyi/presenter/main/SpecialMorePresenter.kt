@@ -35,8 +35,8 @@ constructor(val mDataManager: DataManager) : RxPresenter<SpecialMoreContract.Spe
         addSubscribe(
                 RxUtil.getListData(mDataManager
                         .getSpecialMoreInfo(mParams.toRequestBody()),
-                        object : DataCallback.ListDataCallback<SpecialInfoBean> {
-                            override fun onSuccess(httpResult: ListHttpResult<SpecialInfoBean>, data: List<SpecialInfoBean>) {
+                        object : DataCallback.ListDataCallback<SpecialInfoBean>() {
+                            override fun onSuccess(httpResult: ListHttpResult<SpecialInfoBean>?, data: List<SpecialInfoBean>) {
                                 mView?.stateMain()
                                 // Only the first element reaches the view, together with the
                                 // refresh flag.

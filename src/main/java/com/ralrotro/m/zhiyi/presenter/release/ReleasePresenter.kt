@@ -18,7 +18,7 @@ import javax.inject.Inject
 class ReleasePresenter @Inject
 internal constructor(val mDataManager: DataManager) : RxPresenter<ReleaseContract.ReleaseView>(), ReleaseContract.ReleasePresenter {
 
-    override fun checkPermission(context: Context?, permissions: Array<String>, requestCode: Int) {
+    override fun checkPermission(context: Context, permissions: Array<String>, requestCode: Int) {
         PermissionUtils.checkMorePermissions(context,
                 null,
                 permissions,
@@ -137,7 +137,7 @@ internal constructor(val mDataManager: DataManager) : RxPresenter<ReleaseContrac
 
     // A plain denial restarts checkPermission, which then shows the rationale dialog. A denial
     // handled by the last callback shows the settings dialog.
-    override fun onRequestPermissionResult(context: Context?, permission: Array<String>, requestCode: Int) {
+    override fun onRequestPermissionResult(context: Context, permission: Array<String>, requestCode: Int) {
         PermissionUtils.onRequestMorePermissionsResult(context,
                 permission, object : PermissionUtils.PermissionCheckCallBack {
             override fun onHasPermission() {

@@ -60,7 +60,7 @@ class ADActivity : BaseActivity<ADPresenter>(), ADContract.ADView {
             toMainActivity()
             return
         } else {
-            setADBean(mADBean)
+            setADBean(mADBean!!)
         }
         ivBg?.setOnClickListener {
             mADBean?.let {

@@ -113,7 +113,7 @@ class HotBooksDetailActivity : Base2Activity<ActivityHotBooksDetailBinding, HotB
         }
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
         when(v) {
             binding.llService -> {showServiceDialog("服务")}

@@ -96,7 +96,7 @@ class HotBooksEvaluateActivity : Base2Activity<ActivityHotBooksEvaluateBinding,H
         }
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
 
         // Each branch stores its filter code, marks its tab, and restarts from the first page.

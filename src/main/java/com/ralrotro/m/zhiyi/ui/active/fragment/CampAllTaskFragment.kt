@@ -154,7 +154,7 @@ class CampAllTaskFragment :
 
         binding.viewModels = viewModel
         binding.tvCampStudy.visibility = View.GONE
-        viewModel.canLoadMore = false
+        viewModel.setCanLoadMore(false)
         binding.inList.viewContent.setBackgroundColor(Color.parseColor("#f5f6f8"))
         binding.inList.viewContent.setPadding(DisplayUtil.dp2px(16f),DisplayUtil.dp2px(16f),DisplayUtil.dp2px(16f),0)
         binding.inList.viewContent.layoutManager = LinearLayoutManager(bActivity)

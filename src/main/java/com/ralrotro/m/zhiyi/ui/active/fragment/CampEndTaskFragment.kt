@@ -72,7 +72,7 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
         }
         binding.viewModels = viewModel
         // Paging is off for this screen, so onLoadMore below only closes the footer.
-        viewModel.setCanLoadMore(canLoad = false)
+        viewModel.setCanLoadMore(isCan = false)
         binding.inList.viewContent.setPadding(DisplayUtil.dp2px(16f), DisplayUtil.dp2px(16f),
                 DisplayUtil.dp2px(16f), 0)
         binding.inList.viewContent.setBackgroundColor(Color.parseColor("#f5f6f8"))
@@ -137,7 +137,7 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
         // and never requests tasks.
         if (isEnd) {
             binding.tvCampStudy.visibility = View.GONE
-            viewModel?.setCanRefresh(canRefresh = false)
+            viewModel?.setCanRefresh(isCan = false)
             viewModel?.stateEmpty(Base2ViewModel.EmptyInfo(R.mipmap.icon_end_camp, "训练营已结束", ""))
         } else {
             binding.tvCampStudy.visibility = View.VISIBLE

@@ -96,13 +96,13 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                         _videoComments.value = _videoComments.value?.toMutableList()?.apply { addAll(it) }
                         // 20 matches the pageSize sent in params, so a short page means the server
                         // has nothing further.
-                        if (it.size < 20) noMoreDatas = true
+                        if (it.size < 20) setNoMoreDatas(true)
                     } else {
                         _videoComments.value = it
                     }
                     stateMain()
                 },
-                onEmpty = { if (isStateLoadmore) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
+                onEmpty = { if (isStateLoadmore) {setNoMoreDatas(true); stateMain()} else {stateEmpty()} },
                 onError = { _, _ -> stateError() },
                 onNoNet = { stateNoNetwork() }
             )

@@ -457,7 +457,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                 }
             }
             PictureDialog().apply {
-                imgUrl = imgs[num]
+                setImgUrl(imgs[num])
             }.show(mActivity.supportFragmentManager,"Pic")
         }
 

@@ -12,7 +12,7 @@ class ClinicalGuidelineDetailActivity : OriginalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_clinical_guideline_detail)
         // Without extras no fragment is added and the container stays empty.
         if (intent.extras != null) {
@@ -25,7 +25,7 @@ class ClinicalGuidelineDetailActivity : OriginalActivity() {
             val mainRecommendFragment = ClinicalGuideLinesDetailFragment
                 .newInstance(bundle.getInt("arg_guideline_id"), name)
             // The label name can be null when the extra is absent.
-            mainRecommendFragment.setLabelNames(bundle.getString("arg_guideline_label_name"))
+            mainRecommendFragment.labelNames = bundle.getString("arg_guideline_label_name")
             transaction.add(
                 R.id.fragment_content, mainRecommendFragment,
                 "clinicalguidelinesdetailfragment"

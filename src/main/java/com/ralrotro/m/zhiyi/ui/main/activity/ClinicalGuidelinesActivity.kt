@@ -70,8 +70,7 @@ class ClinicalGuidelinesActivity : OriginalActivity(),ClinicalPolicyDialog.Click
                 "searchType",
                 "Guide"
             )
-            toActivity(
-                this,
+            this.toActivity(
                 if (UserUtil.isUserLogin()) GuideSearchActivity::class.java else LoginActivity::class.java, bundle
             )
         }

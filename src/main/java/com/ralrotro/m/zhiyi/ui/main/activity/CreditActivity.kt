@@ -397,7 +397,7 @@ class CreditActivity : Base2Activity<ActivityCreditBinding, CreditViewModel>() {
         })
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
         when (v?.id) {
             R.id.tv_credit_more_one -> {

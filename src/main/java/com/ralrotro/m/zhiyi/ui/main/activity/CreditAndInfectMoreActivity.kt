@@ -108,24 +108,21 @@ class CreditAndInfectMoreActivity :
                     }
                     "Event" -> {
                         bundle.putInt("eventId", item.event?.id!!)
-                        toActivity(
-                            this@CreditAndInfectMoreActivity,
+                        this@CreditAndInfectMoreActivity.toActivity(
                             MeetingDetailActivity::class.java,
                             bundle
                         )
                     }
                     "Guide" -> {
                         bundle.putInt("arg_guideline_id", item.guide?.clinicalGuideId!!)
-                        toActivity(
-                            this@CreditAndInfectMoreActivity,
+                        this@CreditAndInfectMoreActivity.toActivity(
                             ClinicalGuidelineDetailActivity::class.java,
                             bundle
                         )
                     }
                     "LiveSeries" -> {
                         bundle.putInt("ID", item.seriesLive?.liveSeriesId!!)
-                        toActivity(
-                            this@CreditAndInfectMoreActivity,
+                        this@CreditAndInfectMoreActivity.toActivity(
                             SeriesLiveActivity::class.java,
                             bundle
                         )
@@ -133,8 +130,7 @@ class CreditAndInfectMoreActivity :
                     "Course" -> {
                         bundle.putInt("ID", item.video?.videoId!!)
                         bundle.putString("PRE_PAGE", page)
-                        toActivity(
-                            this@CreditAndInfectMoreActivity,
+                        this@CreditAndInfectMoreActivity.toActivity(
                             VideoPlayerActivity::class.java,
                             bundle
                         )
@@ -143,8 +139,7 @@ class CreditAndInfectMoreActivity :
                         bundle.putString("PRE_PAGE", page)
                         bundle.putBoolean("isCourseVideo", true)
                         bundle.putInt("courseId", item.seriesVideo?.seriesId!!)
-                        toActivity(
-                            this@CreditAndInfectMoreActivity,
+                        this@CreditAndInfectMoreActivity.toActivity(
                             CourseDetail2Activity::class.java,
                             bundle
                         )

@@ -37,7 +37,7 @@ class DemonstrateActivity : Base2Activity<ActivityDemonstrateBinding, Demonstrat
     override fun initData() {
         viewModel.listItems.observe(this) {
             // Each emission is appended and never cleared, so the list only grows.
-            mVideoListEntities.addAll(it)
+            mVideoListEntities.addAll(it.orEmpty())
             mAdapter?.notifyDataSetChanged()
         }
 

@@ -25,7 +25,7 @@ class GoodStudentDevelopmentActivity : OriginalActivity() {
         DaggerActivityComponent.builder()
                 .applicationComponent(App.getInstance().applicationComponent)
                 .activityModule(ActivityModule(this))
-                .utilComponent(UserUtil.utilComponent)
+                .utilComponent(UserUtil.getUtilComponent())
                 .build()
                 .inject(this)
         setContentView(R.layout.activity_goodstudent_development)

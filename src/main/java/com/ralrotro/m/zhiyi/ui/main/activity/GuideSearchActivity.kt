@@ -54,7 +54,7 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
             viewModel?.run {
                 // Pull-to-refresh is off. Paging comes only through the load-more listener in
                 // initListener.
-                canRefresh = false
+                setCanRefresh(false)
             }
             binding.viewModels = viewModel
             binding.inList.viewContent.setPadding(DisplayUtil.dp2px(16f), 0, DisplayUtil.dp2px(16f), 0)
@@ -64,7 +64,7 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
             // model is non-null only for "Reference", so every later model?. call is a no-op for
             // guide searches.
             model = getViewModel(MedicineModel::class.java)?.apply {
-                canRefresh = false
+                setCanRefresh(false)
             }
             binding.viewModels = model
             medAdapter = ReferenceSortThreeAdapter(dList, R.layout.item_reference_three)
@@ -77,7 +77,7 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
         setClickListeners(binding.inSearch.ivBack, binding.inSearch.tvSearch, binding.inSearch.ivClear)
         // mAdapter exists only for "Guide", so this listener is registered only then.
         mAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (!UserUtil.isUserLogin) {
+            if (!UserUtil.isUserLogin()) {
                 toActivity(LoginActivity::class.java)
                 return@setOnItemClickListener
             }
@@ -89,7 +89,7 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
             }
         }
         medAdapter?.setOnItemClickListener { adapter, view, position ->
-            if (!UserUtil.isUserLogin) {
+            if (!UserUtil.isUserLogin()) {
                 toActivity(LoginActivity::class.java)
                 return@setOnItemClickListener
             }
@@ -154,12 +154,12 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
                         return@setOnEditorActionListener true
                     }
                     if (type == "Guide") {
-                        (viewModel as GuideSearchModel).getSearchResult(binding.inSearch.etInfo?.text?.toString(), true)
+                        (viewModel as GuideSearchModel).getSearchResult(binding.inSearch.etInfo?.text?.toString().orEmpty(), true)
                     } else if (type == "Reference") {
                         model?.let {
                             // The observer skips null, so this reset does not empty the adapter.
                             // Old rows remain until the new data arrives.
-                            it.get_list2().value = null
+                            it._list2.value = null
                             it.getData2(binding.inSearch.etInfo?.text?.toString(), "")
                         }
                     }
@@ -184,10 +184,10 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
                     return
                 }
                 if (type == "Guide") {
-                    (viewModel as GuideSearchModel).getSearchResult(binding.inSearch.etInfo?.text?.toString(), true)
+                    (viewModel as GuideSearchModel).getSearchResult(binding.inSearch.etInfo?.text?.toString().orEmpty(), true)
                 } else if (type == "Reference") {
                     model?.let {
-                        it.get_list2().value = null
+                        it._list2.value = null
                         it.getData2(binding.inSearch.etInfo?.text?.toString(), "")
                     }
                 }

@@ -204,7 +204,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                                 }
                             } else if (v.id == R.id.ll_follow) {
                                 curPos = position
-                                getViewModel()?.follow(it.userId, it.isFollowFlag)
+                                viewModel?.follow(it.userId, it.isFollowFlag)
 
                             }
                         }
@@ -215,7 +215,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                         item.slice?.let {
                             // videoId must parse as an integer, or valueOf throws.
                             bundle.putInt("ID", Integer.valueOf(it.videoId))
-                            bundle.putDouble("CurTime", it.startSecond2)
+                            bundle.putDouble("CurTime", it.getStartSecond2())
                             bundle.putString("PRE_PAGE","首页搜索")
                             this@HomeHotSearchResultActivity.toActivity(VideoPlayerActivity::class.java, bundle)
                         }
@@ -396,10 +396,10 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
     override fun initData() {
 
         // Empty or null results are ignored, so the previous list stays on screen and in list.
-        getViewModel()?.listItems?.observe(this, {
+        viewModel?.listItems?.observe(this, {
             Log.e("slist...>", "=${it}")
             // A pending suggestion lookup is cancelled once results arrive.
-            getViewModel()?.cancelTitle()
+            viewModel?.cancelTitle()
             if (!it.isNullOrEmpty()) {
                 // list must mirror what the adapter shows, because changeStatus and onMoreClicked
                 // index it with adapter positions.
@@ -412,14 +412,14 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
                     }
             }
         })
-        getViewModel()?.followed?.observe(this, {
+        viewModel?.followed?.observe(this, {
             // Only a true value toggles the row, and a null value throws here.
             if (it!!) {
                 changeStatus(curPos)
             }
         })
 
-        getViewModel()?.aimatch?.observe(this, {
+        viewModel?.aimatch?.observe(this, {
             if (it.isNullOrEmpty()) {
                 binding.rvSearchLike.visibility = View.GONE
             } else {
@@ -430,7 +430,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
         })
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
         when (v) {
             binding.inSearch.ivBack -> finish()
@@ -469,7 +469,7 @@ class HomeHotSearchResultActivity : Base2Activity<ActivityHomeSearchResultBindin
     fun getSearchData(first:Boolean,content: SliceEntity, type: Int = 3) {
          // Runs even when first is true. The steps below are skipped then, so the opening query
          // leaves no history entry.
-         getViewModel()?.getSearchResult(keys, keyType, vType)
+         viewModel?.getSearchResult(keys, keyType, vType)
           if (!first) {
               binding.rvSearchLike.visibility = View.GONE
               binding.inSearch.etInfo.clearFocus()

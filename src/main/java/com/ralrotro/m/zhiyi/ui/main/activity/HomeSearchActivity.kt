@@ -66,7 +66,7 @@ class HomeSearchActivity : OriginalActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         initDagger()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_search)
         initView()
@@ -222,7 +222,7 @@ class HomeSearchActivity : OriginalActivity() {
     }
 
     private fun initDagger() {
-        getDagger(this).inject(this)
+        getDagger().inject(this)
     }
 
     override fun onBackPressed() {

@@ -127,7 +127,7 @@ class HomeSearchMoreActivity : Base2Activity<LayoutRecycleviewBinding, HomeSearc
                         val slice = item.slice ?: return
                         // Besides the video id, the slice's start second is passed as CurTime.
                         b.putInt("ID", Integer.valueOf(slice.videoId).toInt())
-                        b.putDouble("CurTime", slice.startSecond2)
+                        b.putDouble("CurTime", slice.getStartSecond2())
                         b.putString("PRE_PAGE", "首页搜索")
                         toActivity(VideoPlayerActivity::class.java, b)
                     }

@@ -125,12 +125,12 @@ class HotSearchActivity : BaseActivity<HotSearchPresenter>(), HotSearchContract.
      * stored string hides the whole section.
      */
     private fun setHisView() {
-        LogUtils.e(mPresenter.searchHisList)
-        if (!TextUtils.isEmpty(mPresenter.searchHisList)) {
+        LogUtils.e(mPresenter.getSearchHisList())
+        if (!TextUtils.isEmpty(mPresenter.getSearchHisList())) {
             val type = object : TypeToken<List<String>>() {
 
             }.type
-            val list = Gson().fromJson<List<String>>(mPresenter.searchHisList, type).toMutableList()
+            val list = Gson().fromJson<List<String>>(mPresenter.getSearchHisList(), type).toMutableList()
             var hisList: MutableList<String>
             hisList = if (list.size > 5) {
                 // subList is a view backed by the parsed list, not a copy.
@@ -219,10 +219,10 @@ class HotSearchActivity : BaseActivity<HotSearchPresenter>(), HotSearchContract.
 
         // Reloads the stored history first so edits apply to the saved list; an empty stored
         // string leaves the in-memory list as it is.
-        if (!TextUtils.isEmpty(mPresenter.searchHisList)) {
+        if (!TextUtils.isEmpty(mPresenter.getSearchHisList())) {
             mSearchHis =
                 Gson().fromJson<List<String>>(
-                    mPresenter.searchHisList,
+                    mPresenter.getSearchHisList(),
                     object : TypeToken<List<String>>() {}.type
                 ).toMutableList()
         }

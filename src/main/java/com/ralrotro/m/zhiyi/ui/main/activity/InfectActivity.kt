@@ -85,8 +85,7 @@ class InfectActivity : Base2Activity<ActivityInfectBinding, InfectViewModel>() {
                     }
                     "Guide" -> {
                         bundle.putInt("arg_guideline_id", item.guide?.clinicalGuideId!!)
-                        toActivity(
-                            this@InfectActivity,
+                        this@InfectActivity.toActivity(
                             ClinicalGuidelineDetailActivity::class.java,
                             bundle
                         )
@@ -95,8 +94,7 @@ class InfectActivity : Base2Activity<ActivityInfectBinding, InfectViewModel>() {
                         bundle.putString("PRE_PAGE", title)
                         bundle.putBoolean("isCourseVideo", true)
                         bundle.putInt("courseId", item.seriesVideo?.seriesId!!)
-                        toActivity(
-                            this@InfectActivity,
+                        this@InfectActivity.toActivity(
                             CourseDetail2Activity::class.java,
                             bundle
                         )

@@ -69,7 +69,7 @@ class MedEventActivity : Base2Activity<ActivityMedeventBinding, ViewModel>() {
         setClickListeners(binding.ivBack, binding.ivUse)
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         // The base handling runs before the id-specific actions.
         super.onClicked(v)
         when (v?.id) {

@@ -306,18 +306,18 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
         MedicationShareDialog().apply {
             mTitle = dDetail?.drugName ?: ""
             mId =dDetail?.id ?:0
-            onFrontClickListener = object : MedicationShareDialog.OnFrontClickListener {
+            setOnFrontClickListener(object : MedicationShareDialog.OnFrontClickListener {
                 override fun onClick(v: View) {
                     v.id.let {
                         if (it == R.id.ll_wechat) {
                             // WeChat and Moments both record a share view. The font option opens
                             // the size dialog instead.
-                            viewModel.addPVUV(this@MedicationDetailActivity.mId.toString(),true)
+                            this@MedicationDetailActivity.viewModel.addPVUV(this@MedicationDetailActivity.mId.toString(),true)
                         } else if (it == R.id.ll_circle) {
-                            viewModel.addPVUV(this@MedicationDetailActivity.mId.toString(),true)
+                            this@MedicationDetailActivity.viewModel.addPVUV(this@MedicationDetailActivity.mId.toString(),true)
                         } else if (it == R.id.ll_front) {
                             MedicationFrontDialog().apply {
-                                onFrontChangeListener = object : MedicationFrontDialog.OnFrontChangeListener {
+                                setOnFrontChangeListener(object : MedicationFrontDialog.OnFrontChangeListener {
                                     override fun onProgress(progress: Int) {
                                         // Only 0, 50 and 100 map to zooms 80, 100 and 140. Any
                                         // other progress leaves the zoom unchanged, but the
@@ -337,12 +337,12 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
                                         // Falls back to 100 if the web view wrapper is null.
                                         ImplPreferencesHelper.getInstance().webFront= myWebView?.frontZoom ?:100
                                     }
-                                }
+                                })
                             }.show(supportFragmentManager, "Front")
                         }
                     }
                 }
-            }
+            })
         }.show(supportFragmentManager, "Share")
     }
 
@@ -357,15 +357,15 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
     private fun showDirDialog() {
         MedicationCatalogDialog().apply {
             dDetail?.let {
-                setDatas(it.catalog)
+                setDatas(it.getCatalog())
             }
-            onTextListener = object : MedicationCatalogDialog.OnTextListener {
+            setOnTextListener(object : MedicationCatalogDialog.OnTextListener {
                 override fun onText(title: String) {
                     if (!title.isBlank()){
-                        binding.webview.findAllAsync(title)
+                        this@MedicationDetailActivity.binding.webview.findAllAsync(title)
                     }
                 }
-            }
+            })
         }.show(supportFragmentManager, "Dir")
     }
     override fun setLayout()=R.layout.activity_medication_detail

@@ -40,7 +40,7 @@ class MedicationListActivity : Base2Activity<ActivityMedicationListBinding, View
         intent?.apply {
             getParcelableExtra<DrugBean>("DrugBean")?.let {
                 perDrugBean = it
-                binding.inTitle.toolbar.setToolTitle(it.name ?: "")
+                setToolTitle(binding.inTitle.toolbar, it.name ?: "")
             }
         }
         // The placeholder tab is added before the first fragment so that tList[i] exists for every

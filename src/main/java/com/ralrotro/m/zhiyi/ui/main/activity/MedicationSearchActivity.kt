@@ -265,7 +265,7 @@ class MedicationSearchActivity : Base2Activity<ActivityMedicationSearchBinding, 
                 holder.getView<View>(R.id.tv_right).setOnClickListener {
                     // The history is blanked and the empty view is shown directly. The adapter
                     // data is left unchanged.
-                    viewModel?.searchHis = ""
+                    viewModel?.setSearchHis("")
                     binding?.rlHistory?.visibility = View.GONE
                     binding?.llEmpty?.visibility = View.VISIBLE
                     delDialog.dismiss()
@@ -278,7 +278,7 @@ class MedicationSearchActivity : Base2Activity<ActivityMedicationSearchBinding, 
 
     private fun getHisView(){
 
-        val hisList = viewModel?.searchHisList
+        val hisList = viewModel?.getSearchHisList()
         // A null or empty history string shows the empty view instead of the list.
         if (!TextUtils.isEmpty(hisList)){
             val type: Type = object : TypeToken<List<String>>() {}.type

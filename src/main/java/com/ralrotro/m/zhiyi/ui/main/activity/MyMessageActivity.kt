@@ -70,7 +70,7 @@ class MyMessageActivity : Base2Activity<ActivityMymessageBinding, ViewModel>() {
 
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
             binding.tvOpen -> {
@@ -99,7 +99,7 @@ class MyMessageActivity : Base2Activity<ActivityMymessageBinding, ViewModel>() {
     fun getChatStatus() {
         // This runs asynchronously. Until it succeeds, this screen sets no click listener, and a
         // failed request is ignored.
-        ApiHelperImp().forbiddenStatus
+        ApiHelperImp().getForbiddenStatus()
             ?.compose(RxUtil.handBeanResult())
             ?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribe(

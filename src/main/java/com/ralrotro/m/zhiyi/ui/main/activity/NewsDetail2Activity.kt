@@ -79,7 +79,7 @@ class NewsDetail2Activity : OriginalActivity() {
         super.onCreate(savedInstanceState)
         // Injection has to come before the view model is first read, because its factory is a
         // lateinit supplied by injection.
-        getDagger(this).inject(this)
+        getDagger().inject(this)
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_news_detail2)
         initView()

@@ -36,7 +36,7 @@ class SpecialSearchActivity : Base2Activity<ActivityGuideSearchBinding, SpecialS
 
     override fun initView() {
         // Only load-more paging is wired up below. No refresh listener is set on this list.
-        viewModel?.canRefresh=false
+        viewModel?.setCanRefresh(false)
         binding.viewModels = viewModel
         binding.inList.viewContent.layoutManager = LinearLayoutManager(this)
         // Insets the list 16dp on the sides and 12dp on top. The bottom padding stays 0.
@@ -130,7 +130,7 @@ class SpecialSearchActivity : Base2Activity<ActivityGuideSearchBinding, SpecialS
 
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
         when (v) {
             binding.inSearch.ivBack -> {

@@ -35,7 +35,7 @@ class StructuredViedoActvitiy : Base2Activity<ActivityStructuredViedoBinding,Str
                 binding.llAiSearch))
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
         when(v){
             binding.ivAiBack -> finish()

@@ -31,7 +31,7 @@ class StudentLiveActivity :
 
 
     override fun setModelClass() =
-        Pair<Boolean?, Class<StudentLiveViewModel?>?>(true, StudentLiveViewModel::class.java)
+        Pair<Boolean, Class<StudentLiveViewModel>?>(true, StudentLiveViewModel::class.java)
 
     override fun initView() {
         ToolBarUtil(this, binding!!.inTitle.toolbar).apply {
@@ -44,8 +44,8 @@ class StudentLiveActivity :
         binding!!.viewModels = viewModel
         // Pull-to-refresh and load-more are off, so the list is fetched once, by the getLiveList
         // call below.
-        viewModel!!.canRefresh = false
-        viewModel!!.canLoadMore = false
+        viewModel!!.setCanRefresh(false)
+        viewModel!!.setCanLoadMore(false)
 
         // Two columns; rows of view type 1 take both columns, every other row takes one.
         val manager = GridLayoutManager(this, 2)

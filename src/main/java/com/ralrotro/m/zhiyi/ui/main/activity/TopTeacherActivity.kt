@@ -290,7 +290,7 @@ class TopTeacherActivity : AppCompatActivity() {
                                 ToastUtil.show("请输入或选择投票数量")
                             } else {
                                 // Uses the teacherInfo parameter, not the activity field.
-                                topTeacherViewModel.vote(nums, teacherInfo.userId)
+                                topTeacherViewModel.vote(nums.toInt(), teacherInfo.userId)
                                 dialog?.dismiss()
                             }
                         })

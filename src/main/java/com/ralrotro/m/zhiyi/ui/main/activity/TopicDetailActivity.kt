@@ -229,7 +229,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
     var bannerImageAdapter: TopBannerAdapter<TopicBanner>? = null
 
     private fun initData() {
-        topicDetailViewModel.getSpecial().observe(this, Observer { specialDatas ->
+        topicDetailViewModel.special.observe(this, Observer { specialDatas ->
             if (specialDatas.activityFlag) {
                 specialDialog?.setSpecialDatas(specialDatas)
                 specialDialog?.let {
@@ -239,19 +239,19 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
         })
 
 
-        topicDetailViewModel.isWhitelist().observe(this, Observer {
+        topicDetailViewModel.isWhitelist.observe(this, Observer {
             whitelist = it
             // The emitted value is assumed non-null and is also kept for the search screen.
             itemAdapter.isWhiteList(whitelist!!)
         })
 
 
-        topicDetailViewModel.getRegisterToken().observe(this, Observer { token ->
+        topicDetailViewModel.registerToken.observe(this, Observer { token ->
             mToken = token
             itemAdapter.setUserToken(mToken)
         })
 
-        topicDetailViewModel.getTopicDetail().observe(this, Observer { detail ->
+        topicDetailViewModel.topicDetail.observe(this, Observer { detail ->
             var params = SensorsParams.Builder()
             params.addParams("content_type", "专题")
                 .addParams("content_id", detail.videoSpecial.id)
@@ -317,14 +317,14 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
 
         })
 
-        topicDetailViewModel.getShowReceivedRedDialog().observe(this, EventObserver {
+        topicDetailViewModel.showReceivedRedDialog.observe(this, EventObserver {
             if (it) {
                 niceDialog = DialogUtils.getReceiveRed()
                 niceDialog?.setConvertListener(ReceiveRedConvertListener())
                 niceDialog?.show(supportFragmentManager)
             }
         })
-        topicDetailViewModel.getShowSubTag().observe(this, Observer {
+        topicDetailViewModel.showSubTag.observe(this, Observer {
             if (it) {
                 binding.rlSubTag.visibility = View.VISIBLE
             } else {
@@ -344,7 +344,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
             }
         })
 
-        topicDetailViewModel.getShowMask().observe(this, EventObserver {
+        topicDetailViewModel.showMask.observe(this, EventObserver {
             if (it) {
                 binding.lltMask.visibility = View.VISIBLE
             } else {
@@ -352,10 +352,10 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
             }
         })
 
-        topicDetailViewModel.getToastStr().observe(this, Observer {
+        topicDetailViewModel.toastStr.observe(this, Observer {
             ToastUtil.show(it)
         })
-        topicDetailViewModel.getListItem().observe(this, Observer { topicItems ->
+        topicDetailViewModel.listItem.observe(this, Observer { topicItems ->
             val filter = topicDetail?.entityList?.filter { it.relevanceEntityList.isNotEmpty() }
             itemAdapter.submitList(
                 arrayListOf(
@@ -368,7 +368,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
 
         })
 
-        topicDetailViewModel.getEduTestInfo().observe(this, Observer {
+        topicDetailViewModel.eduTestInfo.observe(this, Observer {
             testInfo = it
             // Without questions nothing changes. A signed-in participant who has not filled in the
             // form gets state 1; everyone else goes by paper status.
@@ -994,9 +994,9 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
     private fun shareSpecial() {
         topicDetail?.let {
             val shareDialog = TopicShareDialog()
-            shareDialog.setTopicDeatilInfo(it)
-            shareDialog.setTopicId(specialId)
-            shareDialog.setPre_page("专题详情")
+            shareDialog.topicDeatilInfo = it
+            shareDialog.topicId = specialId
+            shareDialog.pre_page = "专题详情"
             shareDialog.show(supportFragmentManager, "share")
         }
 

@@ -112,12 +112,12 @@ class TopicSearchActivity : OriginalActivity() {
                 searchEdit.setText("")
             }
 
-            includeRecy.viewContent.adapter = itemAdapter
-            includeRecy.viewContent.setPadding(DisplayUtil.dp2px(16f), 0, DisplayUtil.dp2px(16f), 0)
-            includeRecy.viewContent.layoutManager = GridLayoutManager(this@TopicSearchActivity, 2)
-            includeRecy.smartRefreshLayout.setEnableRefresh(false)
-            includeRecy.smartRefreshLayout.setEnableLoadMore(false)
-            includeRecy.smartRefreshLayout.setOnLoadMoreListener {
+            includeRecy!!.viewContent.adapter = itemAdapter
+            includeRecy!!.viewContent.setPadding(DisplayUtil.dp2px(16f), 0, DisplayUtil.dp2px(16f), 0)
+            includeRecy!!.viewContent.layoutManager = GridLayoutManager(this@TopicSearchActivity, 2)
+            includeRecy!!.smartRefreshLayout.setEnableRefresh(false)
+            includeRecy!!.smartRefreshLayout.setEnableLoadMore(false)
+            includeRecy!!.smartRefreshLayout.setOnLoadMoreListener {
                 searchViewModel.loadMoreSearchData()
             }
         }

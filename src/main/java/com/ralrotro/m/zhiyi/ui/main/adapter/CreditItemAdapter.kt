@@ -123,7 +123,7 @@ class CreditItemAdapter : ListAdapter<LiveVideoGuideNewsData, CreditItemViewHold
     }
 
     // Submits a copy so that later changes to the caller's list are seen as a new list
-    override fun submitList(list: MutableList<LiveVideoGuideNewsData>?) {
+    override fun submitList(list: List<LiveVideoGuideNewsData>?) {
         // A null list is passed through unchanged, which clears the adapter.
         super.submitList(if (list != null) ArrayList(list) else null)
     }

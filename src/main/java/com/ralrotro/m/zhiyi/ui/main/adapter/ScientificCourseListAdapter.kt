@@ -108,7 +108,7 @@ class ScientificCourseListAdapter : ListAdapter<VideoAndSeriesList, VideoItemVie
      * onMoreClicked receives a title string alongside the position.
      */
     interface OnListItemClick {
-        fun onItemClicked(type: Int, item: VideoAndSeriesList?, position: Int)
+        fun onItemClicked(type: Int, item: VideoAndSeriesList, position: Int)
         fun onMoreClicked(position: Int, title: String)
     }
 }

@@ -19,7 +19,7 @@ class MedicationListFragment : Base2Fragment<FragmentMedicineListBinding, Medica
         /**
          * The bundle keys must match the ones read in initView.
          */
-        fun newInstance(drugBean: DrugBean, last: Boolean = false): MedicationListFragment {
+        fun newInstance(drugBean: DrugBean?, last: Boolean = false): MedicationListFragment {
             val fragment = MedicationListFragment()
             val bundle = Bundle().apply {
                 putParcelable("DrugBean", drugBean)

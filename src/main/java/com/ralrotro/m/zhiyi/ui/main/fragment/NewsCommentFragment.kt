@@ -49,7 +49,7 @@ class NewsCommentFragment private constructor() : Fragment() {
         super.onAttach(context)
         // Injection must complete before either view-model delegate is first read in
         // onViewCreated, since both read viewModelFactory lazily.
-        getDagger(this).inject(this)
+        getDagger().inject(this)
     }
 
     override fun onCreateView(

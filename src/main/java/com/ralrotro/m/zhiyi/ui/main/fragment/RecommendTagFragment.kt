@@ -318,8 +318,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                         putBoolean("isCourseVideo", true)
                         putString("PRE_PAGE", "首页banner")
                     }
-                    toActivity(
-                        this@RecommendTagFragment,
+                    this@RecommendTagFragment.toActivity(
                         CourseDetail2Activity::class.java,
                         bundle
                     )
@@ -590,8 +589,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                 // The player is told the list came from page 1.
                 putInt("shortvideo_currentpage", 1) // 第1页
             }
-            toActivity(
-                this@RecommendTagFragment,
+            this@RecommendTagFragment.toActivity(
                 ShortVideoPlayActivity::class.java,
                 bundle
             )

@@ -15,8 +15,8 @@ import com.ralrotro.m.zhiyi.util.ToastUtil
 
 class AssociationMoreViewModel(application: Application) : Base2ViewModel(application) {
 
-    private val _vsList = MutableLiveData<List<VideoAndSeriesList>>()
-    val vsList: LiveData<List<VideoAndSeriesList>> = _vsList
+    private val _vsList = MutableLiveData<MutableList<VideoAndSeriesList>>()
+    val vsList: LiveData<MutableList<VideoAndSeriesList>> = _vsList
 
     private val _followed = MutableLiveData<Boolean>()
     val followed: LiveData<Boolean> = _followed

@@ -20,8 +20,8 @@ import kotlinx.coroutines.supervisorScope
  */
 class AssociationViewModel(application: Application) : Base2ViewModel(application) {
 
-    private val _vsList = MutableLiveData<List<VideoAndSeriesList>>()
-    val vsList: LiveData<List<VideoAndSeriesList>> = _vsList
+    private val _vsList = MutableLiveData<MutableList<VideoAndSeriesList>>()
+    val vsList: LiveData<MutableList<VideoAndSeriesList>> = _vsList
 
     private val _followed = MutableLiveData<Boolean>()
     val followed: LiveData<Boolean> = _followed

@@ -66,7 +66,7 @@ class LiveTodayViewModel(application: Application) : Base2ViewModel(application)
                         // A page shorter than pageSize 20 is treated as the last page, so keep
                         // this number in step with paramsMap.
                         if (it.size  < 20) {
-                            isNoMoreDatas = true
+                            setNoMoreDatas(true)
                         }
                     } else {
                         _listItems.value = it
@@ -77,7 +77,7 @@ class LiveTodayViewModel(application: Application) : Base2ViewModel(application)
                     if (isStateLoadmore && _listItems.value != null) {
                         // An empty load-more page only ends paging and keeps the main state
                         // instead of the empty screen.
-                        isNoMoreDatas = true
+                        setNoMoreDatas(true)
                         stateMain()
                     } else {
                         stateEmpty()

@@ -32,7 +32,7 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
         stateRefreshing()
         stateLoading()
         // The catalogue comes back in one request, so paging is turned off.
-        canLoadMore = false
+        setCanLoadMore(false)
         val params = RequestParams.Builder()
             .addParams("medicineType", med)
             .addParams("level", level).build()

@@ -29,7 +29,7 @@ class RecommendTagGetDataLambda23(
         }
 
         // Paging is enabled even if no news items arrived.
-        viewModel.canLoadMore = true
+        viewModel.setCanLoadMore(true)
     }
 
 }

@@ -100,7 +100,7 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
                 // still open is reused.
                 tickerChannel = ticker(
                     5000L, 3000L,
-                    coroutineContext = kotlinx.coroutines.Dispatchers.Main,
+                    context = kotlinx.coroutines.Dispatchers.Main,
                     mode = TickerMode.FIXED_DELAY
                 )
             }
@@ -109,7 +109,7 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
             // is counted after each tick is received.
             tickerChannel = ticker(
                 5000L, 3000L,
-                coroutineContext = kotlinx.coroutines.Dispatchers.Main,
+                context = kotlinx.coroutines.Dispatchers.Main,
                 mode = TickerMode.FIXED_DELAY
             )
         }
