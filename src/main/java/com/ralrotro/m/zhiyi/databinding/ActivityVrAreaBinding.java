@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ralrotro.m.zhiyi.widget.CustomViewpager;
 
 import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.widget.CustomViewpager;
 import com.ralrotro.m.zhiyi.widget.tablayout.SlidingTabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
