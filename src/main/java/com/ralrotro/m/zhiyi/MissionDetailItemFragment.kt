@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrotro.m.zhiyi.databinding.LayoutMissiondetailItemAcademicBinding
 import com.ralrotro.m.zhiyi.databinding.LayoutMissiondetailItemDiningInformationBinding
 import com.ralrotro.m.zhiyi.databinding.LayoutMissiondetailItemHotelBinding

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class VideoCommentItem {
     private int commentId;
+    private int fatherId;
     private int videoId;
     private int seriesId;
     private int userId;
@@ -27,6 +28,10 @@ public class VideoCommentItem {
 
     public void setCommentId(int commentId) {
         this.commentId = commentId;
+    }
+
+    public int getFatherId() {
+        return fatherId;
     }
 
     public int getVideoId() {
