@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.active.fragment;
 
+import com.ralrotro.m.zhiyi.ui.main.fragment.SearchTopTeacherFragment;
 import com.ralrotro.m.zhiyi.di.viewmodel.ViewModelFactory;
 
 import dagger.MembersInjector;
