@@ -46,7 +46,7 @@ abstract class Base2Activity<B : ViewDataBinding, M : ViewModel> : OriginalActiv
         val pair = setModelClass()
         // When first is true, only the class in second is used; if it is null, no ViewModel is
         // created and viewModel stays uninitialized.
-        if (pair.first) {
+        if (pair?.first == true) {
             pair.second?.also { viewModel = ViewModelProvider(this).get(it) }
         } else {
             modelClass?.also { viewModel = ViewModelProvider(this).get(it) }
@@ -129,7 +129,7 @@ abstract class Base2Activity<B : ViewDataBinding, M : ViewModel> : OriginalActiv
 
     protected abstract fun setLayout(): Int
 
-    protected abstract fun setModelClass(): Pair<Boolean, Class<M>?>
+    protected abstract fun setModelClass(): Pair<Boolean, Class<M>?>?
 
     open fun isStatus(): Boolean = true
 

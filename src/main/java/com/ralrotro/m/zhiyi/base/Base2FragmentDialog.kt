@@ -63,7 +63,7 @@ abstract class Base2FragmentDialog<B : ViewDataBinding, M : ViewModel> : DialogF
         // attachToRoot is false because the dialog adds the view itself.
         binding = DataBindingUtil.inflate(inflater, setLayout(), container, false)
         val pair = setModelClass()
-        if (pair.first) {
+        if (pair?.first == true) {
             pair.second?.also { viewModel = ViewModelProvider(this).get(it) }
         } else {
             modelClass?.also { viewModel = ViewModelProvider(this).get(it) }
@@ -191,7 +191,7 @@ abstract class Base2FragmentDialog<B : ViewDataBinding, M : ViewModel> : DialogF
         onDialogDismiss()
     }
 
-    protected abstract fun setModelClass(): Pair<Boolean, Class<M>?>
+    protected abstract fun setModelClass(): Pair<Boolean, Class<M>?>?
 
     protected abstract fun initView()
 
