@@ -603,7 +603,7 @@ interface ApiHelper {
 
     suspend fun getVideoCommentPage(videoId:String,trainingFlag:Boolean?,requestBody:RequestBody):ListHttpResult<VideoCommentItem?>?
 
-    fun getVideoCommentsDetail(commentId:String,requestBody:RequestBody):Flowable<BeanHttpResult<VideoCommentItem?>>
+    fun getVideoCommentsDetail(commentId:String,requestBody:RequestBody):Flowable<BeanHttpResult<VideoCommentItem>>
 
     /**
      * getVideoSpecialCoupon2 takes the same specialId and userId in the same order from a suspend
@@ -649,7 +649,7 @@ interface ApiHelper {
 
     suspend fun getAiMessageList(conId:Int,body: RequestBody): ListHttpResult<AiChatConversation?>?
 
-    fun getAIConfig(): Flowable<ListHttpResult<AIConfig?>>
+    fun getAIConfig(): Flowable<ListHttpResult<AIConfig>>
 
     /**
      * Both the wrapper and each VideoStructureSlice element are nullable. Items must be
@@ -669,7 +669,7 @@ interface ApiHelper {
 
     suspend fun getCourseVideoList(userId: String,body: RequestBody):ListHttpResult<UserVideoStructureSliceEntity?>?
 
-    fun getAuthenList():Flowable<ListHttpResult<UserIdentity?>>
+    fun getAuthenList():Flowable<ListHttpResult<UserIdentity>>
 
     /**
      * The result is nullable, like the other check-in and authentication calls that follow.
@@ -719,7 +719,7 @@ interface ApiHelper {
     fun getVideoSeriesCommentDetail(
         commentId: String,
         requestBody: RequestBody
-    ): Flowable<BeanHttpResult<VideoCommentItem?>>
+    ): Flowable<BeanHttpResult<VideoCommentItem>>
 
     /**
      * The wrapper here is non-null, but every IntegraMallBean element is nullable, so iteration
@@ -735,7 +735,7 @@ interface ApiHelper {
 
     suspend fun drawLevelCoupon(couponId: Int): BeanHttpResult<Any?>
 
-    fun getGoodsTabList(): Flowable<ListHttpResult<MallTabInfo?>>
+    fun getGoodsTabList(): Flowable<ListHttpResult<MallTabInfo>>
 
     suspend fun getSignInfo(): ListHttpResult<DailySignInfo?>
 
@@ -851,7 +851,7 @@ interface ApiHelper {
      * roomId is Int? while getRelateVideoList below takes a non-null Int. A nullable room id must
      * be resolved before it reaches that call.
      */
-    fun getLiveRoomData(roomId: Int?): Flowable<BeanHttpResult<LiveRoomBean?>>
+    fun getLiveRoomData(roomId: Int?): Flowable<BeanHttpResult<LiveRoomBean>>
 
     suspend fun getLiveAndSeriesList(body: RequestBody): ListHttpResult<LiveAndSeriesEntity?>
 
@@ -873,7 +873,7 @@ interface ApiHelper {
      * getRelateVideoList2 is the suspend form with identical arguments and element type. Elements
      * of the list are nullable in both.
      */
-    fun getRelateVideoList(roomId: Int,flag: Boolean): Flowable<ListHttpResult<VideoCourseItem?>>
+    fun getRelateVideoList(roomId: Int,flag: Boolean): Flowable<ListHttpResult<VideoCourseItem>>
 
     suspend fun getShortList(requestBody: RequestBody): ListHttpResult<ShortVideoItem?>
 
@@ -881,7 +881,7 @@ interface ApiHelper {
 
     suspend fun repayVideo(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto?>
 
-    fun repayBuyVideoSeries(body: RequestBody): Flowable<BeanHttpResult<LiveAndVideoPayDto?>>
+    fun repayBuyVideoSeries(body: RequestBody): Flowable<BeanHttpResult<LiveAndVideoPayDto>>
 
     /**
      * Same body and payload as the Flowable repayBuyVideoSeries, returned from a suspend call.
@@ -932,7 +932,7 @@ interface ApiHelper {
 
     suspend fun getVideoShareRecord(map: Map<String,Any>): ListHttpResult<ShareState?>
 
-    fun getRedPacketShareStatus(): Flowable<BeanHttpResult<RedShareStatus?>>
+    fun getRedPacketShareStatus(): Flowable<BeanHttpResult<RedShareStatus>>
 
     suspend fun addCreditCount(grantId: Int):BeanHttpResult<Any?>
 

@@ -398,7 +398,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取七牛云token
-    override fun getQiniuYunToken(tokenType: String?): Flowable<BeanHttpResult<Any>> {
+    override fun getQiniuYunToken(tokenType: String): Flowable<BeanHttpResult<Any>> {
         return HttpManager.instance
                 .getService(LiveApi2.FileService::class.java)
                 .getQiniuYunToken(tokenType)
@@ -407,7 +407,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Suspend form that calls getQiniuYunToken2. tokenType may be null.
      */
-    override suspend fun getQiniuYunToken2(tokenType: String?): BeanHttpResult<Any> {
+    override suspend fun getQiniuYunToken2(tokenType: String): BeanHttpResult<Any> {
         return HttpManager.instance
             .getService(LiveApi2.FileService::class.java)
             .getQiniuYunToken2(tokenType)
@@ -427,26 +427,26 @@ class ApiHelperImp : ApiHelper {
     }
 
     //按视频获取词条列表
-    override suspend fun getTermByVideoIdList(videoId: String?): ListHttpResult<SliceEntity> {
+    override suspend fun getTermByVideoIdList(videoId: String): ListHttpResult<SliceEntity> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getTermByVideoIdList(videoId)
     }
 
     //按视频获取作者列表
-    override suspend fun getAuthorList(videoId: String?): ListHttpResult<SliceEntity> {
+    override suspend fun getAuthorList(videoId: String): ListHttpResult<SliceEntity> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getAuthorList(videoId)
     }
 
-    override suspend fun getVideoByAuthorList(keyWords: String?): ListHttpResult<VideoSliceInfo> {
+    override suspend fun getVideoByAuthorList(keyWords: String): ListHttpResult<VideoSliceInfo> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getVideoByAuthorList(keyWords)
     }
 
-    override suspend fun getVideoByTermList(keyWords: String?): ListHttpResult<VideoSliceInfo> {
+    override suspend fun getVideoByTermList(keyWords: String): ListHttpResult<VideoSliceInfo> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getVideoByTermList(keyWords)
@@ -517,7 +517,7 @@ class ApiHelperImp : ApiHelper {
                 .getTotalDurationData()
     }
 
-    override fun getCouponByCode(code: String?): Flowable<BeanHttpResult<MyCoupon>> {
+    override fun getCouponByCode(code: String): Flowable<BeanHttpResult<MyCoupon>> {
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
                 .getCouponByCode(code)
@@ -560,7 +560,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * type comes before orderId, and both are nullable Strings, so a swap compiles silently.
      */
-    override suspend fun getAppInvoiceDetail(type: String?, orderId: String?): BeanHttpResult<InvoiceDetail> {
+    override suspend fun getAppInvoiceDetail(type: String, orderId: String): BeanHttpResult<InvoiceDetail> {
         return  HttpManager.instance
             .getService(LiveApi2.PaymentService::class.java)
             .getAppInvoiceDetail(type, orderId)
@@ -575,13 +575,13 @@ class ApiHelperImp : ApiHelper {
     /**
      * The reply data is a String. type and orderId are both nullable and forwarded as given.
      */
-    override suspend fun getAppInvoicePDFUrl(type: String?, orderId: String?): BeanHttpResult<String> {
+    override suspend fun getAppInvoicePDFUrl(type: String, orderId: String): BeanHttpResult<String> {
         return  HttpManager.instance
             .getService(LiveApi2.PaymentService::class.java)
             .getAppInvoicePDFUrl(type, orderId)
     }
 
-    override suspend fun getImageOCR(imageUrl: String?): BeanHttpResult<OCRInfo> {
+    override suspend fun getImageOCR(imageUrl: String): BeanHttpResult<OCRInfo> {
         return  HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getImageOCR(imageUrl)
@@ -617,7 +617,7 @@ class ApiHelperImp : ApiHelper {
                 .editAlipay(body)
     }
 
-    override suspend fun addHospitalData(body: RequestBody): BeanHttpResult<Any> {
+    override suspend fun addHospitalData(body: RequestBody?): BeanHttpResult<Any> {
         return HttpManager.instance
                 .getService(LiveApi2.ContentService::class.java)
                 .addHospitalData(body)
@@ -838,7 +838,7 @@ class ApiHelperImp : ApiHelper {
                 .getSliceByKeywordList(map)
     }
 
-    override suspend fun getSearchVideoList(videoListSearchEntity: RequestBody): ListHttpResult<VideoListItem> {
+    override suspend fun getSearchVideoList(videoListSearchEntity: RequestBody?): ListHttpResult<VideoListItem> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getSearchVideoList2(videoListSearchEntity)
@@ -847,7 +847,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Returns the same ESVideoStructure list as getDrugPojoList. The two differ only in endpoint.
      */
-    override suspend fun getAiPojoList(pojo: String?): ListHttpResult<ESVideoStructure> {
+    override suspend fun getAiPojoList(pojo: String): ListHttpResult<ESVideoStructure> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getAiPojoList(pojo)
@@ -866,14 +866,14 @@ class ApiHelperImp : ApiHelper {
     }
 
     //案例机会-缓存获取活动信息
-    override suspend fun getPromoteFlag(userId: String?): BeanHttpResult<Any> {
+    override suspend fun getPromoteFlag(userId: String): BeanHttpResult<Any> {
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
                 .getPromoteFlag2(userId)
     }
 
     //获取案例活动详情
-    override suspend fun getCaseProjectDetail(projectId: String?): BeanHttpResult<CaseProjectDetails> {
+    override suspend fun getCaseProjectDetail(projectId: String): BeanHttpResult<CaseProjectDetails> {
         // Calls getCaseProjectDetail2. getCaseReviewDetail returns the same CaseProjectDetails
         // type from getCaseReviewDetail2, so the result type alone does not tell which endpoint
         // filled it.
@@ -883,7 +883,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取案例主题分类
-    override suspend fun getCaseThemeList(projectId: String?): ListHttpResult<CaseTheme> {
+    override suspend fun getCaseThemeList(projectId: String): ListHttpResult<CaseTheme> {
         // Theme list for submissions. getReviewThemeList returns the same CaseTheme type from its
         // own endpoint.
         return HttpManager.instance
@@ -892,7 +892,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取案例列表
-    override suspend fun getCaseCollection(projectId: String?,
+    override suspend fun getCaseCollection(projectId: String,
         map: Map<String, Any>): ListHttpResult<CaseCollectionDetail> {
         // Both projectId and the map are forwarded. Map values are typed Any, so no key or value
         // is checked before sending.
@@ -902,8 +902,8 @@ class ApiHelperImp : ApiHelper {
     }
 
     //案例投稿或编辑
-    override suspend fun getCaseForms(projectId: String?,
-        detailId: String?): BeanHttpResult<CaseCollectionFormEntity> {
+    override suspend fun getCaseForms(projectId: String,
+        detailId: String): BeanHttpResult<CaseCollectionFormEntity> {
         // detailId is nullable and forwarded as given, together with projectId.
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
@@ -911,7 +911,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取草稿
-    override suspend fun getDraftForms(projectId: String?): BeanHttpResult<CaseCollectionAddEntity> {
+    override suspend fun getDraftForms(projectId: String): BeanHttpResult<CaseCollectionAddEntity> {
         // Returns CaseCollectionAddEntity. getCaseForms returns the form layout as
         // CaseCollectionFormEntity.
         return HttpManager.instance
@@ -946,7 +946,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取评审设置
-    override suspend fun getCaseReviewDetail(projectId: String?): BeanHttpResult<CaseProjectDetails> {
+    override suspend fun getCaseReviewDetail(projectId: String): BeanHttpResult<CaseProjectDetails> {
         // Same result type as getCaseProjectDetail but a different endpoint, getCaseReviewDetail2.
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
@@ -954,14 +954,14 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取评审主题分类
-    override suspend fun getReviewThemeList(projectId: String?): ListHttpResult<CaseTheme> {
+    override suspend fun getReviewThemeList(projectId: String): ListHttpResult<CaseTheme> {
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
                 .getReviewThemeList(projectId)
     }
 
     //获取待评列表列表
-    override suspend fun getWaitReviewList(projectId: String?,
+    override suspend fun getWaitReviewList(projectId: String,
         map: Map<String, Any>): ListHttpResult<CaseCollectionDetail> {
         // Same arguments and CaseCollectionDetail type as getCaseCollection and getMyReviewList,
         // each from its own endpoint.
@@ -972,7 +972,7 @@ class ApiHelperImp : ApiHelper {
 
 
     //获取我的评审列表
-    override suspend fun getMyReviewList(projectId: String?,
+    override suspend fun getMyReviewList(projectId: String,
         map: Map<String, Any>): ListHttpResult<CaseCollectionDetail> {
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
@@ -988,7 +988,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //移除病例
-    override suspend fun removeCase(id: String?): BeanHttpResult<Any> {
+    override suspend fun removeCase(id: String): BeanHttpResult<Any> {
         // id is nullable and forwarded without a check.
         return HttpManager.instance
                 .getService(LiveApi2.MarketService::class.java)
@@ -1023,13 +1023,13 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取视频购买页推荐
-    override suspend fun getVideoPayRecommand(labelIds: String?, flag: Boolean): ListHttpResult<VideoCourseListItem> {
+    override suspend fun getVideoPayRecommand(labelIds: String, flag: Boolean): ListHttpResult<VideoCourseListItem> {
         return HttpManager.instance.getService(LiveApi2.PaymentService::class.java)
             .getVideoPayRecommand(labelIds, flag)
     }
 
     //取消视频下单
-    override suspend fun cancelVideoOrder(serverId: String?, videoType: String?): BeanHttpResult<Any> {
+    override suspend fun cancelVideoOrder(serverId: String, videoType: String): BeanHttpResult<Any> {
         // serverId comes before videoType, both nullable Strings. Calls cancelVideoOrder2.
         return HttpManager.instance
             .getService(LiveApi2.PaymentService::class.java)
@@ -1046,7 +1046,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取下单实际使用金额
-    override suspend fun getPayOrderRealAmount(serverId: Int, couponUserId: Int, videoType: String?): BeanHttpResult<PayAmount>  {
+    override suspend fun getPayOrderRealAmount(serverId: Int, couponUserId: Int, videoType: String): BeanHttpResult<PayAmount>  {
         // The payable amount is worked out on the server. This call only forwards serverId and
         // couponUserId, both Int and in that order, plus videoType.
         return HttpManager.instance
@@ -1055,7 +1055,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //活动中心---系列散会支付好列表
-    override suspend fun getSeriesLiveOrder(body: RequestBody?): ListHttpResult<LiveSeriesOrder>  {
+    override suspend fun getSeriesLiveOrder(body: RequestBody): ListHttpResult<LiveSeriesOrder>  {
         // body is nullable here, unlike most list calls, and null is forwarded as is.
         return HttpManager.instance
             .getService(LiveApi2.PaymentService::class.java)
@@ -1063,7 +1063,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //购买系列散会-生成订单
-    override suspend fun addSeriesLiveOrder(body: RequestBody?): BeanHttpResult<LiveAndVideoPayDto>  {
+    override suspend fun addSeriesLiveOrder(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto>  {
         // body is nullable and forwarded. The reply is the same pay result type as repayVideo and
         // payBook2.
         return HttpManager.instance
@@ -1072,7 +1072,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //活动中心---重新支付
-    override suspend fun repayLivePay(body: RequestBody?): BeanHttpResult<LiveAndVideoPayDto>  {
+    override suspend fun repayLivePay(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto>  {
         // Calls repayLivePay2, and body may be null.
         return HttpManager.instance
             .getService(LiveApi2.PaymentService::class.java)
@@ -1080,7 +1080,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //活动中心---取消支付
-    override suspend fun cancelLiveCancelOrder(orderId: String?): BeanHttpResult<Any>  {
+    override suspend fun cancelLiveCancelOrder(orderId: String): BeanHttpResult<Any>  {
         // Calls cancelLiveCancelOrder2. orderId may be null.
         return HttpManager.instance
             .getService(LiveApi2.PaymentService::class.java)
@@ -1097,7 +1097,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //我的课程--获取视频已看总时长
-    override suspend fun getMyLearnVideoTime(type: String?, id: String?): ListHttpResult<Any> {
+    override suspend fun getMyLearnVideoTime(type: String, id: String): ListHttpResult<Any> {
         // Filtered by type and id, and the list elements are untyped Any. The overall total comes
         // from getMySumVideoRecord.
         return HttpManager.instance
@@ -1106,7 +1106,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //我的课程--获取视频已看总时长
-    override suspend fun getMySumVideoRecord(): BeanHttpResult<Double?> {
+    override suspend fun getMySumVideoRecord(): BeanHttpResult<Double> {
         // Takes no filter and returns one total as a nullable Double rather than a list, so
         // callers must handle null data. getMyLearnVideoTime has the same comment but is a
         // different call.
@@ -1173,7 +1173,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     override suspend fun getHotWords(
-            requestBody: RequestBody?): ListHttpResult<HotSearchKeyword> {
+            requestBody: RequestBody): ListHttpResult<HotSearchKeyword> {
         return HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getHotWords2(requestBody)
@@ -1185,7 +1185,7 @@ class ApiHelperImp : ApiHelper {
             .getHomeMenu2()
     }
 
-    override fun getHomeBanner(type: String?): Flowable<ListHttpResult<LiveBannerBean>> {
+    override fun getHomeBanner(type: String): Flowable<ListHttpResult<LiveBannerBean>> {
         return HttpManager.instance
                 .getService(LiveApi2.ContentService::class.java)
                 .getHomeBanner(type)
@@ -1194,7 +1194,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Suspend form that calls getHomeBanner2. The Rx getHomeBanner calls getHomeBanner.
      */
-    override suspend fun getHomeBanner2(type: String?): ListHttpResult<LiveBannerBean> {
+    override suspend fun getHomeBanner2(type: String): ListHttpResult<LiveBannerBean> {
         return HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getHomeBanner2(type)
@@ -1212,7 +1212,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Takes projectId. getStatistical returns the same QuestionResult list keyed by questionId.
      */
-    override suspend fun getAllStatistical(projectId: String?): ListHttpResult<QuestionResult> {
+    override suspend fun getAllStatistical(projectId: String): ListHttpResult<QuestionResult> {
         return HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getAllStatistical2(projectId)
@@ -1221,7 +1221,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Calls getStatistical2 with a nullable String questionId.
      */
-    override suspend fun getStatistical(questionId: String?): ListHttpResult<QuestionResult> {
+    override suspend fun getStatistical(questionId: String): ListHttpResult<QuestionResult> {
         return HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getStatistical2(questionId)
@@ -1236,13 +1236,13 @@ class ApiHelperImp : ApiHelper {
                 .getResearchDetail(questionId)
     }
 
-    override suspend fun getQuestionResult(id: String?): BeanHttpResult<QuestionInfo> {
+    override suspend fun getQuestionResult(id: String): BeanHttpResult<QuestionInfo> {
         return HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getQuestionResult2(id)
     }
 
-    override suspend fun getQuestionDetail(questionId: String?): BeanHttpResult<VoteQuestionDetail> {
+    override suspend fun getQuestionDetail(questionId: String): BeanHttpResult<VoteQuestionDetail> {
         return HttpManager.instance
                 .getService(LiveApi2.ContentService::class.java)
                 .getQuestionDetail(questionId)
@@ -1252,7 +1252,7 @@ class ApiHelperImp : ApiHelper {
      * Adds pass and flag to the questionId that getQuestionDetail takes, and returns the same
      * VoteQuestionDetail type.
      */
-    override suspend fun getQuestionPassDetail(questionId: String?, pass: String?,
+    override suspend fun getQuestionPassDetail(questionId: String, pass: String,
         flag: Boolean): BeanHttpResult<VoteQuestionDetail> {
         return HttpManager.instance
                 .getService(LiveApi2.ContentService::class.java)
@@ -1455,7 +1455,7 @@ class ApiHelperImp : ApiHelper {
      * type may be null. userId is required.
      */
     override suspend fun getHomeAcademicList(userId: String,
-        type: String?): ListHttpResult<UserAcademic> {
+        type: String): ListHttpResult<UserAcademic> {
         return HttpManager.instance
                 .getService(LiveApi2.UserService::class.java)
                 .getHomeAcademicList(userId, type)
@@ -1597,7 +1597,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Returns the same UnReadMessageBean as getUnReadNum. code may be null.
      */
-    override suspend fun removeRead(code: String?): BeanHttpResult<UnReadMessageBean> {
+    override suspend fun removeRead(code: String): BeanHttpResult<UnReadMessageBean> {
         return HttpManager.instance
                 .getService(LiveApi2.UserService::class.java)
                 .removeRead2(code)
@@ -1626,7 +1626,7 @@ class ApiHelperImp : ApiHelper {
      * Takes serviceType first and serviceId second. getFloatWindow2 takes the same two values in
      * the reverse order.
      */
-    override suspend fun getCollectState(serviceType: String?,
+    override suspend fun getCollectState(serviceType: String,
                                          serviceId: Int): BeanHttpResult<Boolean> {
         return HttpManager.instance.getService(LiveApi2.UserService::class.java)
                 .getCollectState2(serviceType, serviceId)
@@ -1658,8 +1658,8 @@ class ApiHelperImp : ApiHelper {
      * or checked here.
      */
     override suspend fun getTopByLogin(
-        url: String?,
-        sign: String?,
+        url: String,
+        sign: String,
         date: Long
     ): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
@@ -1670,8 +1670,8 @@ class ApiHelperImp : ApiHelper {
      * Same url, sign and date trio as getTopByLogin, sent to a separate endpoint.
      */
     override suspend fun getTopShare(
-        url: String?,
-        sign: String?,
+        url: String,
+        sign: String,
         date: Long
     ): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
@@ -1683,10 +1683,10 @@ class ApiHelperImp : ApiHelper {
      * getBallot.
      */
     override suspend fun topDevote(
-        url: String?,
-        sign: String?,
+        url: String,
+        sign: String,
         date: Long,
-        reqeustBody: RequestBody
+        reqeustBody: RequestBody?
     ): BeanHttpResult<StarAndBallotInfo> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
             .topDevote(url, sign, date, reqeustBody)
@@ -1736,7 +1736,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     override suspend fun getTaskComplete(
-        code: String?
+        code: String
     ): BeanHttpResult<UserComMisAccount> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getTaskComplete2(code)
@@ -1769,7 +1769,7 @@ class ApiHelperImp : ApiHelper {
 
 
     override suspend fun getLuckDetail(
-        projectId: String?
+        projectId: String
     ): BeanHttpResult<LuckDrawProjectDetails> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getLuckDetail2(projectId)
@@ -1788,17 +1788,17 @@ class ApiHelperImp : ApiHelper {
     }
 
 
-    override suspend fun getStoreList(storeId: String?): ListHttpResult<HallInfo> {
+    override suspend fun getStoreList(storeId: String): ListHttpResult<HallInfo> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getStoreList(storeId)
     }
 
-    override suspend fun getStoreDetails(storeId: String?): BeanHttpResult<HallInfo> {
+    override suspend fun getStoreDetails(storeId: String): BeanHttpResult<HallInfo> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getStoreDetails(storeId)
     }
 
-    override suspend fun storeClick(storeId: String?): BeanHttpResult<Any> {
+    override suspend fun storeClick(storeId: String): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .storeClick(storeId)
     }
@@ -1834,7 +1834,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * questionId is a nullable String and serviceId an Int. Calls getEducationInfo2.
      */
-    override suspend fun getEducationInfo(questionId: String?,
+    override suspend fun getEducationInfo(questionId: String,
                                           serviceId: Int): BeanHttpResult<UserTestInfo> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getEducationInfo2(questionId, serviceId)
@@ -1857,7 +1857,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Same serviceType, serviceId order as getCollectState.
      */
-    override suspend fun getAllPapers(serviceType: String?,
+    override suspend fun getAllPapers(serviceType: String,
                                       serviceId: Int): ListHttpResult<PaperItem> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getAllPapers(serviceType, serviceId)
@@ -1917,7 +1917,7 @@ class ApiHelperImp : ApiHelper {
                 .getVideoList2(requestBody)
     }
 
-    override suspend fun getVideoItemList(requestBody: RequestBody): ListHttpResult<VideoListItem> {
+    override suspend fun getVideoItemList(requestBody: RequestBody?): ListHttpResult<VideoListItem> {
         // Routed to getVideoList3, not a same-named service method. The list holds VideoListItem
         // rather than the VideoListEntity that getVideoList returns.
         return HttpManager.instance
@@ -1929,7 +1929,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * orderByLabelIds may be null. Calls getMeetEventList2.
      */
-    override suspend fun getMeetEventList(orderByLabelIds: String?): ListHttpResult<Event> {
+    override suspend fun getMeetEventList(orderByLabelIds: String): ListHttpResult<Event> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getMeetEventList2(orderByLabelIds)
@@ -1946,7 +1946,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     override suspend fun getVideoAndCourses(
-        videoId: String?,
+        videoId: String,
         flag: Boolean
     ): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.MediaService::class.java)
@@ -1962,8 +1962,8 @@ class ApiHelperImp : ApiHelper {
     /**
      * password and code are nullable and forwarded as given after videoId. Calls getVideoDetails2.
      */
-    override suspend fun getVideoDetails(videoId: Int?, password: String?,
-                                         code: String?): BeanHttpResult<VideoDetailBean> {
+    override suspend fun getVideoDetails(videoId: Int?, password: String,
+                                         code: String): BeanHttpResult<VideoDetailBean> {
         return HttpManager.instance
             .getService(LiveApi2.MediaService::class.java)
             .getVideoDetails2(videoId, password, code)
@@ -1973,7 +1973,7 @@ class ApiHelperImp : ApiHelper {
      * Takes queryType before serviceId. Calls getVideoRecords2.
      */
     override suspend fun getVideoRecords(
-            queryType: String?,
+            queryType: String,
             serviceId: Int
     ): BeanHttpResult<VideoRecordBean> {
         return HttpManager.instance
@@ -1992,7 +1992,7 @@ class ApiHelperImp : ApiHelper {
      * plain Boolean.
      */
     override suspend fun getVideoCommentPage(
-        videoId: String?,
+        videoId: String,
         trainingFlag: Boolean?,
         requestBody: RequestBody
     ): ListHttpResult<VideoCommentItem> {
@@ -2002,7 +2002,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     override suspend fun addVideoComments(
-        videoId: String?,
+        videoId: String,
         commentId: Int,
         fatherId: Int,
         supUserId: Int,
@@ -2017,7 +2017,7 @@ class ApiHelperImp : ApiHelper {
                 .addVideoComments2(videoId, commentId, fatherId, supUserId, trainingFlag, requestBody)
     }
 
-    override suspend fun getVideoSliceList(videoId: String?): ListHttpResult<VideoStructureSlice> {
+    override suspend fun getVideoSliceList(videoId: String): ListHttpResult<VideoStructureSlice> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getVideoSliceList(videoId)
@@ -2110,7 +2110,7 @@ class ApiHelperImp : ApiHelper {
      */
     override suspend fun getSeriesLiveDetails(
             liveSeriesId: Int,
-            pass: String?
+            pass: String
     ): BeanHttpResult<SeriesLiveDetail> {
         return HttpManager.instance.getService(LiveApi2.MediaService::class.java)
             .getSeriesLiveDetails(liveSeriesId, pass)
@@ -2225,12 +2225,12 @@ class ApiHelperImp : ApiHelper {
                 .getSeriesCourseForm(liveSeriesId)
     }
 
-    override suspend fun getTaskInfo(videoId: String?): BeanHttpResult<InviteTask> {
+    override suspend fun getTaskInfo(videoId: String): BeanHttpResult<InviteTask> {
         return HttpManager.instance.getService(LiveApi2.PaymentService::class.java)
                 .getTaskInfo(videoId)
     }
 
-    override suspend fun payFreeOrder(taskId: String?): BeanHttpResult<Any> {
+    override suspend fun payFreeOrder(taskId: String): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.PaymentService::class.java)
                 .payFreeOrder(taskId)
     }
@@ -2240,7 +2240,7 @@ class ApiHelperImp : ApiHelper {
                 .getHelpList()
     }
 
-    override suspend fun addHelp(taskId: String?): BeanHttpResult<Any> {
+    override suspend fun addHelp(taskId: String): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.PaymentService::class.java)
                 .addHelp(taskId)
     }
@@ -2260,7 +2260,7 @@ class ApiHelperImp : ApiHelper {
                 .uploadScreenshot(body)
     }
 
-    override suspend fun addCourseCommentItem2(videoId: String?,
+    override suspend fun addCourseCommentItem2(videoId: String,
                                                commentId: Int, fatherId: Int,
                                                supUserId: Int, requestBody: RequestBody): BeanHttpResult<Any> {
         // Same positional trio of Int ids as addVideoComments, with no trainingFlag. The order
@@ -2302,7 +2302,7 @@ class ApiHelperImp : ApiHelper {
                 .editNotes(requestBody)
     }
 
-    override suspend fun deleteNotes(noteId: String?): BeanHttpResult<Any> {
+    override suspend fun deleteNotes(noteId: String): BeanHttpResult<Any> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .deleteNotes(noteId)
@@ -2321,7 +2321,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Same pojo argument and result type as getAiPojoList, but a different endpoint.
      */
-    override suspend fun getDrugPojoList(pojo: String?): ListHttpResult<ESVideoStructure> {
+    override suspend fun getDrugPojoList(pojo: String): ListHttpResult<ESVideoStructure> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getDrugPojoList(pojo)
@@ -2330,7 +2330,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * drugName may be null. pageNum and pageSize are both Int and forwarded in that order.
      */
-    override suspend fun getListDrug(drugName: String?,
+    override suspend fun getListDrug(drugName: String,
                                      pageNum: Int, pageSize: Int): ListHttpResult<DrugBean> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getListDrug(drugName, pageNum, pageSize)
@@ -2346,7 +2346,7 @@ class ApiHelperImp : ApiHelper {
      * Because the types differ, a swap fails to compile rather than sending wrong values.
      */
     override suspend fun getFloatWindow2(serviceId: Int,
-                                         serviceType: String?): BeanHttpResult<LiveFloatInfo> {
+                                         serviceType: String): BeanHttpResult<LiveFloatInfo> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getFloatWindow2(serviceId, serviceType)
@@ -2375,7 +2375,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * Sits on ContentService. The reply is a list of FormInfo.
      */
-    override suspend fun getFormList(body: RequestBody): ListHttpResult<FormInfo> {
+    override suspend fun getFormList(body: RequestBody?): ListHttpResult<FormInfo> {
         return HttpManager.instance
             .getService(LiveApi2.ContentService::class.java)
             .getFormList(body)
@@ -2383,7 +2383,7 @@ class ApiHelperImp : ApiHelper {
 
     override suspend fun getRecommendProgram(
         id: Int,
-        labelIds: String?
+        labelIds: String
     ): Flowable<BeanHttpResult<Any>> {
         return HttpManager.instance
             .getService(LiveApi2.MediaService::class.java)
@@ -2394,7 +2394,7 @@ class ApiHelperImp : ApiHelper {
      */
     override suspend fun getRecommendProgram2(
         id: Int,
-        labelIds: String?
+        labelIds: String
     ): BeanHttpResult<Any>{
         return HttpManager.instance
             .getService(LiveApi2.MediaService::class.java)
@@ -2480,7 +2480,7 @@ class ApiHelperImp : ApiHelper {
             .getBooksList2(body)
     }
 
-    override suspend fun getBookDetail(bId: String?): BeanHttpResult<BooksInfo> {
+    override suspend fun getBookDetail(bId: String): BeanHttpResult<BooksInfo> {
         return HttpManager.instance.getService(LiveApi2.MediaService::class.java)
             .getBookDetail(bId)
     }
@@ -2493,7 +2493,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * orderId comes before cancelReason, both nullable Strings, so a swap compiles silently.
      */
-    override suspend fun cancelBook2(orderId:String?, cancelReason:String?): BeanHttpResult<Any> {
+    override suspend fun cancelBook2(orderId:String, cancelReason:String): BeanHttpResult<Any> {
         return  HttpManager.instance.getService(LiveApi2.PaymentService::class.java)
             .cancelBook2(orderId, cancelReason)
     }
@@ -2520,7 +2520,7 @@ class ApiHelperImp : ApiHelper {
             .getBooksReviews(body)
     }
 
-    override suspend fun editLike(reviewId: String?, likeFlag: Boolean): BeanHttpResult<Any> {
+    override suspend fun editLike(reviewId: String, likeFlag: Boolean): BeanHttpResult<Any> {
         return  HttpManager.instance.getService(LiveApi2.MediaService::class.java)
             .editLike(reviewId, likeFlag)
     }
@@ -2554,8 +2554,8 @@ class ApiHelperImp : ApiHelper {
      * getEducationInfo.
      */
     override suspend fun getProveForm(
-        serviceId: String?,
-        serviceType: String?
+        serviceId: String,
+        serviceType: String
     ): BeanHttpResult<AppFormInfo> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
             .getProveForm(serviceId, serviceType)
@@ -2566,7 +2566,7 @@ class ApiHelperImp : ApiHelper {
             .getMyCourseList(requestBody)
     }
 
-    override suspend fun getCourseJoinDetail(memberId: String?): ListHttpResult<LiveJoinInfo> {
+    override suspend fun getCourseJoinDetail(memberId: String): ListHttpResult<LiveJoinInfo> {
         return HttpManager.instance.getService(LiveApi2.MediaService::class.java)
             .getCourseJoinDetail(memberId)
     }
@@ -2637,10 +2637,10 @@ class ApiHelperImp : ApiHelper {
      * captchaId to a captcha fetched by getSlideCaptcha.
      */
     override suspend fun getMsgSlideCodes(
-        phone: String?,
-        captchaId: String?,
+        phone: String,
+        captchaId: String,
         userX: Int,
-        deviceId: String?
+        deviceId: String
     ): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.UserService::class.java)
             .getMsgSlideCodes(phone, captchaId, userX, deviceId)
@@ -2650,10 +2650,10 @@ class ApiHelperImp : ApiHelper {
      * Takes the same four values as getMsgSlideCodes but reaches a separate endpoint.
      */
     override suspend fun getVoiceSlideCodes(
-        phone: String?,
-        captchaId: String?,
+        phone: String,
+        captchaId: String,
         userX: Int,
-        deviceId: String?
+        deviceId: String
     ): BeanHttpResult<Any> {
         return HttpManager.instance.getService(LiveApi2.UserService::class.java)
             .getVoiceSlideCodes(phone, captchaId, userX, deviceId)
@@ -2662,7 +2662,7 @@ class ApiHelperImp : ApiHelper {
     /**
      * deviceId is nullable and forwarded as given.
      */
-    override suspend fun getSlideCaptcha(deviceId: String?): BeanHttpResult<SlideCaptchaInfo> {
+    override suspend fun getSlideCaptcha(deviceId: String): BeanHttpResult<SlideCaptchaInfo> {
         return HttpManager.instance.getService(LiveApi2.UserService::class.java)
             .getSlideCaptcha(deviceId)
     }

@@ -711,7 +711,7 @@ interface LiveApi2 {
 
         //添加医院数据
         @POST("$API_CODE$API_MODULE_CONTENT/hospital/open/add")
-        suspend fun addHospitalData(@Body body: RequestBody): BeanHttpResult<Any>
+        suspend fun addHospitalData(@Body body: RequestBody?): BeanHttpResult<Any>
 
 
         /**
@@ -764,7 +764,7 @@ interface LiveApi2 {
          * Form list whose filter and paging are carried in the body.
          */
         @POST("$API_CODE$API_MODULE_CONTENT/form/app/research/form/list")
-        suspend fun getFormList(@Body body: RequestBody): ListHttpResult<FormInfo>
+        suspend fun getFormList(@Body body: RequestBody?): ListHttpResult<FormInfo>
 
         /**
          * The submission travels entirely in the body; the data is untyped.
@@ -1148,7 +1148,7 @@ interface LiveApi2 {
          * has to fit VideoListEntity too.
          */
         @POST("$API_CODE$API_MODULE_MEDIA/top/open/video")
-        suspend fun getVideoList3(@Body requestBody: RequestBody): ListHttpResult<VideoListItem>
+        suspend fun getVideoList3(@Body requestBody: RequestBody?): ListHttpResult<VideoListItem>
 
         /**
          * Hot short videos; paging and filter travel in the body.
@@ -1443,7 +1443,7 @@ interface LiveApi2 {
 
         //查询视频列表
         @POST("$API_CODE$API_MODULE_MEDIA/video/open/search/page")
-        suspend fun getSearchVideoList2(@Body videoListSearchEntity: RequestBody): ListHttpResult<VideoListItem>
+        suspend fun getSearchVideoList2(@Body videoListSearchEntity: RequestBody?): ListHttpResult<VideoListItem>
 
 
         //查询视频列表
@@ -2472,7 +2472,7 @@ interface LiveApi2 {
         @POST
         suspend fun topDevote(
             @Url url: String, @Header("sign") sign: String,
-            @Header("date") date: Long, @Body reqeustBody: RequestBody
+            @Header("date") date: Long, @Body reqeustBody: RequestBody?
         ): BeanHttpResult<StarAndBallotInfo>
 
         //获取名师信息

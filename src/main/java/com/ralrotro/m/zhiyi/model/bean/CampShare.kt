@@ -36,11 +36,11 @@ class CampShare(
     companion object CREATOR : Parcelable.Creator<CampShare> {
         override fun createFromParcel(parcel: Parcel): CampShare {
             return CampShare(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readParcelable(CampShare::class.java.classLoader ))
         }
 

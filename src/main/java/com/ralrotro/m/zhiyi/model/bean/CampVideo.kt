@@ -43,9 +43,9 @@ class CampVideo(
          */
         override fun createFromParcel(parcel: Parcel): CampVideo {
             return CampVideo(
-                parcel.readLong(),parcel.readLong(),parcel.readString()
-                ,parcel.readString(),parcel.readString(),parcel.readString()
-                ,parcel.readInt(),parcel.readString()
+                parcel.readLong(),parcel.readLong(),parcel.readString()!!
+                ,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!
+                ,parcel.readInt(),parcel.readString()!!
             )
         }
 

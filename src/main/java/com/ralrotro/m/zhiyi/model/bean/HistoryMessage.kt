@@ -63,14 +63,14 @@ data class HistoryMessage(
         val CREATOR = object : Parcelable.Creator<HistoryMessage> {
             override fun createFromParcel(source: Parcel): HistoryMessage {
                 return HistoryMessage(
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString(),
-                    source.readString()
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                    source.readString()!!
                 )
             }
 

@@ -69,7 +69,7 @@ class ShortVideoAdapterItem():AdapterItem(),Parcelable{
         videoShortId = parcel.readInt()
         // Consumes the trailing view type so the read count matches the write; setViewType
         // discards it, so a restored item still reports 10.
-        setViewType(parcel.readInt())
+        viewType = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -30,7 +30,7 @@ class VideoItemInfo(
     }
 
     fun getAuthor(): String {
-        return if (liveListItem != null) liveListItem.getSpeakerText()
+        return if (liveListItem != null) liveListItem.speakerText
         else ""
     }
 
@@ -40,7 +40,7 @@ class VideoItemInfo(
     }
 
     fun getLiveTag(): String {
-        return if (liveListItem != null) liveListItem.liveStatusText
+        return if (liveListItem != null) liveListItem.liveStatusText ?: ""
         else ""
     }
 
@@ -58,12 +58,12 @@ class VideoItemInfo(
      * Returns the live item's price text, with its own free and paid formatting.
      */
     fun getPrice(): SpannableString {
-        return if (liveListItem != null) liveListItem.getPriceText()
+        return if (liveListItem != null) liveListItem.priceText
         else SpannableString("")
     }
 
     fun getResId(): Int? {
-        return if (liveListItem != null) liveListItem.getBackgroundResId()
+        return if (liveListItem != null) liveListItem.backgroundResId
         else 0
     }
 

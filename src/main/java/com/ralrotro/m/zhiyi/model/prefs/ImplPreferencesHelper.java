@@ -10,6 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralrotro.m.zhiyi.app.App;
+import com.ralrotro.m.zhiyi.model.bean.AddVideoHistoryBean;
+import com.ralrotro.m.zhiyi.model.database.AppDatabase;
+import com.ralrotro.m.zhiyi.model.database.VideoRecordInfo;
 import com.ralrotro.m.zhiyi.util.StringUtil;
 
 import java.lang.reflect.Type;
@@ -1053,5 +1056,25 @@ public class ImplPreferencesHelper implements PreferencesHelper {
     } catch (Throwable e) {
       return datalist;
     }
+  }
+
+  /**
+   * Keeps a live watch record that could not be sent: it goes into the watch records on the device
+   * (the position in seconds), which are sent again at the next start. Runs off the caller's
+   * thread.
+   */
+  public void addVideoHistoryData(final AddVideoHistoryBean bean) {
+    new Thread(new Runnable() {
+      @Override
+      public void run() {
+        try {
+          AppDatabase.getVideoRecordDao().insertVideoRecord(new VideoRecordInfo(0, getUserId(), bean.getProgramId(), 0,
+                  bean.getUuid(), "LIVE", bean.getSection(), bean.getDuration(), bean.getCurrentPosition() / 1000,
+                  bean.getCreateTime(), false, false));
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+    }).start();
   }
 }

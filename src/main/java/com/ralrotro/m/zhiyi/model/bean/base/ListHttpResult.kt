@@ -1,0 +1,15 @@
+package com.ralrotro.m.zhiyi.model.bean.base
+
+/**
+ * Reply of a call that returns a list (one page of it). Success is tested as for BeanHttpResult.
+ * total counts all items, totalPages all pages; data may be null or empty.
+ */
+data class ListHttpResult<out T>(
+    val status: String = "",
+    val errorCode: String = "",
+    val msg: String = "",
+    val data: List<T>? = null,
+    val total: Int = 0,
+    val totalPages: Int = 0,
+    val extra: Any? = null
+)
