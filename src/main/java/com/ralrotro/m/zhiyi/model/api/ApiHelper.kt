@@ -533,7 +533,7 @@ interface ApiHelper {
      * Both the body and the result are nullable. A null body is accepted by the signature, and a
      * null result has to be handled before its list is read.
      */
-    suspend fun getSearchVideoList(videoListSearchEntity: RequestBody?): ListHttpResult<VideoListItem>?
+    suspend fun getSearchVideoList(videoListSearchEntity: RequestBody?): ListHttpResult<VideoListItem>
 
     suspend fun getHomeBanner2(type:String):ListHttpResult<LiveBannerBean>
 
@@ -543,43 +543,43 @@ interface ApiHelper {
      * From here on most suspend results are declared nullable. A caller must handle a null
      * wrapper, not only an unsuccessful one.
      */
-    suspend fun getVideoByAuthorList(keyWords: String):ListHttpResult<VideoSliceInfo>?
+    suspend fun getVideoByAuthorList(keyWords: String):ListHttpResult<VideoSliceInfo>
 
-    suspend fun getVideoPayRecommand(labelIds: String,flag: Boolean):ListHttpResult<VideoCourseListItem>?
+    suspend fun getVideoPayRecommand(labelIds: String,flag: Boolean):ListHttpResult<VideoCourseListItem>
 
-    suspend fun getTermByVideoIdList(videoId: String):ListHttpResult<SliceEntity>?
+    suspend fun getTermByVideoIdList(videoId: String):ListHttpResult<SliceEntity>
 
-    suspend fun deleteNotes(noteId: String):BeanHttpResult<Any>?
+    suspend fun deleteNotes(noteId: String):BeanHttpResult<Any>
 
-    suspend fun editNotes(requestBody: RequestBody):BeanHttpResult<Any>?
+    suspend fun editNotes(requestBody: RequestBody):BeanHttpResult<Any>
 
-    suspend fun getNotesList(requestBody: RequestBody):ListHttpResult<VideoNotes>?
+    suspend fun getNotesList(requestBody: RequestBody):ListHttpResult<VideoNotes>
 
-    suspend fun getDevoteList():ListHttpResult<VoteRecordInfo>?
+    suspend fun getDevoteList():ListHttpResult<VoteRecordInfo>
 
-    suspend fun getVideoStructureList(requestBody: RequestBody):ListHttpResult<VideoListEntity>?
+    suspend fun getVideoStructureList(requestBody: RequestBody):ListHttpResult<VideoListEntity>
 
-    suspend fun getNoResulttList(flag: Boolean):ListHttpResult<VideoListItem>?
+    suspend fun getNoResulttList(flag: Boolean):ListHttpResult<VideoListItem>
 
-    suspend fun openMedTask():BeanHttpResult<Any>?
+    suspend fun openMedTask():BeanHttpResult<Any>
 
-    suspend fun getResearchDetail(questionId: Int):ListHttpResult<VoteResultDetail>?
+    suspend fun getResearchDetail(questionId: Int):ListHttpResult<VoteResultDetail>
 
-    suspend fun getSeriesVideoRecord(videoSeriesId: Int):ListHttpResult<VideoRecordBean>?
+    suspend fun getSeriesVideoRecord(videoSeriesId: Int):ListHttpResult<VideoRecordBean>
 
-    suspend fun videoRecordAdd(requestBody: RequestBody):BeanHttpResult<Any>?
+    suspend fun videoRecordAdd(requestBody: RequestBody):BeanHttpResult<Any>
 
-    suspend fun getMySumVideoRecord():BeanHttpResult<Double>?
+    suspend fun getMySumVideoRecord():BeanHttpResult<Double>
 
-    suspend fun getLiveGiftList():ListHttpResult<GiftItem>?
+    suspend fun getLiveGiftList():ListHttpResult<GiftItem>
 
-    suspend fun getLoginBallot():BeanHttpResult<LecturerLoginBallot>?
+    suspend fun getLoginBallot():BeanHttpResult<LecturerLoginBallot>
 
-    suspend fun receiveLoginBallot():BeanHttpResult<Any>?
+    suspend fun receiveLoginBallot():BeanHttpResult<Any>
 
-    suspend fun getAccountInfo():BeanHttpResult<UserAccount>?
+    suspend fun getAccountInfo():BeanHttpResult<UserAccount>
 
-    suspend fun getAddress2():BeanHttpResult<UserAddress>?
+    suspend fun getAddress2():BeanHttpResult<UserAddress>
 
     fun getTotalDurationData():Flowable<BeanHttpResult<Int>>
 
@@ -587,21 +587,21 @@ interface ApiHelper {
      * The whole wrapper is nullable, so a missing result and a failed one are two separate cases
      * for the caller.
      */
-    suspend fun getDiscussStatus():BeanHttpResult<Any>?
+    suspend fun getDiscussStatus():BeanHttpResult<Any>
 
-    suspend fun submitReviewScore(body:RequestBody):BeanHttpResult<Any>?
+    suspend fun submitReviewScore(body:RequestBody):BeanHttpResult<Any>
 
-    suspend fun getVideoByTagList(body:RequestBody):ListHttpResult<VideoSliceInfo>?
+    suspend fun getVideoByTagList(body:RequestBody):ListHttpResult<VideoSliceInfo>
 
-    suspend fun getSliceByKeywordList(map:Map<String,Any>):ListHttpResult<VideoSliceInfo>?
+    suspend fun getSliceByKeywordList(map:Map<String,Any>):ListHttpResult<VideoSliceInfo>
 
     fun getVideoNewsDetails(map:Map<String,Any>):Flowable<BeanHttpResult<BlogVideoEntity>>
 
-    suspend fun getVideoByTermList(keyWords:String):ListHttpResult<VideoSliceInfo>?
+    suspend fun getVideoByTermList(keyWords:String):ListHttpResult<VideoSliceInfo>
 
-    suspend fun getVideoSliceInfo(requestBody:RequestBody):ListHttpResult<VideoSliceInfo>?
+    suspend fun getVideoSliceInfo(requestBody:RequestBody):ListHttpResult<VideoSliceInfo>
 
-    suspend fun getVideoCommentPage(videoId:String,trainingFlag:Boolean?,requestBody:RequestBody):ListHttpResult<VideoCommentItem?>?
+    suspend fun getVideoCommentPage(videoId:String,trainingFlag:Boolean?,requestBody:RequestBody):ListHttpResult<VideoCommentItem>
 
     fun getVideoCommentsDetail(commentId:String,requestBody:RequestBody):Flowable<BeanHttpResult<VideoCommentItem>>
 
@@ -622,32 +622,32 @@ interface ApiHelper {
     /**
      * Removes by a single Int conId. Batch removal goes through deleteMoreAiMsg with a body.
      */
-    suspend fun deleteAiMsg(conId:Int):BeanHttpResult<Any>?
+    suspend fun deleteAiMsg(conId:Int):BeanHttpResult<Any>
 
-    suspend fun getHomeIntroduction(userId: String):BeanHttpResult<UserAcademic?>?
+    suspend fun getHomeIntroduction(userId: String):BeanHttpResult<UserAcademic>
 
-    suspend fun getHomeAcademicList(userId: String, type: String):ListHttpResult<UserAcademic>?
+    suspend fun getHomeAcademicList(userId: String, type: String):ListHttpResult<UserAcademic>
 
-    suspend fun getHomeLatestTime(userId: String):BeanHttpResult<Any?>?
-    suspend fun updateVote(body:RequestBody):BeanHttpResult<Boolean?>?
+    suspend fun getHomeLatestTime(userId: String):BeanHttpResult<Any>
+    suspend fun updateVote(body:RequestBody):BeanHttpResult<Boolean>
 
-    suspend fun getMyCourseList(requestBody:RequestBody):ListHttpResult<MyJoinCourseBean?>?
+    suspend fun getMyCourseList(requestBody:RequestBody):ListHttpResult<MyJoinCourseBean>
 
-    suspend fun getMyLearnVideoTime(type:String,id:String):ListHttpResult<Any>?
+    suspend fun getMyLearnVideoTime(type:String,id:String):ListHttpResult<Any>
 
-    suspend fun getCampProject(projectId:String):BeanHttpResult<CampTask>?
+    suspend fun getCampProject(projectId:String):BeanHttpResult<CampTask>
 
-    suspend fun getCampVideoDetail(projectId:String,videoId:String):BeanHttpResult<VideoDetailBean>?
+    suspend fun getCampVideoDetail(projectId:String,videoId:String):BeanHttpResult<VideoDetailBean>
 
-    suspend fun getCampDuration(projectId: String):BeanHttpResult<CampDuration>?
+    suspend fun getCampDuration(projectId: String):BeanHttpResult<CampDuration>
 
-    suspend fun getMyCoupon(requestBody: RequestBody): ListHttpResult<MyCoupon?>?
+    suspend fun getMyCoupon(requestBody: RequestBody): ListHttpResult<MyCoupon>
 
-    suspend fun addAiRecord(body: RequestBody): BeanHttpResult<Any?>?
+    suspend fun addAiRecord(body: RequestBody): BeanHttpResult<Any>
 
-    suspend fun getAiRecordList(body: RequestBody): ListHttpResult<AiChatConversation?>?
+    suspend fun getAiRecordList(body: RequestBody): ListHttpResult<AiChatConversation>
 
-    suspend fun getAiMessageList(conId:Int,body: RequestBody): ListHttpResult<AiChatConversation?>?
+    suspend fun getAiMessageList(conId:Int,body: RequestBody): ListHttpResult<AiChatConversation>
 
     fun getAIConfig(): Flowable<ListHttpResult<AIConfig>>
 
@@ -655,66 +655,66 @@ interface ApiHelper {
      * Both the wrapper and each VideoStructureSlice element are nullable. Items must be
      * null-checked when iterating, not only the list.
      */
-    suspend fun getVideoSliceList(videoId: String):ListHttpResult<VideoStructureSlice?>?
+    suspend fun getVideoSliceList(videoId: String):ListHttpResult<VideoStructureSlice>
 
-    suspend fun getStructureYearList(body: RequestBody):ListHttpResult<UserVideoStructureEntity?>?
+    suspend fun getStructureYearList(body: RequestBody):ListHttpResult<UserVideoStructureEntity>
 
-    suspend fun getFloatWindow2(serviceId: Int,serviceType:String):BeanHttpResult<LiveFloatInfo?>?
+    suspend fun getFloatWindow2(serviceId: Int,serviceType:String):BeanHttpResult<LiveFloatInfo>
 
-    suspend fun getCourseStructureList(body: RequestBody):ListHttpResult<UserVideoStructureEntity?>?
+    suspend fun getCourseStructureList(body: RequestBody):ListHttpResult<UserVideoStructureEntity>
 
-    suspend fun getCourseYearList(body: RequestBody):ListHttpResult<LiveAndSeriesEntity?>?
+    suspend fun getCourseYearList(body: RequestBody):ListHttpResult<LiveAndSeriesEntity>
 
-    suspend fun getAuthorList(videoId: String):ListHttpResult<SliceEntity?>?
+    suspend fun getAuthorList(videoId: String):ListHttpResult<SliceEntity>
 
-    suspend fun getCourseVideoList(userId: String,body: RequestBody):ListHttpResult<UserVideoStructureSliceEntity?>?
+    suspend fun getCourseVideoList(userId: String,body: RequestBody):ListHttpResult<UserVideoStructureSliceEntity>
 
     fun getAuthenList():Flowable<ListHttpResult<UserIdentity>>
 
     /**
      * The result is nullable, like the other check-in and authentication calls that follow.
      */
-    suspend fun checkinSeriesLive(body: RequestBody):BeanHttpResult<Any>?
+    suspend fun checkinSeriesLive(body: RequestBody):BeanHttpResult<Any>
 
-    suspend fun submitAuthen(userAddAuthenEntity: UserAddAuthenEntity):BeanHttpResult<Any>?
+    suspend fun submitAuthen(userAddAuthenEntity: UserAddAuthenEntity):BeanHttpResult<Any>
 
-    suspend fun quickAuthen(userAddAuthenEntity: UserAddAuthenEntity):BeanHttpResult<Any>?
+    suspend fun quickAuthen(userAddAuthenEntity: UserAddAuthenEntity):BeanHttpResult<Any>
 
-    suspend fun getUserLabel(): ListHttpResult<TagItem.SubTagItem>?
+    suspend fun getUserLabel(): ListHttpResult<TagItem.SubTagItem>
 
-    suspend fun sendGifts(body:RequestBody): BeanHttpResult<GiftMessage?>
+    suspend fun sendGifts(body:RequestBody): BeanHttpResult<GiftMessage>
 
-    suspend fun addEducationInfoField(requestBody: RequestBody):BeanHttpResult<Any?>?
+    suspend fun addEducationInfoField(requestBody: RequestBody):BeanHttpResult<Any>
 
-    suspend fun getEducationInfoField(projectId: Int?):ListHttpResult<MeetingInfoField?>?
+    suspend fun getEducationInfoField(projectId: Int?):ListHttpResult<MeetingInfoField>
 
-    suspend fun getEducationInfo(questionId:String,serviceId:Int):BeanHttpResult<UserTestInfo?>?
+    suspend fun getEducationInfo(questionId:String,serviceId:Int):BeanHttpResult<UserTestInfo>
 
-    suspend fun getEventYearList(userId: String): ListHttpResult<VideoStructureEntity?>?
+    suspend fun getEventYearList(userId: String): ListHttpResult<VideoStructureEntity>
 
-    suspend fun getMeetStructureYearList(body: RequestBody): ListHttpResult<VideoStructureEntity>?
+    suspend fun getMeetStructureYearList(body: RequestBody): ListHttpResult<VideoStructureEntity>
 
-    suspend fun getMeetStructureList(requestBody: RequestBody): ListHttpResult<VideoStructureEntity>?
+    suspend fun getMeetStructureList(requestBody: RequestBody): ListHttpResult<VideoStructureEntity>
 
-    suspend fun getAiPojoList(pojo: String): ListHttpResult<ESVideoStructure>?
+    suspend fun getAiPojoList(pojo: String): ListHttpResult<ESVideoStructure>
 
-    suspend fun getDrugSubList(drugLevelId: Int): ListHttpResult<DrugBean>?
+    suspend fun getDrugSubList(drugLevelId: Int): ListHttpResult<DrugBean>
 
-    suspend fun getDrugList(drugType: Int,parentLevelId: Int): ListHttpResult<DrugBean>?
+    suspend fun getDrugList(drugType: Int,parentLevelId: Int): ListHttpResult<DrugBean>
 
-    suspend fun getDrugPojoList(pojo: String): ListHttpResult<ESVideoStructure>?
+    suspend fun getDrugPojoList(pojo: String): ListHttpResult<ESVideoStructure>
 
-    suspend fun getUserFileDetails(collectionId: String, flag: Boolean): BeanHttpResult<LiveCollectionDetails>?
+    suspend fun getUserFileDetails(collectionId: String, flag: Boolean): BeanHttpResult<LiveCollectionDetails>
 
-    suspend fun getFormList(body: RequestBody?): ListHttpResult<FormInfo?>?
-    suspend fun addHospitalData(body: RequestBody?): BeanHttpResult<Any?>?
+    suspend fun getFormList(body: RequestBody?): ListHttpResult<FormInfo>
+    suspend fun addHospitalData(body: RequestBody?): BeanHttpResult<Any>
 
-    suspend fun getLearnTestDetail(testPaperId: Int): BeanHttpResult<TestPaper?>?
-    suspend fun getLearnTestResult(testPaperId: Int): BeanHttpResult<ExamResult?>?
+    suspend fun getLearnTestDetail(testPaperId: Int): BeanHttpResult<TestPaper>
+    suspend fun getLearnTestResult(testPaperId: Int): BeanHttpResult<ExamResult>
 
-    suspend fun submitPager(requestBody: RequestBody): BeanHttpResult<Any?>?
+    suspend fun submitPager(requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun submitPagerOvertime(requestBody: RequestBody): BeanHttpResult<Any?>?
+    suspend fun submitPagerOvertime(requestBody: RequestBody): BeanHttpResult<Any>
 
     fun getVideoSeriesCommentDetail(
         commentId: String,
@@ -725,96 +725,96 @@ interface ApiHelper {
      * The wrapper here is non-null, but every IntegraMallBean element is nullable, so iteration
      * still needs a null check per item.
      */
-    suspend fun getGoodsList(requestBody: RequestBody): ListHttpResult<IntegraMallBean?>
+    suspend fun getGoodsList(requestBody: RequestBody): ListHttpResult<IntegraMallBean>
 
-    suspend fun getSpecialList(body: RequestBody): ListHttpResult<FeaturedTopicItem?>
+    suspend fun getSpecialList(body: RequestBody): ListHttpResult<FeaturedTopicItem>
 
-    suspend fun getSpecialModelInfo(requestBody: RequestBody): ListHttpResult<TopicItem?>
+    suspend fun getSpecialModelInfo(requestBody: RequestBody): ListHttpResult<TopicItem>
 
-    suspend fun getLevelCoupon(levelId: Int): ListHttpResult<LevelCoupon?>
+    suspend fun getLevelCoupon(levelId: Int): ListHttpResult<LevelCoupon>
 
-    suspend fun drawLevelCoupon(couponId: Int): BeanHttpResult<Any?>
+    suspend fun drawLevelCoupon(couponId: Int): BeanHttpResult<Any>
 
     fun getGoodsTabList(): Flowable<ListHttpResult<MallTabInfo>>
 
-    suspend fun getSignInfo(): ListHttpResult<DailySignInfo?>
+    suspend fun getSignInfo(): ListHttpResult<DailySignInfo>
 
-    suspend fun newSign(body: RequestBody): BeanHttpResult<SignResult?>
+    suspend fun newSign(body: RequestBody): BeanHttpResult<SignResult>
 
-    suspend fun getBooksReviews(body: RequestBody): ListHttpResult<BooksReviews?>
+    suspend fun getBooksReviews(body: RequestBody): ListHttpResult<BooksReviews>
 
-    suspend fun getMyLearnList(body: RequestBody): ListHttpResult<MyLearnListItem?>
+    suspend fun getMyLearnList(body: RequestBody): ListHttpResult<MyLearnListItem>
 
-    suspend fun getGrowthRecord(body: RequestBody): ListHttpResult<GrowthRecord?>
+    suspend fun getGrowthRecord(body: RequestBody): ListHttpResult<GrowthRecord>
 
-    suspend fun getCreditDetail(requestBody: RequestBody): BeanHttpResult<ScoreDetailItem?>
+    suspend fun getCreditDetail(requestBody: RequestBody): BeanHttpResult<ScoreDetailItem>
     /**
      * orderId is a String here, while cancelVideoOrder identifies the order by serverId and
      * videoType instead.
      */
-    suspend fun cancelLiveCancelOrder(orderId: String): BeanHttpResult<Any?>
+    suspend fun cancelLiveCancelOrder(orderId: String): BeanHttpResult<Any>
 
-    suspend fun cancelVideoOrder(serverId: String, videoType: String): BeanHttpResult<Any?>
+    suspend fun cancelVideoOrder(serverId: String, videoType: String): BeanHttpResult<Any>
 
-    suspend fun cancelBook2(orderId: String, cancelReason: String): BeanHttpResult<Any?>
+    suspend fun cancelBook2(orderId: String, cancelReason: String): BeanHttpResult<Any>
 
-    suspend fun getClinicalGuide(requestBody: RequestBody): ListHttpResult<ClinicalGuideLineItem?>
+    suspend fun getClinicalGuide(requestBody: RequestBody): ListHttpResult<ClinicalGuideLineItem>
 
-    suspend fun getSearchSpecials(body: RequestBody): ListHttpResult<SpecialListItem?>
+    suspend fun getSearchSpecials(body: RequestBody): ListHttpResult<SpecialListItem>
 
     suspend fun getMyEventList(requestBody: RequestBody): ListHttpResult<MyJoinMeetingBean?>
 
-    suspend fun getPayLiveOrderList(requestBody: RequestBody): ListHttpResult<LiveDto?>
+    suspend fun getPayLiveOrderList(requestBody: RequestBody): ListHttpResult<LiveDto>
 
-    suspend fun getPayLiveList(requestBody: RequestBody): ListHttpResult<LiveDto?>
+    suspend fun getPayLiveList(requestBody: RequestBody): ListHttpResult<LiveDto>
 
-    suspend fun getPaySeriesVideoOrderList(requestBody: RequestBody): ListHttpResult<VideoListEntity?>
+    suspend fun getPaySeriesVideoOrderList(requestBody: RequestBody): ListHttpResult<VideoListEntity>
 
-    suspend fun getPayVideoOrderList(requestBody: RequestBody): ListHttpResult<VideoListEntity?>
+    suspend fun getPayVideoOrderList(requestBody: RequestBody): ListHttpResult<VideoListEntity>
 
-    suspend fun getMyVideoOrder(requestBody: RequestBody): ListHttpResult<VideoListEntity?>
+    suspend fun getMyVideoOrder(requestBody: RequestBody): ListHttpResult<VideoListEntity>
 
-    suspend fun getMyVideoSeriesOrder(requestBody: RequestBody): ListHttpResult<VideoListEntity?>
+    suspend fun getMyVideoSeriesOrder(requestBody: RequestBody): ListHttpResult<VideoListEntity>
 
-    suspend fun appInvoice(operateFollowReq: RequestBody): BeanHttpResult<Any?>
+    suspend fun appInvoice(operateFollowReq: RequestBody): BeanHttpResult<Any>
 
-    suspend fun getQuestionDetail(questionId: String): BeanHttpResult<VoteQuestionDetail?>
+    suspend fun getQuestionDetail(questionId: String): BeanHttpResult<VoteQuestionDetail>
 
-    suspend fun getAllStatistical(projectId: String):ListHttpResult<QuestionResult?>
+    suspend fun getAllStatistical(projectId: String):ListHttpResult<QuestionResult>
 
-    suspend fun getFeedbackDetail(replyId: Int): BeanHttpResult<FeedbackBean?>
+    suspend fun getFeedbackDetail(replyId: Int): BeanHttpResult<FeedbackBean>
 
-    suspend fun getCollectDrugList(pageNum:Int,pageSize:Int): ListHttpResult<DrugBean?>
+    suspend fun getCollectDrugList(pageNum:Int,pageSize:Int): ListHttpResult<DrugBean>
 
     /**
      * videoId may be null, but password and code are non-null Strings, so every call must pass
      * some value for both.
      */
-    suspend fun getVideoDetails(videoId: Int?, password: String, code: String): BeanHttpResult<VideoDetailBean?>
+    suspend fun getVideoDetails(videoId: Int?, password: String, code: String): BeanHttpResult<VideoDetailBean>
 
-    suspend fun getMyVideoDetails(videoId: Int?): BeanHttpResult<VideoInfo?>
+    suspend fun getMyVideoDetails(videoId: Int?): BeanHttpResult<VideoInfo>
 
-    suspend fun getHomeFileDetail(fileId: Int): BeanHttpResult<UserHomeFileBean?>
+    suspend fun getHomeFileDetail(fileId: Int): BeanHttpResult<UserHomeFileBean>
 
-    suspend fun getHomeMenu(): ListHttpResult<MenuBean?>
+    suspend fun getHomeMenu(): ListHttpResult<MenuBean>
 
     /**
      * Unlike the Flowable getLiveAgreement, the payload type here is Any?, so a successful wrapper
      * may still hold null.
      */
-    suspend fun getLiveAgreement2(): BeanHttpResult<Any?>
+    suspend fun getLiveAgreement2(): BeanHttpResult<Any>
 
-    suspend fun getLabelBlogList(map: Map<String,Any>): ListHttpResult<NewsListItem?>
+    suspend fun getLabelBlogList(map: Map<String,Any>): ListHttpResult<NewsListItem>
 
-    suspend fun getLearnTaskFollowAll(): BeanHttpResult<Any?>
+    suspend fun getLearnTaskFollowAll(): BeanHttpResult<Any>
 
-    suspend fun getLearnTaskAuth(): BeanHttpResult<Any?>
+    suspend fun getLearnTaskAuth(): BeanHttpResult<Any>
 
-    suspend fun learnTaskEvidence(): BeanHttpResult<Any?>
+    suspend fun learnTaskEvidence(): BeanHttpResult<Any>
 
-    suspend fun payFreeOrder(taskId: String): BeanHttpResult<Any?>
+    suspend fun payFreeOrder(taskId: String): BeanHttpResult<Any>
 
-    suspend fun getIdentityConfig(key: String): BeanHttpResult<Boolean?>
+    suspend fun getIdentityConfig(key: String): BeanHttpResult<Boolean>
 
     suspend fun getCreditSeriesLiveList(body: RequestBody): ListHttpResult<LearnScoreItem>
 
@@ -828,24 +828,24 @@ interface ApiHelper {
      * type and orderId are both Strings. The same pair selects the invoice detail in
      * getAppInvoiceDetail.
      */
-    suspend fun getAppInvoicePDFUrl(type: String,orderId:String): BeanHttpResult<String?>
+    suspend fun getAppInvoicePDFUrl(type: String,orderId:String): BeanHttpResult<String>
 
-    suspend fun getAppInvoiceDetail(type: String,orderId:String): BeanHttpResult<InvoiceDetail?>
+    suspend fun getAppInvoiceDetail(type: String,orderId:String): BeanHttpResult<InvoiceDetail>
 
-    suspend fun getTaskStatus(): BeanHttpResult<UserTaskStatusBean?>
+    suspend fun getTaskStatus(): BeanHttpResult<UserTaskStatusBean>
 
     /**
      * All three arguments are required, including couponUserId. The PayAmount payload is nullable.
      */
-    suspend fun getPayOrderRealAmount(serverId:Int,couponUserId:Int,videoType:String): BeanHttpResult<PayAmount?>
+    suspend fun getPayOrderRealAmount(serverId:Int,couponUserId:Int,videoType:String): BeanHttpResult<PayAmount>
 
-    suspend fun commitResult(body: RequestBody): BeanHttpResult<String?>
+    suspend fun commitResult(body: RequestBody): BeanHttpResult<String>
 
     /**
      * programId is nullable, and so is the LiveProgramDateilsEntity payload. A successful wrapper
      * can still carry no detail.
      */
-    suspend fun getLiveDetail(programId: Int?): BeanHttpResult<LiveProgramDateilsEntity?>
+    suspend fun getLiveDetail(programId: Int?): BeanHttpResult<LiveProgramDateilsEntity>
 
     /**
      * roomId is Int? while getRelateVideoList below takes a non-null Int. A nullable room id must
@@ -853,21 +853,21 @@ interface ApiHelper {
      */
     fun getLiveRoomData(roomId: Int?): Flowable<BeanHttpResult<LiveRoomBean>>
 
-    suspend fun getLiveAndSeriesList(body: RequestBody): ListHttpResult<LiveAndSeriesEntity?>
+    suspend fun getLiveAndSeriesList(body: RequestBody): ListHttpResult<LiveAndSeriesEntity>
 
-    suspend fun getLiveSeriesPrevious(liveSeriesId:Int,requestBody: RequestBody): ListHttpResult<SeriesPrevious?>
+    suspend fun getLiveSeriesPrevious(liveSeriesId:Int,requestBody: RequestBody): ListHttpResult<SeriesPrevious>
 
-    suspend fun getSeriesLiveDetails(liveSeriesId:Int,pass: String): BeanHttpResult<SeriesLiveDetail?>
+    suspend fun getSeriesLiveDetails(liveSeriesId:Int,pass: String): BeanHttpResult<SeriesLiveDetail>
 
-    suspend fun getSeriesLiveList(body: RequestBody): ListHttpResult<SeriesLiveDetail?>
+    suspend fun getSeriesLiveList(body: RequestBody): ListHttpResult<SeriesLiveDetail>
 
-    suspend fun getSeriesLiveFormDetail(userId: Int,liveSeriesId: Int): ListHttpResult<LiveJoinInfo?>
+    suspend fun getSeriesLiveFormDetail(userId: Int,liveSeriesId: Int): ListHttpResult<LiveJoinInfo>
 
-    suspend fun getCourseJoinDetail(memberId: String): ListHttpResult<LiveJoinInfo?>
+    suspend fun getCourseJoinDetail(memberId: String): ListHttpResult<LiveJoinInfo>
 
-    suspend fun getLiveJoinDetail(userId: Int,programId: Int): ListHttpResult<LiveJoinInfo?>
+    suspend fun getLiveJoinDetail(userId: Int,programId: Int): ListHttpResult<LiveJoinInfo>
 
-    suspend fun getRelateVideoList2(roomId: Int,flag: Boolean): ListHttpResult<VideoCourseItem?>
+    suspend fun getRelateVideoList2(roomId: Int,flag: Boolean): ListHttpResult<VideoCourseItem>
 
     /**
      * getRelateVideoList2 is the suspend form with identical arguments and element type. Elements
@@ -875,98 +875,98 @@ interface ApiHelper {
      */
     fun getRelateVideoList(roomId: Int,flag: Boolean): Flowable<ListHttpResult<VideoCourseItem>>
 
-    suspend fun getShortList(requestBody: RequestBody): ListHttpResult<ShortVideoItem?>
+    suspend fun getShortList(requestBody: RequestBody): ListHttpResult<ShortVideoItem>
 
-    suspend fun getKnowladge(body: RequestBody): ListHttpResult<AcademicHotspotsItem?>
+    suspend fun getKnowladge(body: RequestBody): ListHttpResult<AcademicHotspotsItem>
 
-    suspend fun repayVideo(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto?>
+    suspend fun repayVideo(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto>
 
     fun repayBuyVideoSeries(body: RequestBody): Flowable<BeanHttpResult<LiveAndVideoPayDto>>
 
     /**
      * Same body and payload as the Flowable repayBuyVideoSeries, returned from a suspend call.
      */
-    suspend fun repayBuyVideoSeries2(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto?>
+    suspend fun repayBuyVideoSeries2(body: RequestBody): BeanHttpResult<LiveAndVideoPayDto>
 
-    suspend fun getVideoRecords(queryType: String, serviceId: Int): BeanHttpResult<VideoRecordBean?>
+    suspend fun getVideoRecords(queryType: String, serviceId: Int): BeanHttpResult<VideoRecordBean>
 
-    suspend fun getVideoItemList(requestBody: RequestBody?): ListHttpResult<VideoListItem?>
+    suspend fun getVideoItemList(requestBody: RequestBody?): ListHttpResult<VideoListItem>
 
-    suspend fun getAllTitle(): ListHttpResult<Title?>
+    suspend fun getAllTitle(): ListHttpResult<Title>
 
-    suspend fun addSeriesVideoMeetInfo(requestBody: RequestBody): BeanHttpResult<Any?>
+    suspend fun addSeriesVideoMeetInfo(requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun getAllPapers(serviceType:String,serviceId:Int): ListHttpResult<PaperItem?>
+    suspend fun getAllPapers(serviceType:String,serviceId:Int): ListHttpResult<PaperItem>
 
     /**
      * projectId comes first and testPaperId second. Both are Int, so swapping them still compiles.
      */
-    suspend fun getPagerResult(projectId: Int,testPaperId:Int): BeanHttpResult<ExamResult?>
+    suspend fun getPagerResult(projectId: Int,testPaperId:Int): BeanHttpResult<ExamResult>
 
-    suspend fun addLearnTestAnswer(requestBody: RequestBody): BeanHttpResult<Any?>
+    suspend fun addLearnTestAnswer(requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun getMeetEventList(orderByLabelIds: String): ListHttpResult<Event?>
+    suspend fun getMeetEventList(orderByLabelIds: String): ListHttpResult<Event>
 
-    suspend fun getAllRelationList(map: Map<String,Any>): ListHttpResult<MeetingItem?>
+    suspend fun getAllRelationList(map: Map<String,Any>): ListHttpResult<MeetingItem>
 
-    suspend fun getAllJobs(requestBody: RequestBody): ListHttpResult<JobBean?>
+    suspend fun getAllJobs(requestBody: RequestBody): ListHttpResult<JobBean>
 
-    suspend fun getAllEventList(map: Map<String,Any>): ListHttpResult<MeetingItem?>
+    suspend fun getAllEventList(map: Map<String,Any>): ListHttpResult<MeetingItem>
 
-    suspend fun getSearchEventList(map: Map<String,Any>): ListHttpResult<MeetingItem?>
+    suspend fun getSearchEventList(map: Map<String,Any>): ListHttpResult<MeetingItem>
 
-    suspend fun getVideoHeadById(liveId: Int): BeanHttpResult<AdTypeDetail?>
+    suspend fun getVideoHeadById(liveId: Int): BeanHttpResult<AdTypeDetail>
 
-    suspend fun getCollectState(serviceType: String,serviceId:Int): BeanHttpResult<Boolean?>
+    suspend fun getCollectState(serviceType: String,serviceId:Int): BeanHttpResult<Boolean>
 
     /**
      * commentId, fatherId and supUserId are all Int and sit next to each other, so swapping two of
      * them still compiles. Keep the argument order exactly as declared. addCourseCommentItem2 uses
      * the same order, without trainingFlag.
      */
-    suspend fun addVideoComments(videoId: String,commentId: Int,fatherId:Int,supUserId:Int,trainingFlag:Boolean,requestBody: RequestBody): BeanHttpResult<Any?>
+    suspend fun addVideoComments(videoId: String,commentId: Int,fatherId:Int,supUserId:Int,trainingFlag:Boolean,requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun getSpecialSubjectList(body: RequestBody): ListHttpResult<SpecialSubjectItem?>
+    suspend fun getSpecialSubjectList(body: RequestBody): ListHttpResult<SpecialSubjectItem>
 
-    suspend fun getSpecialDetail(body: RequestBody): BeanHttpResult<TopicDetail?>
+    suspend fun getSpecialDetail(body: RequestBody): BeanHttpResult<TopicDetail>
 
-    suspend fun getVideoShareRecord(map: Map<String,Any>): ListHttpResult<ShareState?>
+    suspend fun getVideoShareRecord(map: Map<String,Any>): ListHttpResult<ShareState>
 
     fun getRedPacketShareStatus(): Flowable<BeanHttpResult<RedShareStatus>>
 
-    suspend fun addCreditCount(grantId: Int):BeanHttpResult<Any?>
+    suspend fun addCreditCount(grantId: Int):BeanHttpResult<Any>
 
-    suspend fun getVideoRanks(body:RequestBody): ListHttpResult<VideoDetailBean?>
+    suspend fun getVideoRanks(body:RequestBody): ListHttpResult<VideoDetailBean>
 
-    suspend fun getThisMonthList(reqeustBody:RequestBody): ListHttpResult<GoodStudentInfo?>
+    suspend fun getThisMonthList(reqeustBody:RequestBody): ListHttpResult<GoodStudentInfo>
 
     /**
      * Past months are selected by Int year and month. The current-month and current-year lists
      * take a request body instead.
      */
-    suspend fun getHisMonthList(year:Int,month:Int): ListHttpResult<GoodStudentInfo?>
+    suspend fun getHisMonthList(year:Int,month:Int): ListHttpResult<GoodStudentInfo>
 
-    suspend fun getThisYearList(reqeustBody:RequestBody): ListHttpResult<GoodStudentInfo?>
+    suspend fun getThisYearList(reqeustBody:RequestBody): ListHttpResult<GoodStudentInfo>
 
-    suspend fun storeClick(storeId:String): BeanHttpResult<Any?>
+    suspend fun storeClick(storeId:String): BeanHttpResult<Any>
 
-    suspend fun getQuestionPassDetail(questionId:String,pass:String,flag:Boolean): BeanHttpResult<VoteQuestionDetail?>
+    suspend fun getQuestionPassDetail(questionId:String,pass:String,flag:Boolean): BeanHttpResult<VoteQuestionDetail>
 
-    suspend fun removeRead(code:String):BeanHttpResult<UnReadMessageBean?>
+    suspend fun removeRead(code:String):BeanHttpResult<UnReadMessageBean>
 
-    suspend fun addCampRecord(body: RequestBody):BeanHttpResult<Any?>
+    suspend fun addCampRecord(body: RequestBody):BeanHttpResult<Any>
 
-    suspend fun updateOrderInfo(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun updateOrderInfo(body: RequestBody): BeanHttpResult<Any>
 
-    suspend fun addAppInvoice(operateFollowReq: RequestBody): BeanHttpResult<Any?>
+    suspend fun addAppInvoice(operateFollowReq: RequestBody): BeanHttpResult<Any>
 
-    suspend fun addBooksReviews(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun addBooksReviews(body: RequestBody): BeanHttpResult<Any>
 
-    suspend fun editLike(reviewId: String,likeFlag: Boolean): BeanHttpResult<Any?>
+    suspend fun editLike(reviewId: String,likeFlag: Boolean): BeanHttpResult<Any>
 
-    suspend fun getBookOrderList(body: RequestBody): ListHttpResult<BooksOrderInfo?>
+    suspend fun getBookOrderList(body: RequestBody): ListHttpResult<BooksOrderInfo>
 
-    suspend fun addCampProject(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun addCampProject(body: RequestBody): BeanHttpResult<Any>
 
     /**
      * The parameter order matches addVideoComments minus trainingFlag. Three adjacent Int ids mean
@@ -978,47 +978,47 @@ interface ApiHelper {
         fatherId: Int,
         supUserId: Int,
         requestBody: RequestBody
-    ): BeanHttpResult<Any?>
+    ): BeanHttpResult<Any>
 
-    suspend fun addDraftInfo(requestBody: RequestBody): BeanHttpResult<Any?>
+    suspend fun addDraftInfo(requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun addNewsComment2(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun addNewsComment2(body: RequestBody): BeanHttpResult<Any>
 
-    suspend fun addNotes(requestBody: RequestBody): BeanHttpResult<Any?>
+    suspend fun addNotes(requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun addSeriesLiveForm(requestBody: RequestBody): BeanHttpResult<Any?>
+    suspend fun addSeriesLiveForm(requestBody: RequestBody): BeanHttpResult<Any>
 
-    suspend fun agreeAgreement(): BeanHttpResult<Any?>
+    suspend fun agreeAgreement(): BeanHttpResult<Any>
 
-    suspend fun getAssRecommendList(requestBody: RequestBody): ListHttpResult<UserRedEntity?>
+    suspend fun getAssRecommendList(requestBody: RequestBody): ListHttpResult<UserRedEntity>
 
-    suspend fun getAssRecommendTop(): ListHttpResult<UserRedEntity?>
+    suspend fun getAssRecommendTop(): ListHttpResult<UserRedEntity>
 
-    suspend fun getAssociateLiveList(requestBody: RequestBody): ListHttpResult<LiveListItem?>
+    suspend fun getAssociateLiveList(requestBody: RequestBody): ListHttpResult<LiveListItem>
 
-    suspend fun getCollectionFile(requestBody: RequestBody): ListHttpResult<LiveCollectionInfo?>
+    suspend fun getCollectionFile(requestBody: RequestBody): ListHttpResult<LiveCollectionInfo>
 
-    suspend fun getGenBlogList(map: Map<String, Any>): ListHttpResult<NewsListItem?>
+    suspend fun getGenBlogList(map: Map<String, Any>): ListHttpResult<NewsListItem>
 
-    suspend fun getHomeLiveAndSeriesList(body: RequestBody): ListHttpResult<LiveListItem?>
+    suspend fun getHomeLiveAndSeriesList(body: RequestBody): ListHttpResult<LiveListItem>
 
-    suspend fun getInfectDatas(): BeanHttpResult<InfectData?>
+    suspend fun getInfectDatas(): BeanHttpResult<InfectData>
 
-    suspend fun getLearnShare(): BeanHttpResult<Any?>
+    suspend fun getLearnShare(): BeanHttpResult<Any>
 
-    suspend fun getLecturerList(reqeustBody: RequestBody): ListHttpResult<TopTeacherInfo?>
+    suspend fun getLecturerList(reqeustBody: RequestBody): ListHttpResult<TopTeacherInfo>
 
-    suspend fun getLiveLabel(): ListHttpResult<TagItem?>
+    suspend fun getLiveLabel(): ListHttpResult<TagItem>
 
-    suspend fun getMood(reqeustBody: RequestBody): ListHttpResult<TopTeacherInfo?>
+    suspend fun getMood(reqeustBody: RequestBody): ListHttpResult<TopTeacherInfo>
 
-    suspend fun getMoreMenuList(): ListHttpResult<MenuBean?>
+    suspend fun getMoreMenuList(): ListHttpResult<MenuBean>
 
-    suspend fun getMyClinicalGuide(requestBody: RequestBody): ListHttpResult<ClinicalGuideLineItem?>
+    suspend fun getMyClinicalGuide(requestBody: RequestBody): ListHttpResult<ClinicalGuideLineItem>
 
-    suspend fun getPaperDetails(testPaperId: Int): BeanHttpResult<TestPaper?>
+    suspend fun getPaperDetails(testPaperId: Int): BeanHttpResult<TestPaper>
 
-    suspend fun getQuestionResult(id: String): BeanHttpResult<QuestionInfo?>
+    suspend fun getQuestionResult(id: String): BeanHttpResult<QuestionInfo>
 
     /**
      * This is both suspend and Flowable-returning, so a caller has to be inside a coroutine to
@@ -1027,44 +1027,44 @@ interface ApiHelper {
      */
     suspend fun getRecommendProgram(id: Int, labelIds: String): Flowable<BeanHttpResult<Any>>
 
-    suspend fun getRecommendProgram2(id: Int, labelIds: String): BeanHttpResult<Any?>
+    suspend fun getRecommendProgram2(id: Int, labelIds: String): BeanHttpResult<Any>
 
-    suspend fun getRedUsers(requestBody: RequestBody): ListHttpResult<UserRedEntity?>
+    suspend fun getRedUsers(requestBody: RequestBody): ListHttpResult<UserRedEntity>
 
-    suspend fun getSignFlag(): BeanHttpResult<Boolean?>
+    suspend fun getSignFlag(): BeanHttpResult<Boolean>
 
-    suspend fun getUnReadNum(): BeanHttpResult<UnReadMessageBean?>
+    suspend fun getUnReadNum(): BeanHttpResult<UnReadMessageBean>
 
-    suspend fun getUserEventList(map: Map<String, Any>): ListHttpResult<VideoStructureEntity?>
+    suspend fun getUserEventList(map: Map<String, Any>): ListHttpResult<VideoStructureEntity>
 
-    suspend fun getVideoBannerList(body: RequestBody): ListHttpResult<ADBannerInfo?>
+    suspend fun getVideoBannerList(body: RequestBody): ListHttpResult<ADBannerInfo>
 
     /**
      * Suspend form of getVideoCommentsDetail with the same commentId and body. The
      * VideoCommentItem payload is nullable in both.
      */
-    suspend fun getVideoCommentsDetail2(commentId: String, requestBody: RequestBody): BeanHttpResult<VideoCommentItem?>
+    suspend fun getVideoCommentsDetail2(commentId: String, requestBody: RequestBody): BeanHttpResult<VideoCommentItem>
 
-    suspend fun getVideoList(requestBody: RequestBody): ListHttpResult<VideoListEntity?>
+    suspend fun getVideoList(requestBody: RequestBody): ListHttpResult<VideoListEntity>
 
-    suspend fun getVideoRecommendList(requestBody: RequestBody): ListHttpResult<VideoListEntity?>
+    suspend fun getVideoRecommendList(requestBody: RequestBody): ListHttpResult<VideoListEntity>
 
     /**
      * Coroutine twin of getVideoSpecialCoupon. Here the payload is Any? rather than Any, so a null
      * payload must be handled.
      */
-    suspend fun getVideoSpecialCoupon2(specialId: Int, userId: Int): BeanHttpResult<Any?>
+    suspend fun getVideoSpecialCoupon2(specialId: Int, userId: Int): BeanHttpResult<Any>
 
-    suspend fun getVideoStructuresTags(tagType: String): ListHttpResult<SliceEntity?>
+    suspend fun getVideoStructuresTags(tagType: String): ListHttpResult<SliceEntity>
 
-    suspend fun liveSubmit(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun liveSubmit(body: RequestBody): BeanHttpResult<Any>
 
     fun removeVideoRemind(): Flowable<BeanHttpResult<Any>>
 
-    suspend fun searchTopLecturer(reqeustBody: RequestBody): ListHttpResult<TopTeacherInfo?>
+    suspend fun searchTopLecturer(reqeustBody: RequestBody): ListHttpResult<TopTeacherInfo>
 
-    suspend fun sendEmail(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun sendEmail(body: RequestBody): BeanHttpResult<Any>
 
-    suspend fun submitArticle(body: RequestBody): BeanHttpResult<Any?>
+    suspend fun submitArticle(body: RequestBody): BeanHttpResult<Any>
 
 }

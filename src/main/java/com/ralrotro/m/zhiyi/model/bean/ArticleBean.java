@@ -13,7 +13,7 @@ public class ArticleBean implements Parcelable {
     private String labelIds;
     private String openUserType;
     private long createTime;
-    private long updateTime;
+    private String updateTime;
 
     public ArticleBean() {
     }
@@ -66,11 +66,11 @@ public class ArticleBean implements Parcelable {
         this.createTime = createTime;
     }
 
-    public long getUpdateTime() {
+    public String getUpdateTime() {
         return updateTime;
     }
 
-    public void setUpdateTime(long updateTime) {
+    public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
     }
 
@@ -87,7 +87,7 @@ public class ArticleBean implements Parcelable {
         dest.writeString(this.labelIds);
         dest.writeString(this.openUserType);
         dest.writeLong(this.createTime);
-        dest.writeLong(this.updateTime);
+        dest.writeString(this.updateTime);
     }
 
     protected ArticleBean(Parcel in) {
@@ -97,7 +97,7 @@ public class ArticleBean implements Parcelable {
         this.labelIds = in.readString();
         this.openUserType = in.readString();
         this.createTime = in.readLong();
-        this.updateTime = in.readLong();
+        this.updateTime = in.readString();
     }
 
     public static final Parcelable.Creator<ArticleBean> CREATOR = new Parcelable.Creator<ArticleBean>() {

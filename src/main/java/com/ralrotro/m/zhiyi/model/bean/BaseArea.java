@@ -4,14 +4,14 @@ package com.ralrotro.m.zhiyi.model.bean;
  * A province, city or county of the area picker.
  */
 public class BaseArea {
-    private String baseAreaid;
+    private int baseAreaid;
     private String name;
 
-    public String getBaseAreaid() {
+    public int getBaseAreaid() {
         return baseAreaid;
     }
 
-    public void setBaseAreaid(String baseAreaid) {
+    public void setBaseAreaid(int baseAreaid) {
         this.baseAreaid = baseAreaid;
     }
 

@@ -7,6 +7,7 @@ public class BigShotUser {
     private int id;
     private int userId;
     private String name;
+    private String userName;
     private String userPic;
     private String company;
     private String department;
@@ -36,6 +37,14 @@ public class BigShotUser {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
     public String getUserPic() {

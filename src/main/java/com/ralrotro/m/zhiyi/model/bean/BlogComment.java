@@ -1,18 +1,21 @@
 package com.ralrotro.m.zhiyi.model.bean;
 
+import android.text.SpannableString;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * A comment under a news item, with its replies (blogCommentList).
+ * A comment under a news item, with its replies (blogCommentList); in the comment list it is a
+ * comment row (view type 17, which a set does not change).
  */
-public class BlogComment implements Serializable {
+public class BlogComment extends AdapterItem implements Serializable {
     private int id;
     private int userId;
     private String userName;
     private String userPic;
     private String content;
-    private long createdAt;
+    private String createdAt;
     private int likeCount;
     private int score;
     private boolean userLikeFlag;
@@ -60,11 +63,11 @@ public class BlogComment implements Serializable {
         this.content = content;
     }
 
-    public long getCreatedAt() {
+    public String getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(long createdAt) {
+    public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
     }
 
@@ -116,6 +119,15 @@ public class BlogComment implements Serializable {
         this.blogCommentList = blogCommentList;
     }
 
+    @Override
+    public int getViewType() {
+        return TYPE_COMMENT;
+    }
+    
+    @Override
+    public void setViewType(int viewType) {
+    }
+
     /**
      * A reply to a news comment.
      */
@@ -123,7 +135,6 @@ public class BlogComment implements Serializable {
         private int userId;
         private String replyName;
         private String content;
-        private String contents;
 
         public int getUserId() {
             return userId;
@@ -149,12 +160,9 @@ public class BlogComment implements Serializable {
             this.content = content;
         }
 
-        public String getContents() {
-            return contents;
-        }
-
-        public void setContents(String contents) {
-            this.contents = contents;
+        /** The reply text as a span, for the view beside the replier's name. */
+        public SpannableString getContents() {
+            return new SpannableString(content == null ? "" : content);
         }
     }
 }

@@ -18,7 +18,7 @@ public class CaseBean implements Parcelable {
     private int patientAge;
     private String patientSex;
     private long createTime;
-    private long updateTime;
+    private String updateTime;
 
     public CaseBean() {
     }
@@ -111,11 +111,11 @@ public class CaseBean implements Parcelable {
         this.createTime = createTime;
     }
 
-    public long getUpdateTime() {
+    public String getUpdateTime() {
         return updateTime;
     }
 
-    public void setUpdateTime(long updateTime) {
+    public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
     }
 
@@ -137,7 +137,7 @@ public class CaseBean implements Parcelable {
         dest.writeInt(this.patientAge);
         dest.writeString(this.patientSex);
         dest.writeLong(this.createTime);
-        dest.writeLong(this.updateTime);
+        dest.writeString(this.updateTime);
     }
 
     protected CaseBean(Parcel in) {
@@ -152,7 +152,7 @@ public class CaseBean implements Parcelable {
         this.patientAge = in.readInt();
         this.patientSex = in.readString();
         this.createTime = in.readLong();
-        this.updateTime = in.readLong();
+        this.updateTime = in.readString();
     }
 
     public static final Parcelable.Creator<CaseBean> CREATOR = new Parcelable.Creator<CaseBean>() {

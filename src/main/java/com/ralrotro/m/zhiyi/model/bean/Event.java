@@ -1,9 +1,10 @@
 package com.ralrotro.m.zhiyi.model.bean;
 
 /**
- * A meeting (event) of the meeting lists and the meeting detail screen.
+ * A meeting (event) of the meeting lists and the meeting detail screen; in the home list it is a
+ * meeting row (view type 11, which a set does not change).
  */
-public class Event {
+public class Event extends AdapterItem {
     private int id;
     private String title;
     private String banner;
@@ -11,8 +12,8 @@ public class Event {
     private String button;
     private String eventProvince;
     private String eventCity;
-    private long startDate;
-    private long endDate;
+    private String startDate;
+    private String endDate;
     private String sourceType;
     private String labelNames;
     private String caseLabelName;
@@ -77,19 +78,19 @@ public class Event {
         this.eventCity = eventCity;
     }
 
-    public long getStartDate() {
+    public String getStartDate() {
         return startDate;
     }
 
-    public void setStartDate(long startDate) {
+    public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
 
-    public long getEndDate() {
+    public String getEndDate() {
         return endDate;
     }
 
-    public void setEndDate(long endDate) {
+    public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 
@@ -147,5 +148,14 @@ public class Event {
 
     public void setShareDes(String shareDes) {
         this.shareDes = shareDes;
+    }
+
+    @Override
+    public int getViewType() {
+        return TYPE_MEETING;
+    }
+    
+    @Override
+    public void setViewType(int viewType) {
     }
 }

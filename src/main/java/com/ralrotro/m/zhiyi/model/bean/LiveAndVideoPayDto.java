@@ -11,6 +11,10 @@ public class LiveAndVideoPayDto {
     private String outTradeId;
     private String alipayOrderString;
     private double amount;
+    private boolean zero;
+    private boolean proceedFlag;
+    private boolean behalfPayFlag;
+    private String proceedOrderId;
     private RequestPayBean requestPay;
 
     public String getPrepayId() {
@@ -43,6 +47,38 @@ public class LiveAndVideoPayDto {
 
     public void setAmount(double amount) {
         this.amount = amount;
+    }
+
+    public boolean isZero() {
+        return zero;
+    }
+
+    public void setZero(boolean zero) {
+        this.zero = zero;
+    }
+
+    public boolean isProceedFlag() {
+        return proceedFlag;
+    }
+
+    public void setProceedFlag(boolean proceedFlag) {
+        this.proceedFlag = proceedFlag;
+    }
+
+    public boolean isBehalfPayFlag() {
+        return behalfPayFlag;
+    }
+
+    public void setBehalfPayFlag(boolean behalfPayFlag) {
+        this.behalfPayFlag = behalfPayFlag;
+    }
+
+    public String getProceedOrderId() {
+        return proceedOrderId;
+    }
+
+    public void setProceedOrderId(String proceedOrderId) {
+        this.proceedOrderId = proceedOrderId;
     }
 
     public RequestPayBean getRequestPay() {

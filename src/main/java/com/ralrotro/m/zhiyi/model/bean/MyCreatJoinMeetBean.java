@@ -6,12 +6,30 @@ import java.util.List;
  * A meeting the user made or joined, with its invoice settings.
  */
 public class MyCreatJoinMeetBean {
+    private int id;
+    private int eventId;
     private String title;
     private String banner;
     private String eventProvince;
     private String eventCity;
     private long startDate;
     private List<InvoiceList> invoiceList;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getEventId() {
+        return eventId;
+    }
+
+    public void setEventId(int eventId) {
+        this.eventId = eventId;
+    }
 
     public String getTitle() {
         return title;

@@ -16,7 +16,7 @@ public class OrderWaitPayEntity {
     private String videoStatus;
     private int collectCount;
     private long startTime;
-    private long createTime;
+    private String createTime;
     private boolean limitPlayFlag;
     private long limitPlayOverTime;
 
@@ -116,11 +116,11 @@ public class OrderWaitPayEntity {
         this.startTime = startTime;
     }
 
-    public long getCreateTime() {
+    public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(long createTime) {
+    public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
 

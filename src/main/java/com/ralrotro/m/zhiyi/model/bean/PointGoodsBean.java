@@ -13,6 +13,8 @@ public class PointGoodsBean {
     private String goodsType;
     private String exchangeUserType;
     private int stockNum;
+    private int needPoints;
+    private int combinedPoints;
     private boolean payPointsFlag;
     private boolean payCombinedFlag;
 
@@ -86,6 +88,22 @@ public class PointGoodsBean {
 
     public void setStockNum(int stockNum) {
         this.stockNum = stockNum;
+    }
+
+    public int getNeedPoints() {
+        return needPoints;
+    }
+
+    public void setNeedPoints(int needPoints) {
+        this.needPoints = needPoints;
+    }
+
+    public int getCombinedPoints() {
+        return combinedPoints;
+    }
+
+    public void setCombinedPoints(int combinedPoints) {
+        this.combinedPoints = combinedPoints;
     }
 
     public boolean isPayPointsFlag() {

@@ -13,7 +13,6 @@ public class RecordAllBean {
     private int timePoint;
     private int timeSecond;
     private boolean remindFlag;
-    private boolean check;
 
     public int getViewId() {
         return viewId;
@@ -87,12 +86,14 @@ public class RecordAllBean {
         this.remindFlag = remindFlag;
     }
 
+    public boolean isCheck;
+    
     public boolean isCheck() {
-        return check;
+        return isCheck;
     }
-
+    
     public void setCheck(boolean check) {
-        this.check = check;
+        isCheck = check;
     }
 
     public boolean isOpen;

@@ -129,8 +129,11 @@ public class SpecialInfoBean {
      */
     public static class SpecialData {
         private int id;
+        private int serviceId;
         private String name;
         private String coverPhoto;
+        private String url;
+        private String blogType;
         private String authorName;
         private String chargeType;
         private double price;
@@ -148,6 +151,14 @@ public class SpecialInfoBean {
             this.id = id;
         }
 
+        public int getServiceId() {
+            return serviceId;
+        }
+
+        public void setServiceId(int serviceId) {
+            this.serviceId = serviceId;
+        }
+
         public String getName() {
             return name;
         }
@@ -162,6 +173,22 @@ public class SpecialInfoBean {
 
         public void setCoverPhoto(String coverPhoto) {
             this.coverPhoto = coverPhoto;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getBlogType() {
+            return blogType;
+        }
+
+        public void setBlogType(String blogType) {
+            this.blogType = blogType;
         }
 
         public String getAuthorName() {

@@ -7,6 +7,7 @@ public class UserAuthenRecord {
     private String status;
     private String categoryName;
     private String callBack;
+    private long createTime;
 
     public String getStatus() {
         return status;
@@ -30,5 +31,13 @@ public class UserAuthenRecord {
 
     public void setCallBack(String callBack) {
         this.callBack = callBack;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 }

@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.model.bean;
 
+import java.util.List;
+
 /**
  * A user's home page information, with his live rooms.
  */
@@ -12,6 +14,7 @@ public class UserScanInfo {
     private String category;
     private String homeStyle;
     private String tocPortStatus;
+    private List<RoomList> roomList;
 
     public int getUserId() {
         return userId;
@@ -75,6 +78,14 @@ public class UserScanInfo {
 
     public void setTocPortStatus(String tocPortStatus) {
         this.tocPortStatus = tocPortStatus;
+    }
+
+    public List<RoomList> getRoomList() {
+        return roomList;
+    }
+
+    public void setRoomList(List<RoomList> roomList) {
+        this.roomList = roomList;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.model.bean;
 
+import android.text.SpannableString;
+
 import java.util.List;
 
 /**
@@ -141,7 +143,6 @@ public class VideoCommentItem {
         private String userPic;
         private String replyName;
         private String content;
-        private String contents;
         private long createTime;
 
         public int getUserId() {
@@ -176,20 +177,17 @@ public class VideoCommentItem {
             this.content = content;
         }
 
-        public String getContents() {
-            return contents;
-        }
-
-        public void setContents(String contents) {
-            this.contents = contents;
-        }
-
         public long getCreateTime() {
             return createTime;
         }
 
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
+        }
+
+        /** The reply text as a span, for the view beside the replier's name. */
+        public SpannableString getContents() {
+            return new SpannableString(content == null ? "" : content);
         }
     }
 }

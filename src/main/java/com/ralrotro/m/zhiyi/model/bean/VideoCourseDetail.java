@@ -27,8 +27,8 @@ public class VideoCourseDetail implements Parcelable {
     private float price;
     private boolean isDiscount;
     private float discountPrice;
-    private long discountStartTime;
-    private long discountEndTime;
+    private String discountStartTime;
+    private String discountEndTime;
     private FastPurchaseConfig fastPurchaseConfig;
     private String shareTitle;
     private String shareImage;
@@ -70,7 +70,10 @@ public class VideoCourseDetail implements Parcelable {
     private boolean aiShowFlag;
     private boolean dataShowFlag;
     private List<CourseVideo> videoList;
-    private List<VideoCourseDetail> videoSeriesList;
+    private List<VideoSeriesManyRelation> videoSeriesList;
+    private List<CategoryTab> categoryList;
+    private List<UserHomeFileBean> fileRelationList;
+    private String dataCollectionId;
 
     public VideoCourseDetail() {
     }
@@ -211,19 +214,19 @@ public class VideoCourseDetail implements Parcelable {
         this.discountPrice = discountPrice;
     }
 
-    public long getDiscountStartTime() {
+    public String getDiscountStartTime() {
         return discountStartTime;
     }
 
-    public void setDiscountStartTime(long discountStartTime) {
+    public void setDiscountStartTime(String discountStartTime) {
         this.discountStartTime = discountStartTime;
     }
 
-    public long getDiscountEndTime() {
+    public String getDiscountEndTime() {
         return discountEndTime;
     }
 
-    public void setDiscountEndTime(long discountEndTime) {
+    public void setDiscountEndTime(String discountEndTime) {
         this.discountEndTime = discountEndTime;
     }
 
@@ -555,12 +558,36 @@ public class VideoCourseDetail implements Parcelable {
         this.videoList = videoList;
     }
 
-    public List<VideoCourseDetail> getVideoSeriesList() {
+    public List<VideoSeriesManyRelation> getVideoSeriesList() {
         return videoSeriesList;
     }
 
-    public void setVideoSeriesList(List<VideoCourseDetail> videoSeriesList) {
+    public void setVideoSeriesList(List<VideoSeriesManyRelation> videoSeriesList) {
         this.videoSeriesList = videoSeriesList;
+    }
+
+    public List<CategoryTab> getCategoryList() {
+        return categoryList;
+    }
+
+    public void setCategoryList(List<CategoryTab> categoryList) {
+        this.categoryList = categoryList;
+    }
+
+    public List<UserHomeFileBean> getFileRelationList() {
+        return fileRelationList;
+    }
+
+    public void setFileRelationList(List<UserHomeFileBean> fileRelationList) {
+        this.fileRelationList = fileRelationList;
+    }
+
+    public String getDataCollectionId() {
+        return dataCollectionId;
+    }
+
+    public void setDataCollectionId(String dataCollectionId) {
+        this.dataCollectionId = dataCollectionId;
     }
 
     @Override
@@ -587,8 +614,8 @@ public class VideoCourseDetail implements Parcelable {
         dest.writeFloat(this.price);
         dest.writeByte(this.isDiscount ? (byte) 1 : (byte) 0);
         dest.writeFloat(this.discountPrice);
-        dest.writeLong(this.discountStartTime);
-        dest.writeLong(this.discountEndTime);
+        dest.writeString(this.discountStartTime);
+        dest.writeString(this.discountEndTime);
         dest.writeParcelable(this.fastPurchaseConfig, flags);
         dest.writeString(this.shareTitle);
         dest.writeString(this.shareImage);
@@ -631,6 +658,9 @@ public class VideoCourseDetail implements Parcelable {
         dest.writeByte(this.dataShowFlag ? (byte) 1 : (byte) 0);
         dest.writeTypedList(this.videoList);
         dest.writeTypedList(this.videoSeriesList);
+        dest.writeTypedList(this.categoryList);
+        dest.writeTypedList(this.fileRelationList);
+        dest.writeString(this.dataCollectionId);
     }
 
     protected VideoCourseDetail(Parcel in) {
@@ -651,8 +681,8 @@ public class VideoCourseDetail implements Parcelable {
         this.price = in.readFloat();
         this.isDiscount = in.readByte() != 0;
         this.discountPrice = in.readFloat();
-        this.discountStartTime = in.readLong();
-        this.discountEndTime = in.readLong();
+        this.discountStartTime = in.readString();
+        this.discountEndTime = in.readString();
         this.fastPurchaseConfig = in.readParcelable(FastPurchaseConfig.class.getClassLoader());
         this.shareTitle = in.readString();
         this.shareImage = in.readString();
@@ -694,7 +724,10 @@ public class VideoCourseDetail implements Parcelable {
         this.aiShowFlag = in.readByte() != 0;
         this.dataShowFlag = in.readByte() != 0;
         this.videoList = in.createTypedArrayList(CourseVideo.CREATOR);
-        this.videoSeriesList = in.createTypedArrayList(VideoCourseDetail.CREATOR);
+        this.videoSeriesList = in.createTypedArrayList(VideoSeriesManyRelation.CREATOR);
+        this.categoryList = in.createTypedArrayList(CategoryTab.CREATOR);
+        this.fileRelationList = in.createTypedArrayList(UserHomeFileBean.CREATOR);
+        this.dataCollectionId = in.readString();
     }
 
     public static final Parcelable.Creator<VideoCourseDetail> CREATOR = new Parcelable.Creator<VideoCourseDetail>() {

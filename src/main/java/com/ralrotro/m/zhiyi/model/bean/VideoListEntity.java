@@ -28,7 +28,7 @@ public class VideoListEntity {
     private boolean limitPlayFlag;
     private long limitPlayOverTime;
     private long payTime;
-    private long createTime;
+    private String createTime;
 
     public int getVideoId() {
         return videoId;
@@ -222,11 +222,11 @@ public class VideoListEntity {
         this.payTime = payTime;
     }
 
-    public long getCreateTime() {
+    public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(long createTime) {
+    public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
 }

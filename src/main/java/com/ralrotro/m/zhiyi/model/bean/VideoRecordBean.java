@@ -8,6 +8,7 @@ import java.util.List;
 public class VideoRecordBean {
     private int section;
     private int timePoint;
+    private boolean finishReadingFlag;
     private List<SubVideoRecord> seriesVideoViewList;
 
     public int getSection() {
@@ -24,6 +25,14 @@ public class VideoRecordBean {
 
     public void setTimePoint(int timePoint) {
         this.timePoint = timePoint;
+    }
+
+    public boolean isFinishReadingFlag() {
+        return finishReadingFlag;
+    }
+
+    public void setFinishReadingFlag(boolean finishReadingFlag) {
+        this.finishReadingFlag = finishReadingFlag;
     }
 
     public List<SubVideoRecord> getSeriesVideoViewList() {

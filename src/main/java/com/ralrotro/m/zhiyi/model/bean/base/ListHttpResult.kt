@@ -1,8 +1,12 @@
 package com.ralrotro.m.zhiyi.model.bean.base
 
+import com.ralrotro.m.zhiyi.model.bean.AdapterItem
+
 /**
  * Reply of a call that returns a list (one page of it). Success is tested as for BeanHttpResult.
- * total counts all items, totalPages all pages; data may be null or empty.
+ * total counts all items, totalPages all pages; data may be null or empty. A whole result can
+ * also stand as one row of a mixed list (a banner strip, a row of users), its viewType set by
+ * the list.
  */
 data class ListHttpResult<out T>(
     val status: String = "",
@@ -12,4 +16,4 @@ data class ListHttpResult<out T>(
     val total: Int = 0,
     val totalPages: Int = 0,
     val extra: Any? = null
-)
+) : AdapterItem()
