@@ -29,9 +29,9 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
 
             safeListCall({
                 HttpUtil.httpRequest(LiveApi::class.java).getVideoCommentList2(videoId.toString(),params.toRequestBody())
-            },{
-            },{
-                if (isStateLoadmore()){
+            },onStatusSuccess = {
+            },onListSuccess = {
+                if (isStateLoadmore){
                     // On load-more the new page is appended to a copy of the current list, and a
                     // null page adds nothing.
                     _videoComments.value = _videoComments.value.let { b ->
@@ -42,11 +42,11 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
                     }
                 }
                 // A first load or refresh replaces the whole list instead of appending to it.
-                if (isStateLoading() || isStateRefreshing()){
+                if (isStateLoading || isStateRefreshing){
                     _videoComments.value = (it)
                 }
                 stateMain()//多类状态
-            }, {
+            }, onEmpty = {
                 stateEmpty()
             })
         }

@@ -67,8 +67,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                 // or 4 request from this instance goes out without it.
                 mParams2.removeParams("userMedical")
                 listResult(
-                    api = { apiHelper.getAssRecommendList(mParams2.toRequestBody()) },
-                    apiSuccess = {
+                    { apiHelper.getAssRecommendList(mParams2.toRequestBody()) },
+                    onList = {
                         it.forEach {
                             val list = VideoAndSeriesList()
                             list.type = 2
@@ -76,7 +76,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             list.userFollow = it
                             allList.add(list)
                         }
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             // Load-more appends to the current list. If nothing was loaded yet,
                             // value is null and the list becomes null instead of this page.
                             val list = _vsList.value?.toMutableList()
@@ -88,7 +88,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         stateMain()
                     },
                     apiSuccessKong = {
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             // An empty page during load-more only means the end was reached, so
                             // the main view stays; on a first load it shows the empty state.
                             ToastUtil.show(R.string.no_more_data)
@@ -97,8 +97,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             stateEmpty()
                         }
                     },
-                    apiFailure = { _, message ->
-                        if (isStateLoadmore()) {
+                    onError = { _, message ->
+                        if (isStateLoadmore) {
                             // A failed load-more keeps the rows already shown and only toasts the
                             // message.
                             ToastUtil.shortShow(message)
@@ -110,8 +110,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                 )
             } else if (type == 3) {
                 listResult(
-                    api = { apiHelper.getAssociateLiveList(mParams2.toRequestBody()) },
-                    apiSuccess = {
+                    { apiHelper.getAssociateLiveList(mParams2.toRequestBody()) },
+                    onList = {
                         it.forEach {
                             val list = VideoAndSeriesList()
                             list.type = 3
@@ -119,7 +119,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             list.liveList = it
                             allList.add(list)
                         }
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             val list = _vsList.value?.toMutableList()
                             list?.addAll(allList)
                             _vsList.value = list
@@ -128,16 +128,16 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                         stateMain()
                     },
-                    apiSuccessKong = {
-                        if (isStateLoadmore()) {
+                    onStatusSuccess = {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
                     },
-                    apiFailure = { _, message ->
-                        if (isStateLoadmore()) {
+                    onError = { _, message ->
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(message)
                             stateMain()
                         } else {
@@ -147,8 +147,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                 )
             } else if (type == 4) {
                 listResult(
-                    api = { apiHelper.getAssociateVideoList(mParams2.toRequestBody()) },
-                    apiSuccess = {
+                    { apiHelper.getAssociateVideoList(mParams2.toRequestBody()) },
+                    onList = {
                         it.forEach {
                             val list = VideoAndSeriesList()
                             list.type = 4
@@ -156,7 +156,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                             list.videoSeries = it
                             allList.add(list)
                         }
-                        if (isStateLoadmore()) {
+                        if (isStateLoadmore) {
                             val list = _vsList.value?.toMutableList()
                             list?.addAll(allList)
                             _vsList.value = list
@@ -165,16 +165,16 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                         stateMain()
                     },
-                    apiSuccessKong = {
-                        if (isStateLoadmore()) {
+                    onStatusSuccess = {
+                        if (isStateLoadmore) {
                             ToastUtil.show(R.string.no_more_data)
                             stateMain()
                         } else {
                             stateEmpty()
                         }
                     },
-                    apiFailure = { _, message ->
-                        if (isStateLoadmore()) {
+                    onError = { _, message ->
+                        if (isStateLoadmore) {
                             ToastUtil.shortShow(message)
                             stateMain()
                         } else {
@@ -206,8 +206,8 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
             // followed reports whether the request succeeded, not whether the user is now
             // followed.
             beanResult(
-                api = { apiHelper.operateFollow(params.toRequestBody()) },
-                apiSuccess = {
+                { apiHelper.operateFollow(params.toRequestBody()) },
+                onStatusSuccess = {
                     _followed.value = true
                     if (isFollow) {
                         ToastUtil.show("取消关注成功")
@@ -215,7 +215,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         ToastUtil.show("关注成功")
                     }
                 },
-                apiFailure = { _, message ->
+                onError = { _, message ->
                     _followed.value = false
                     ToastUtil.shortShow(message)
                 }

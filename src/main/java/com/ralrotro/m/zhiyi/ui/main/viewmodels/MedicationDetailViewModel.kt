@@ -28,9 +28,9 @@ class MedicationDetailViewModel(application: Application) :
         launch(this) {
             beanResult({
                 apiHelper.getDrugDetail(id)
-            }, successData = {
+            }, onBean = {
                 _detail.value = it
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
 
             })
         }
@@ -48,7 +48,7 @@ class MedicationDetailViewModel(application: Application) :
         launch(this) {
             beanResult({
                 apiHelper.addCollect(param.toRequestBody())
-            }, {
+            }, onStatusSuccess = {
                 // entity is the collected state after the call, and it decides which of the two
                 // messages is shown.
                 _isCollected.value = it.entity
@@ -57,7 +57,7 @@ class MedicationDetailViewModel(application: Application) :
                 } else {
                     ToastUtil.show("取消收藏")
                 }
-            }, error = { _, msg ->
+            }, onError = { _, msg ->
                 _isCollected.value = false
                 ToastUtil.show(msg)
             })
@@ -80,11 +80,11 @@ class MedicationDetailViewModel(application: Application) :
         launch(this) {
             beanResult({
                 apiHelper.addPVUVCounts(param.toRequestBody())
-            }, success = {
+            }, onStatusSuccess = {
 
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
 
-            }, success2 = {
+            }, onResult = {
 
             })
         }

@@ -38,14 +38,14 @@ suspend fun CoroutineScope.collectSearchResult(
     // requests finish in, so the list order never depends on timing.
     listMoreResult(
         userDeferred,
-        { userTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { userTotal = it.total },
+        onList = { data ->
             if (userTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     // AI video results are merged only when a type is given and it is not "event".
@@ -53,93 +53,93 @@ suspend fun CoroutineScope.collectSearchResult(
         var aiVideoTotal = 0
         listMoreResult(
             aiVideoDeferred,
-            { aiVideoTotal = it.total },
-            result = { data ->
+            onStatusSuccess = { aiVideoTotal = it.total },
+            onList = { data ->
                 if (aiVideoTotal > 0 && data.isNotEmpty()) {
                     listItemsFirst.addAll(data)
                 }
             },
-            error = { _, _ -> isSystemError = true },
-            noNetwork = { isNoNetworkError = true }
+            onError = { _, _ -> isSystemError = true },
+            onNoNet = { isNoNetworkError = true }
         )
     }
 
     var seriesLiveTotal = 0
     listMoreResult(
         seriesLiveDeferred,
-        { seriesLiveTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { seriesLiveTotal = it.total },
+        onList = { data ->
             if (seriesLiveTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var liveTotal = 0
     listMoreResult(
         liveDeferred,
-        { liveTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { liveTotal = it.total },
+        onList = { data ->
             if (liveTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var specialTotal = 0
     listMoreResult(
         specialDeferred,
-        { specialTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { specialTotal = it.total },
+        onList = { data ->
             if (specialTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var meetingTotal = 0
     listMoreResult(
         meetingDeferred,
-        { meetingTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { meetingTotal = it.total },
+        onList = { data ->
             if (meetingTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var courseTotal = 0
     listMoreResult(
         courseDeferred,
-        { courseTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { courseTotal = it.total },
+        onList = { data ->
             if (courseTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     var videoTotal = 0
     listMoreResult(
         videoDeferred,
-        { videoTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { videoTotal = it.total },
+        onList = { data ->
             if (videoTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     // Short video results are merged only while shortFlag is on. Otherwise the finished request is
@@ -149,28 +149,28 @@ suspend fun CoroutineScope.collectSearchResult(
         var shortVideoTotal = 0
         listMoreResult(
             shortVideoDeferred,
-            { shortVideoTotal = it.total },
-            result = { data ->
+            onStatusSuccess = { shortVideoTotal = it.total },
+            onList = { data ->
                 if (shortVideoTotal > 0 && data.isNotEmpty()) {
                     listItemsFirst.addAll(data)
                 }
             },
-            error = { _, _ -> isSystemError = true },
-            noNetwork = { isNoNetworkError = true }
+            onError = { _, _ -> isSystemError = true },
+            onNoNet = { isNoNetworkError = true }
         )
     }
 
     var newsTotal = 0
     listMoreResult(
         newsDeferred,
-        { newsTotal = it.total },
-        result = { data ->
+        onStatusSuccess = { newsTotal = it.total },
+        onList = { data ->
             if (newsTotal > 0 && data.isNotEmpty()) {
                 listItemsFirst.addAll(data)
             }
         },
-        error = { _, _ -> isSystemError = true },
-        noNetwork = { isNoNetworkError = true }
+        onError = { _, _ -> isSystemError = true },
+        onNoNet = { isNoNetworkError = true }
     )
 
     // A failure is reported only when no source returned items. Partial failures still show

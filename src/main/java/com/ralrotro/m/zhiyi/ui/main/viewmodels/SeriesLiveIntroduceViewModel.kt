@@ -37,7 +37,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
             // 回调收到的是外层结果的 entity
             safeBeanCall({
                 apiHelper.getFollowsStatus(params.toRequestBody())
-            }, onSuccessEntity = {
+            }, onStatusSuccess = {
                 _isFollowed.value= SingleEvent(it.entity as Boolean)
                 isFollowedValue=it.entity as Boolean
             })
@@ -60,7 +60,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
             }
             safeBeanCall({
                 apiHelper.operateFollow(params.toRequestBody())
-            }, {
+            }, onBeanSuccess = {
                 // The toast is chosen before the flip, so it names the operation just completed.
                 if (isFollowedValue) ToastUtil.show("取消关注成功") else ToastUtil.show("关注成功")
                 // Flipped only after the request succeeds, so a failed call leaves the state and
@@ -77,7 +77,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
         launch {
             beanCall({
                 apiHelper.getPromoteFlag(userId)
-            }, onSuccessEntity = {
+            }, onBeanSuccess = {
                 if(it is Boolean){
                     _isGold.value= it
                 }

@@ -34,13 +34,13 @@ class CourseRecordListViewModel : BaseHttpViewModel() {
                         val res = async { apiHelper.getUserEventList(mParamsMap.toMap()) }
                         // Each year that returns data appends its header and republishes the whole
                         // list, so the list grows one year at a time.
-                        listMoreResult(res, {
+                        listMoreResult(res, onStatusSuccess = {
                             yearInfo?.let { info -> mList.add(info) }
                             _videoList.value = mList
-                        }, success = {
-                        }, empty = {
+                        }, onResult = {
+                        }, onEmpty = {
                             stateMain()
-                        }, error = { _, _ ->
+                        }, onError = { _, _ ->
                             stateMain()
                         })
                     }
@@ -99,7 +99,7 @@ class CourseRecordListViewModel : BaseHttpViewModel() {
     //获取年份列表
     fun getMeetYear() {
         viewModelScope.launch {
-            listResult({ apiHelper.getEventYearList(mParamsMap["userId"].toString()) }, success = {
+            listResult({ apiHelper.getEventYearList(mParamsMap["userId"].toString()) }, onList = {
                 val years = ArrayList<Int>()
                 for (entity in it) {
                     // Years that are null or not numeric are skipped rather than failing the load.

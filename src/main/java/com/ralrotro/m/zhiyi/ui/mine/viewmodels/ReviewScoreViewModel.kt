@@ -24,8 +24,8 @@ class ReviewScoreViewModel(application: Application):Base2ViewModel(application)
         launch {
             beanResult(
                 { apiHelper.submitReviewScore(params.toRequestBody()) },
-                {_score.value = true },
-                error = { _, _ -> _score.value = false }
+                onStatusSuccess = {_score.value = true },
+                onError = { _, _ -> _score.value = false }
             )
         }
     }

@@ -32,8 +32,8 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
         launch {
             listResult(
                 { apiHelper.getCreditSeriesVideoList(params.toRequestBody()) },
-                onSuccess = {
-                    if (isStateLoadmore()) _scoreList.value?.toMutableList()?.let { list ->
+                onList = {
+                    if (isStateLoadmore) _scoreList.value?.toMutableList()?.let { list ->
                         list.addAll(it)
                         // A copy with the new page appended is assigned. If no list exists yet,
                         // the page is dropped.
@@ -43,7 +43,7 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore()) ToastUtil.shortShow("暂无更多数据")
+                    if (isStateLoadmore) ToastUtil.shortShow("暂无更多数据")
                     else stateEmpty()
                 },
                 onError = { _, _ -> stateError() }
