@@ -164,15 +164,15 @@ class CoursePlayView : PlayerView, Player.EventListener {
             ll_seek_to_position?.visibility = View.GONE
         }
 
-        exo_share.setOnClickListener(SafeClickListener(listener = {
+        exo_share.setOnClickListener(SafeClickListener(onSafeClick = {
             playerViewListener?.share(it)
         }))
 
-        exo_collect.setOnClickListener(SafeClickListener(listener = {
+        exo_collect.setOnClickListener(SafeClickListener(onSafeClick = {
             playerViewListener?.collect()
         }))
 
-        tv_speed.setOnClickListener(SafeClickListener(listener = {
+        tv_speed.setOnClickListener(SafeClickListener(onSafeClick = {
             initAnim()
             // 显示变速框
             toogleSpeedView()
@@ -535,7 +535,7 @@ class CoursePlayView : PlayerView, Player.EventListener {
         ll_seek_to_position?.visibility = View.VISIBLE
         // timePoint is in seconds; seeking converts it to ms, e.g. 90 becomes 90000.
         tv_last_position?.text = "上次播放至" + TimeUtils.getTimeFromSecond(timePoint)
-        tv_seek.setOnClickListener(SafeClickListener(listener = {
+        tv_seek.setOnClickListener(SafeClickListener(onSafeClick = {
             player?.let { p ->
                 if (p.isPlaying) {
                     p.seekTo(timePoint * 1000L)
