@@ -62,11 +62,11 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
         // Only the loading state is set here; neither callback changes the state afterwards.
         stateLoading()
         launch {
-            beanResult({ getApiHelper().getCampVideoDetail(projectId, videoId) },
-                success = {
+            beanResult({ apiHelper.getCampVideoDetail(projectId, videoId) },
+                onBean = {
                     _campDetail.value = it
                 },
-                error = { _, _ -> }
+                onError = { _, _ -> }
             )
         }
     }
@@ -87,9 +87,9 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
     }
     private fun getProblems(videoId: String) {
         launch {
-            listResult({ getApiHelper().getVideoCommentPage(videoId, true, params.toRequestBody()) },
-                success = {
-                    if (isStateLoadmore()) {
+            listResult({ apiHelper.getVideoCommentPage(videoId, true, params.toRequestBody()) },
+                onList = {
+                    if (isStateLoadmore) {
                         // Appending copies the current list instead of mutating it, so observers
                         // receive a new list instance; if no first page was ever delivered, the
                         // value stays null.
@@ -102,9 +102,9 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                     }
                     stateMain()
                 },
-                empty = { if (isStateLoadmore()) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
-                error = { _, _ -> stateError() },
-                noNetwork = { stateNoNetwork() }
+                onEmpty = { if (isStateLoadmore) {noMoreDatas = true; stateMain()} else {stateEmpty()} },
+                onError = { _, _ -> stateError() },
+                onNoNet = { stateNoNetwork() }
             )
         }
     }
@@ -115,8 +115,8 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("userId", UserUtil.getUserId())//我
             .build()
         launch {
-            beanResult({ getApiHelper().getFollowsStatus(params.toRequestBody()) },
-                success = { _isFollowed.value = it.entity }
+            beanResult({ apiHelper.getFollowsStatus(params.toRequestBody()) },
+                onStatusSuccess = { _isFollowed.value = it.entity }
             )
         }
     }
@@ -137,7 +137,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             params.addParams("operate", "FOLLOW")
         }
         launch {
-            beanResult({ getApiHelper().operateFollow(params.toRequestBody()) },
+            beanResult({ apiHelper.operateFollow(params.toRequestBody()) },
                 {
                     if (isFollow) {//取消关注成功
                         _followed.value = false
@@ -147,7 +147,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                         ToastUtil.show("关注成功")
                     }
                 },
-                error = { _, s -> _followed.value = false;ToastUtil.shortShow(s) }
+                onError = { _, s -> _followed.value = false;ToastUtil.shortShow(s) }
             )
         }
     }
@@ -156,9 +156,9 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("des", commentContent)
             .build()
         launch {
-            beanResult({ getApiHelper().addVideoComments(videoId, comId, fatId, userId, true, params.toRequestBody()) },
-                success = { _submitSuccess.value = true },
-                error = { _, s -> ToastUtil.show("$s") }
+            beanResult({ apiHelper.addVideoComments(videoId, comId, fatId, userId, true, params.toRequestBody()) },
+                onStatusSuccess = { _submitSuccess.value = true },
+                onError = { _, s -> ToastUtil.show("$s") }
             )
         }
     }
@@ -166,7 +166,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
     fun getImageCode(url: String) {
             // Uses a Retrofit callback instead of launch; on Android Retrofit delivers these
             // callbacks on the main thread, so value can be set directly.
-            getApiHelper().getUrltoBitmap(url).enqueue(object : Callback<ResponseBody> {
+            apiHelper.getUrltoBitmap(url).enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
@@ -196,8 +196,8 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("videoId", videoId)//本次进行学习的视频id
             .build()
         launch {
-            beanResult({ getApiHelper().addCampRecord(params.toRequestBody()) },
-                success = {
+            beanResult({ apiHelper.addCampRecord(params.toRequestBody()) },
+                onStatusSuccess = {
                 }
             )
         }
@@ -216,12 +216,12 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .addParams("userId", UserUtil.getUserId())
             .build()
         launch {
-            beanResult({ getApiHelper().addPVUVCounts(params.toRequestBody()) },
+            beanResult({ apiHelper.addPVUVCounts(params.toRequestBody()) },
                 {
 
                 },
-                empty = { },
-                error = { _, _ -> }
+                onEmpty = { },
+                onError = { _, _ -> }
             )
         }
     }
@@ -255,14 +255,14 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
         launch {
             // The same record, with identical uuid, duration and position, is written to the local
             // database both from the encrypt callback and on error.
-            beanResult({ getApiHelper().videoRecordAdd(params.toRequestBody()) },
-                encrypt = {
+            beanResult({ apiHelper.videoRecordAdd(params.toRequestBody()) },
+                onEmpty = {
                     AppDatabase.getVideoRecordDao().insertVideoRecord(VideoRecordInfo(
                         0,UserUtil.getUserId(),videoId,0,userDateUuid,"VIDEO",
                         section,videoWatchTime,currentPosition / 1000,createTime,false,false
                     ))
                 },
-                error = {_,_ ->
+                onError = {_,_ ->
                     AppDatabase.getVideoRecordDao().insertVideoRecord(VideoRecordInfo(
                         0,UserUtil.getUserId(),videoId,0,userDateUuid,"VIDEO",
                         section,videoWatchTime,currentPosition / 1000,createTime,false,false

@@ -26,10 +26,10 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
      * Shared by getVideoList and getMoreList, so pageNum and label ids carry over between calls.
      */
     val mParams by lazy { RequestParams.Builder().build() }
-    private var total = 1
+    internal var total = 1
     var pageList: MutableList<Int> = ArrayList()
-    private var total2 = 1
-    private var pageList2: MutableList<Int> = ArrayList()
+    internal var total2 = 1
+    internal var pageList2: MutableList<Int> = ArrayList()
     var loaded=false
     fun getNewVideoList(first: Boolean, refresh: Boolean, hasTag: Boolean, isAll: Boolean, labelId: Int) {
         // These are built fresh on every call, so page position is carried by current, current2
@@ -361,7 +361,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
             mApiService.videoCourses(mParams).setOnSuccess {
                 // The load-more state is set by getMoreList before the request. That state decides
                 // whether to append to the shown list or replace it.
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     // appends the next page of series courses to the shown list
                     _itemList.value = _itemList.value?.toMutableList()?.apply {
                         for (i in it) {
@@ -389,13 +389,13 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                 empty = true
                 // During load-more, an empty page means no further pages. A toast is shown and the
                 // view returns to the main state.
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     ToastUtil.show(R.string.no_more_data)
                     stateMain()
                 }
             }.setOnError { _, msg ->
                 error = true
-                if (isStateLoadmore()) {
+                if (isStateLoadmore) {
                     ToastUtil.shortShow(msg)
                     stateMain()
                 }

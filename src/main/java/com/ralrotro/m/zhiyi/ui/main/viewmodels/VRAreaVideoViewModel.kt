@@ -80,8 +80,8 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                 {
                     apiHelper.getVRVideoList(paramsMap.toRequestBody())
                 },
-                onSuccess = { res ->
-                    _listItems.value = if (isStateLoadmore()) {
+                onList = { res ->
+                    _listItems.value = if (isStateLoadmore) {
                         _listItems.value?.toMutableList()?.apply {
                             addAll(res)
                         }
@@ -91,7 +91,7 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore() && _listItems.value != null) {
+                    if (isStateLoadmore && _listItems.value != null) {
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
                     } else {
@@ -99,11 +99,11 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
                         _listItems.value = arrayListOf()
                     }
                 },
-                onFailed = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                     _listItems.value = arrayListOf()
                 },
-                onNetError = {
+                onNoNet = {
                     stateNoNetwork()
                     _listItems.value = arrayListOf()
                 }

@@ -66,7 +66,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                 listResult(
                         { apiHelper.getBookOrderList(mParams.toRequestBody()) },
                         response = { newBooks ->
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // A load-more page is appended to the list already held, while a
                                 // refresh replaces it.
                                 _books.value = _books.value?.toMutableList()?.apply { addAll(newBooks) }
@@ -76,7 +76,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                             stateMain()
                         },
                         emptyResult = {
-                            if (isStateLoadmore()) {
+                            if (isStateLoadmore) {
                                 // An empty load-more keeps the rows already shown and only returns
                                 // to the main state.
                                 ToastUtil.show("暂无更多数据")
@@ -109,7 +109,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                         _cancel.value = true
                         ToastUtil.show("订单取消成功")
                     },
-                    errorResult = { _, msg ->
+                    onError = { _, msg ->
                         _cancel.value = false
                         ToastUtil.show(msg)
                     }
@@ -133,8 +133,8 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
             // On failure payInfo is set to null, so observers get a value on both outcomes.
             beanResult(
                     { apiHelper.payBook2(params.toRequestBody()) },
-                    response = { _payInfo.value = it },
-                    errorResult = { _, msg ->
+                    onBean = { _payInfo.value = it },
+                    onError = { _, msg ->
                         _payInfo.value = null
                         ToastUtil.show(msg)
                     }
@@ -163,7 +163,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                     {
                         _edit.value = true
                     },
-                    errorResult = { _, msg ->
+                    onError = { _, msg ->
                         _edit.value = false
                         ToastUtil.show(msg)
                     }

@@ -26,13 +26,13 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
             var case: BeanHttpResult<CaseProjectDetails>? = null
             // The type string picks the endpoint: created projects or reviewed projects.
             if(type == "Case_Create_ProjectID"){
-                case = getApiHelper().getCaseProjectDetail(projectId)
+                case = apiHelper.getCaseProjectDetail(projectId)
             }else if(type=="Case_Review_ProjectID"){
-                case = getApiHelper().getCaseReviewDetail(projectId)
+                case = apiHelper.getCaseReviewDetail(projectId)
             }
             beanResult(
-                apiHelper = { case },
-                onSuccess = {
+                { case },
+                onBean = {
                     _caseDetail.value = it
                     _caseError.value = Pair("200","")
                     stateMain()
@@ -40,9 +40,7 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
                 onError = { code, message ->
                     _caseError.value = Pair(code,"$message")
                     stateMain()
-                },
-
-                )
+                })
         }
     }
 }

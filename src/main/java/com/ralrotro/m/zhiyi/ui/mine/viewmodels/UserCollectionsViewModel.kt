@@ -48,8 +48,8 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
         launch {
             listResult({ apiHelper.getCollectionFile(mParams.toRequestBody()) },
                 { },
-                success = { list ->
-                    if (isStateLoadmore()) {
+                onList = { list ->
+                    if (isStateLoadmore) {
                         // A load-more result is appended to the list already shown. If nothing has
                         // been loaded yet, the value stays null.
                         _fileList.value = _fileList.value?.toMutableList()?.apply { addAll(list) }
@@ -58,8 +58,8 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                     }
                     stateMain()
                 },
-                empty = {
-                    if (isStateLoadmore()) {
+                onEmpty = {
+                    if (isStateLoadmore) {
                         // An empty load-more page means there are no further pages, so the current
                         // list stays on screen.
                         ToastUtil.show(R.string.no_more_data)
@@ -68,8 +68,8 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                         stateEmpty()
                     }
                 },
-                failed = { code, message ->
-                    if (isStateLoadmore()) {
+                onError = { code, message ->
+                    if (isStateLoadmore) {
                         // A failed load-more only shows the message and keeps the loaded list
                         // instead of switching to the error state.
                         ToastUtil.shortShow(message)

@@ -57,10 +57,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     , val userPerfStorage: UserPerfStorage
     , private val serviceApi: LiveApi) : BaseViewModel(context) {
 
-    private val _videoDetail = MutableLiveData<VideoDetailBean>()
+    internal val _videoDetail = MutableLiveData<VideoDetailBean>()
     val videoDetail:LiveData<VideoDetailBean> get() = _videoDetail
 
-    private val _videoDetail2 = MutableLiveData<VideoDetailBean>()
+    internal val _videoDetail2 = MutableLiveData<VideoDetailBean>()
     val videoDetail2:LiveData<VideoDetailBean> get() = _videoDetail2
 
     private val _navigateToInputPWD = MutableLiveData<SingleEvent<Boolean>>()
@@ -92,7 +92,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val navigateToMeetingDetail: LiveData<SingleEvent<NavigationInfo?>>
         get() = _navigateToMeetingDetail
 
-    private val _videoAd = MutableLiveData<AdTypeDetail?>()
+    internal val _videoAd = MutableLiveData<AdTypeDetail?>()
     val videoAd: LiveData<AdTypeDetail?> get() = _videoAd
 
     // 是否支付，分享,添加标签
@@ -111,7 +111,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val needAddInfo : LiveData<Boolean>
         get() = _needAddInfo
 
-    private val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord,String>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord,String>>()
     val authenizeBean:LiveData<Pair<UserAuthenRecord,String>> get() = _authenizeBean
 
     private val _discountInfo = MutableLiveData<DiscountInfo?>()
@@ -127,57 +127,57 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     private val _shareInfo = MutableLiveData<VideoShareInfo?>()
     val shareInfo: LiveData<VideoShareInfo?> get() = _shareInfo
 
-    private val _price = MutableLiveData<Float>()
+    internal val _price = MutableLiveData<Float>()
     val price: LiveData<Float> get() = _price
 
-    private val _showSeekView = MutableLiveData<Int>()
+    internal val _showSeekView = MutableLiveData<Int>()
     val showSeekView: LiveData<Int> get() = _showSeekView
 
-    private val _playFinish = MutableLiveData<Boolean>()
+    internal val _playFinish = MutableLiveData<Boolean>()
     val playFinish: LiveData<Boolean> get() = _playFinish
 
-    private val _showPayDialog = MutableLiveData<SingleEvent<PayInfo?>>()
+    internal val _showPayDialog = MutableLiveData<SingleEvent<PayInfo?>>()
     val showPayDialog: LiveData<SingleEvent<PayInfo?>> get() = _showPayDialog
 
-    private val _payAmount = MutableLiveData<SingleEvent<PayAmount>>()
+    internal val _payAmount = MutableLiveData<SingleEvent<PayAmount>>()
     val payAmount: LiveData<SingleEvent<PayAmount>> get() = _payAmount
 
 
-    private val _bannerData = MutableLiveData<List<ADBannerInfo>>()
+    internal val _bannerData = MutableLiveData<List<ADBannerInfo>>()
     val bannerData: LiveData<List<ADBannerInfo>> get() = _bannerData
 
     private val _addInfoStatus = MutableLiveData<AddInfoStatus>()
     val addInfoStatu: LiveData<AddInfoStatus> get() = _addInfoStatus
 
     // 用户关注状态
-    private val _isFollowed = MutableLiveData(false)
+    internal val _isFollowed = MutableLiveData(false)
     val isFollowed: LiveData<Boolean> get() = _isFollowed
 
-    private val _followed = MutableLiveData<Boolean?>()
+    internal val _followed = MutableLiveData<Boolean?>()
     val followed: LiveData<Boolean?> get() = _followed
 
-    private val _medInfo = MutableLiveData<MedEvidenceInfo?>()
+    internal val _medInfo = MutableLiveData<MedEvidenceInfo?>()
     val medInfo: LiveData<MedEvidenceInfo?> get() = _medInfo
 
-    private val _luckDetail = MutableLiveData<LuckDrawProjectDetails?>()
+    internal val _luckDetail = MutableLiveData<LuckDrawProjectDetails?>()
     val luckDetail: LiveData<LuckDrawProjectDetails?> get() = _luckDetail
 
-    private val _eduTestInfo = MutableLiveData<UserTestInfo>()
+    internal val _eduTestInfo = MutableLiveData<UserTestInfo>()
     val eduTestInfo:LiveData<UserTestInfo> get() = _eduTestInfo
 
-    private val _errorData = MutableLiveData<Pair<String, String>>()
+    internal val _errorData = MutableLiveData<Pair<String, String>>()
     val errorData: LiveData<Pair<String, String>> get() = _errorData
 
-    private val _reNotice = MutableLiveData<Pair<Int, String>>()
+    internal val _reNotice = MutableLiveData<Pair<Int, String>>()
     val reNotice: LiveData<Pair<Int, String>> get() = _reNotice
 
     private val _password = MutableLiveData<String?>()
     val password: LiveData<String?> get() = _password
 
-    private val _actInfo = MutableLiveData<ActiveInfo?>()
+    internal val _actInfo = MutableLiveData<ActiveInfo?>()
     val actInfo: LiveData<ActiveInfo?> get() = _actInfo
 
-    private val _books = MutableLiveData<List<BooksInfo>>()
+    internal val _books = MutableLiveData<List<BooksInfo>>()
     val books : LiveData<List<BooksInfo>> get() = _books
 
     var mFreeCode: String? = null
@@ -192,13 +192,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         _password.value = newPassword
         launch {
             beanCall(
-                request = {
-                          serviceApi.requestVideoDetail(videoId,newPassword)
+                {
+                          VideoDetailRequest(this@VideoPlayerFragmentVM, videoId, newPassword)()
                 },
-                onBeanResult = {
+                onStatusSuccess = {
                     drawDuration150Remove()
                 },
-                onSuccess = {result->
+                onBeanSuccess = {result->
                     drawDuration150Remove()
                     _videoDetail.value = result
                     addVideoPassword(videoId, newPassword)
@@ -272,7 +272,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
      * password is left per video. Any exception is swallowed, and a failure after the deletes
      * leaves no record.
      */
-    private fun addVideoPassword(videoId: Int,videoPassword: String) {
+    internal fun addVideoPassword(videoId: Int,videoPassword: String) {
         try{
             val results = AppDatabase.getVideoPasswordRecordDao().getVideoPasswordRecord(UserUtil.getUserId(),videoId,"Video")
             results.forEach {
@@ -289,12 +289,12 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         } catch(e:Exception) {}
     }
 
-    private fun getVideoHead(id: Int) {
+    internal fun getVideoHead(id: Int) {
         launch {
             beanResult(
-                request = {
-                    serviceApi.requestVideoHead(id)
-                },onSuccess = {
+                {
+                    VideoHeadRequest(this@VideoPlayerFragmentVM, id)()
+                },onBean = {
                     _videoAd.value = it
                 }
             )
@@ -308,9 +308,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             .build()
         launch {
             beanResult(
-                request = {
-                    serviceApi.requestActiveConfig(params)
-                },onSuccess = {
+                {
+                    ActiveConfigRequest(this@VideoPlayerFragmentVM, params).call()
+                },onBean = {
                     _actInfo.value = it
                 },
                 onError = { _, _ ->
@@ -324,9 +324,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getMedFlag() {
         launch {
             beanResult(
-                request = {
-                    serviceApi.requestMedFlag()
-                },onSuccess = {
+                {
+                    MedFlagRequest(this@VideoPlayerFragmentVM)()
+                },onBean = {
                     _medInfo.value = it
                 },
                 onError = { _, _ ->
@@ -342,7 +342,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
      * charge type and payment flags. Gate values must be set before _videoStatusInfo is built
      * below, because it reads them back through the LiveData getters.
      */
-    private fun initVideoInfo(it: VideoDetailBean?) {
+    internal fun initVideoInfo(it: VideoDetailBean?) {
         it?.let {
             if (it.playFlag) {
                 _needBuy.value = false
@@ -427,9 +427,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     private fun getVideoRecord(videoDetailBean: VideoDetailBean) {
         launch {
             safeBeanCall(
-                request = {
-                    serviceApi.requestVideoRecord(videoDetailBean.videoId)
-                },onSuccess = { record ->
+                {
+                    VideoRecordRequest(this@VideoPlayerFragmentVM, videoDetailBean)()
+                },onBeanSuccess = { record ->
                     _showSeekView.value = record.timePoint
                 }
             )
@@ -574,13 +574,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         val password = this.password.value ?: ""
         launch {
             beanCall(
-                request = {
-                    serviceApi.requestVideoInfo(videoId, password)
+                {
+                    requestVideoDetail(videoId, password)
                 },
-                onBeanResult = {
+                onStatusSuccess = {
                     stateSuccess()
                 },
-                onSuccess = {result->
+                onBeanSuccess = {result->
                     result?.let {
                         // Newlines are stripped from the album and author descriptions before they
                         // reach the bean.
@@ -738,10 +738,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 .build()
             launch {
                 safeListCall(
-                    request =  {
-                        serviceApi.requestUserCoupon(param)
+                    {
+                        GetUserCanUserCouponSuspend(this@VideoPlayerFragmentVM, param)()
                     },
-                    onSuccess = { coupons ->
+                    onListSuccess = { coupons ->
                         _showPayDialog.value = SingleEvent(PayInfo(videoInfo, coupons))
                     },
                     onEmpty = {
@@ -761,10 +761,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         videoDetailBean?.let {
             launch {
                 safeBeanCall(
-                    request = {
-                        serviceApi.requestOrderRealPayAmount(couponId, videoDetailBean.videoId)
+                    {
+                        OrderRealPayAmountRequest(couponId, this@VideoPlayerFragmentVM, videoDetailBean)()
                     },
-                    onSuccess = {
+                    onBeanSuccess = {
                         _payAmount.value = SingleEvent(it)
                     }
                 )
@@ -811,16 +811,16 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
         // cleared straight after this call.
         GlobalScope.launchGlobal {
             safeBeanCall(
-                request = {
-                    serviceApi.requestWatchHistory(params)
+                {
+                    WatchHistoryAddRequest(this@VideoPlayerFragmentVM, params).call()
                 },
                 onError = { code, msg ->
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
                 },
-                onFail = { msg ->
+                onBeanSuccess = { msg ->
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
                 },
-                onDone = {
+                onStatusSuccess = {
                     LogUtils.e("vtotaltime", "=${videoId}_${useruuid}_${sourceType}_${duration}_${currentPosition}_${tiemPonit}_${finishState}")
                 }
             )
@@ -859,16 +859,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
     fun getADBannerInfo(videoId: Int) {
         launch {
-            beanResult(
-                request = {
-                    serviceApi.requestADBannerInfo(videoId)
-                },
-                onSuccess = {
-                    _bannerData.value = it
-                }
-            )
+            BannerLoader(videoId, this@VideoPlayerFragmentVM).load()
         }
-
     }
 
     /**
@@ -878,10 +870,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getUserAuthenizeStatus(msg:String) {
         launch {
             safeBeanCall(
-                request =  {
-                    serviceApi.requestUserAuthenizeStatus()
+                {
+                    GetUserAuthenizeStatusSuspend(this@VideoPlayerFragmentVM)()
                 },
-                onSuccess = {
+                onBeanSuccess = {
                     _authenizeBean.value = Pair(it, msg)
                 },
                 onEmpty = {
@@ -903,10 +895,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
         launch {
             beanResult(
-                request = {
-                          serviceApi.requestUserNeedTest(id)
+                {
+                          UserNeedTestRequest(this@VideoPlayerFragmentVM, id)()
                 },
-                onSuccess = {
+                onBean = {
                     _eduTestInfo.value = it
                 }
             )
@@ -936,9 +928,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 .build()
         launch {
             safeBeanCall(
-                request = {
-                    serviceApi.requestFollowStatus(params)
-                },onSuccess = { result ->
+                {
+                    FollowStatusRequest(this@VideoPlayerFragmentVM, params)()
+                },onStatusSuccess = { result ->
                     _isFollowed.value = result.data
                 }
             )
@@ -970,10 +962,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
         launch {
             safeBeanCall(
-                request = {
-                    serviceApi.requestFollow(params)
+                {
+                    FollowRequest(this@VideoPlayerFragmentVM, params).call()
                 },
-                onBeanResult = {
+                onStatusSuccess = {
                     _followed.value = !isFollow
                 },
                 onError = { _, msg ->
@@ -986,14 +978,12 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     fun getPrizeData(projectId:String) {
         launch {
             beanResult(
-                request = {
-                          serviceApi.requestPrizeData(projectId)
+                {
+                          GetPrizeDataSuspend(this@VideoPlayerFragmentVM, projectId)()
                 },
-                onSuccess = {
+                onBean = {
                     _luckDetail.value = it
-                },
-
-            )
+                })
         }
     }
 
@@ -1005,28 +995,18 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             // The label ids are read inside the coroutine and sent as the request's only argument.
             val labels = UserInfoUtil.getLabelIds()
             beanResult(
-                    request = {
-                        serviceApi.requestReNotice(labels)
+                    {
+                        GetReNoticeSuspend(this@VideoPlayerFragmentVM, labels)()
                     },
-                    onSuccess = {
+                    onBean = {
                         _reNotice.value = Pair(1, it.toString())
                     },
-                    onEmpty = {},
-            )
+                    onEmpty = {})
         }
     }
 
-    private fun getHotBook(ids: List<String>) {
-        launch {
-            beanResult(
-                request = {
-                    serviceApi.requestHotBook(ids)
-                },
-                onSuccess = {
-                    _books.value = it
-                }
-            )
-        }
+    internal fun getHotBook(ids: List<String>) {
+        launch(HotBookLoader(ids, this))
     }
 
 }
