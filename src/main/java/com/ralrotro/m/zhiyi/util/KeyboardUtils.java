@@ -32,6 +32,11 @@ public class KeyboardUtils {
         }
     }
 
+    /** Hides the keyboard that is open on view. */
+    public static void hideSoftInput(View view) {
+        hideKeyboard(view);
+    }
+
     public static void hideKeyboard(View view) {
         if (view != null) {
             hideSoftInput(view.getContext(), view);

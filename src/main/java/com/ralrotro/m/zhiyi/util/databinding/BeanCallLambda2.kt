@@ -5,8 +5,8 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * Stateless singleton; invoking it with any BeanHttpResult has no effect.
  */
-internal object BeanCallLambda2 : (BeanHttpResult) -> Unit {
-    override fun invoke(it: BeanHttpResult) {
+internal object BeanCallLambda2 : (BeanHttpResult<*>) -> Unit {
+    override fun invoke(it: BeanHttpResult<*>) {
 
     }
 }

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * Singleton, so every reference shares one instance; the result is ignored.
  */
-internal object BeanCallLambda6 : (BeanHttpResult) -> Unit {
-    override fun invoke(it: BeanHttpResult) {
+internal object BeanCallLambda6 : (BeanHttpResult<*>) -> Unit {
+    override fun invoke(it: BeanHttpResult<*>) {
     }
 }

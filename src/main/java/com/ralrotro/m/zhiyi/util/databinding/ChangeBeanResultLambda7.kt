@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * The given BeanHttpResult is neither read nor modified by invoke.
  */
-internal object ChangeBeanResultLambda7 : (BeanHttpResult) -> Unit {
-    override fun invoke(it: BeanHttpResult) {
+internal object ChangeBeanResultLambda7 : (BeanHttpResult<*>) -> Unit {
+    override fun invoke(it: BeanHttpResult<*>) {
     }
 }

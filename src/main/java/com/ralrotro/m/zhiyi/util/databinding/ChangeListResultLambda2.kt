@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * Receives a ListHttpResult and ignores it; nothing is returned.
  */
-internal object ChangeListResultLambda2 : (ListHttpResult) -> Unit {
-    override fun invoke(it: ListHttpResult) {
+internal object ChangeListResultLambda2 : (ListHttpResult<*>) -> Unit {
+    override fun invoke(it: ListHttpResult<*>) {
     }
 }

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * The ListHttpResult argument is neither inspected nor altered here.
  */
-internal object ChangeListResultLambda7 : (ListHttpResult) -> Unit {
-    override fun invoke(it: ListHttpResult) {
+internal object ChangeListResultLambda7 : (ListHttpResult<*>) -> Unit {
+    override fun invoke(it: ListHttpResult<*>) {
     }
 }
