@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +48,19 @@ public class StartApp {
     private final File out = new File("target/start");
     private int shot;
 
+    /**
+     * Runs in Robolectric's sandbox before App is created: the backend starts and app.Constants
+     * (system property app.api.base) points the app at it.
+     */
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("app.api.base", Backend.start());
+    }
+
     @Test
     public void start() throws Exception {
         out.mkdirs();
-        System.out.println("stand-in backend at " + Backend.start());
+        System.out.println("stand-in backend at " + System.getProperty("app.api.base"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent intent = launchIntent(app);
