@@ -7,7 +7,9 @@
  * beside it, keyed by request path (without the query): {"entity": …} or {"data": […]}. What the app
  * sends by POST or PUT to a path is stored; a path that data.json lists under "stores" serves those
  * stored bodies back, newest first, after its own data. A path the file does not know answers success
- * with an empty list and no entity.
+ * with an empty list and no entity. A key "path?query" answers that query alone, before "path". The text
+ * {base} in the data stands for this server's base URL. A picture path (.png, .jpg, …) answers a plain
+ * picture of one colour, so that every image the data names can be drawn.
  */
 package standin.backend;
 
@@ -20,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,6 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public final class Backend {
     private static Backend running;
@@ -92,6 +97,12 @@ public final class Backend {
     private void handle(HttpExchange exchange) throws IOException {
         String path = trim(exchange.getRequestURI().getPath());
         String method = exchange.getRequestMethod();
+        if (path.matches("(?i).*\\.(png|jpe?g|gif|webp)$")) {
+            sendPicture(exchange, path);
+            return;
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        String key = query != null && content.has(path + "?" + query) ? path + "?" + query : path;
         if (!"GET".equals(method)) {
             JsonElement body = readBody(exchange);
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
@@ -100,7 +111,7 @@ public final class Backend {
         answer.addProperty("status", "success");
         answer.addProperty("errorCode", "200");
         answer.addProperty("msg", "");
-        JsonObject given = content.has(path) ? content.getAsJsonObject(path) : new JsonObject();
+        JsonObject given = content.has(key) ? content.getAsJsonObject(key) : new JsonObject();
         for (Map.Entry<String, JsonElement> e : given.entrySet()) {
             answer.add(e.getKey(), e.getValue().deepCopy());
         }
@@ -121,12 +132,30 @@ public final class Backend {
         if (answer.has("data") && !answer.has("total")) {
             answer.addProperty("total", answer.getAsJsonArray("data").size());
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
+        byte[] bytes = new Gson().toJson(answer).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
+        send(exchange, "application/json;charset=utf-8", bytes);
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A 320 x 180 picture in one light colour taken from the path. */
+    private static void sendPicture(HttpExchange exchange, String path) throws IOException {
+        BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x808080 | (path.hashCode() & 0x7f7f7f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        send(exchange, "image/png", png.toByteArray());
     }
 
     /** A JSON body as it is; a form or query body as an object of its fields. */
