@@ -58,13 +58,19 @@ public final class Backend {
     /** Starts the backend once per JVM with the data file beside this class; returns its base URL. */
     public static synchronized String start() {
         if (running == null) {
-            try (InputStream in = Backend.class.getResourceAsStream("data.json")) {
-                running = new Backend(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+            try {
+                running = new Backend(load());
             } catch (IOException e) {
                 throw new IllegalStateException("stand-in backend did not start", e);
             }
         }
         return running.baseUrl();
+    }
+
+    private static JsonObject load() throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream("data.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     public static synchronized Backend get() {
@@ -79,6 +85,18 @@ public final class Backend {
     /** Replaces what a path answers, as data.json would give it (a test sets its own case). */
     public void put(String path, JsonObject answer) {
         content.add(trim(path), answer);
+    }
+
+    /** Back to the data file's content, with nothing received (a test undoes its own case). */
+    public synchronized void reset() throws IOException {
+        JsonObject paths = load().getAsJsonObject("paths");
+        for (String key : new ArrayList<>(content.keySet())) {
+            content.remove(key);
+        }
+        for (Map.Entry<String, JsonElement> e : paths.entrySet()) {
+            content.add(e.getKey(), e.getValue());
+        }
+        received.clear();
     }
 
     /** What the app has sent to a path, oldest first. */

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 
 
 import org.junit.BeforeClass;
@@ -38,9 +40,10 @@ import standin.backend.Backend;
  * with the stand-in backend running, follows the app's own flow, prints what each screen shows and
  * saves screenshots under target/start/.
  * -Dstart.activity=CLASS starts from another activity instead; -Dstart.extras=k=v,k=v gives it
- * string extras; -Dstart.tap=TEXT taps the visible view with that text on each screen where it shows
- * (the user's tap, e.g. on the privacy dialog's agree button); -Dstart.seconds=N is how long each
- * screen runs (default 5).
+ * string extras; -Dstart.tap=TEXT,TEXT… taps the visible view with one of these texts on each screen
+ * where it shows (the user's tap, e.g. on the privacy dialog's agree button); -Dstart.swipe=true pages
+ * a visible ViewPager forward each second where nothing is to be tapped (the user's swipe, e.g. through
+ * the first-run guide); -Dstart.seconds=N is how long each screen runs (default 5).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,8 +76,11 @@ public class StartApp {
             System.out.println("== screen: " + activity.getClass().getName());
             for (int i = 0; i < seconds; i++) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                if (tap(System.getProperty("start.tap"))) {
-                    System.out.println("(tapped " + System.getProperty("start.tap") + ")");
+                String tapped = tap(System.getProperty("start.tap", ""));
+                if (tapped != null) {
+                    System.out.println("(tapped " + tapped + ")");
+                } else if (Boolean.getBoolean("start.swipe") && swipe()) {
+                    System.out.println("(swiped)");
                 }
             }
             show();
@@ -160,18 +166,53 @@ public class StartApp {
         }
     }
 
-    private static boolean tap(String text) {
-        if (text == null || text.isEmpty()) {
-            return false;
+    /** Taps the first visible view showing one of the texts; returns that text, or null. */
+    private static String tap(String texts) {
+        for (String text : texts.split(",")) {
+            if (text.isEmpty()) {
+                continue;
+            }
+            for (View root : roots()) {
+                View found = find(root, text);
+                if (found != null) {
+                    found.performClick();
+                    return text;
+                }
+            }
         }
+        return null;
+    }
+
+    /** Pages the first visible ViewPager that has a next page forward. */
+    private static boolean swipe() {
         for (View root : roots()) {
-            View found = find(root, text);
-            if (found != null) {
-                found.performClick();
+            ViewPager pager = pager(root);
+            if (pager != null) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
                 return true;
             }
         }
         return false;
+    }
+
+    private static ViewPager pager(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null
+                && ((ViewPager) view).getCurrentItem() + 1 < ((ViewPager) view).getAdapter().getCount()) {
+            return (ViewPager) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewPager found = pager(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
