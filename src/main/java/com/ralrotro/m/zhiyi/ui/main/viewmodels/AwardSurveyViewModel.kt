@@ -50,8 +50,8 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                 {
                     apiHelper.getFormList(mParams.toRequestBody())
                 },
-                success = {
-                    if (isStateLoadmore()) {
+                onList = {
+                    if (isStateLoadmore) {
                         // Appends the new page to the shown items and assigns a new list, so
                         // observers receive the combined list.
                         val list = _formList.value?.toMutableList()
@@ -62,8 +62,8 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     }
                     stateMain()
                 },
-                fail = {
-                    if (isStateLoadmore()) {
+                onEmpty = {
+                    if (isStateLoadmore) {
                         // A failed load-more keeps the current list and only shows a message.
                         ToastUtil.show("暂无更多数据")
                     } else {
@@ -71,8 +71,8 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                         _formList.value = null
                     }
                 },
-                exception = {
-                    if (!isStateLoadmore()) {
+                onNoNet = {
+                    if (!isStateLoadmore) {
                         stateNoNetwork()
                         _formList.value = null
                     }
@@ -85,11 +85,11 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
         launch {
             beanResult({
                 apiHelper.getAuthenizeStatus()
-            }, success = {
+            }, onBean = {
                 _authenizeBean.value = it
-            }, fail = {
+            }, onEmpty = {
                 _authenizeBean.value = null
-            }, exception = { _, _ ->
+            }, onError = { _, _ ->
                 _authenizeBean.value = null
             })
         }

@@ -21,15 +21,15 @@ import kotlinx.coroutines.channels.ticker
  * be assigned before they are read.
  */
 class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewModel(context) {
-    private val newsParams by lazy { newsParamsDefaults() }
+    internal val newsParams by lazy { RecommendTagNewsParams().toMutableMap() }
 
-    private lateinit var shortVideoParams: RequestParams
+    internal lateinit var shortVideoParams: RequestParams
 
-    private lateinit var courseAndVideoParams: RequestParams
+    internal lateinit var courseAndVideoParams: RequestParams
 
-    private lateinit var meetingVideoParams: RequestParams
+    internal lateinit var meetingVideoParams: RequestParams
 
-    private lateinit var liveAndSeriesLiveParams: RequestParams
+    internal lateinit var liveAndSeriesLiveParams: RequestParams
 
     private var tickerChannel: ReceiveChannel<Unit>? = null
 
@@ -37,7 +37,7 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
     val bannerEvent: LiveData<SingleEvent<Boolean>>
         get() = _bannerEvent
 
-    private val _items: MutableLiveData<List<AdapterItem>> = MutableLiveData()
+    internal val _items: MutableLiveData<List<AdapterItem>> = MutableLiveData()
     val items: LiveData<List<AdapterItem>>
         get() = _items
 
@@ -53,9 +53,9 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
     private fun getData(userLabels: String, type: Int) {
         launch {
             // In a supervisor scope a failing child does not cancel the other children started by
-            // fetchRecommendData.
+            // loadRecommendData.
             supervisorScope {
-                fetchRecommendData(userLabels)
+                loadRecommendData(this, userLabels)
             }
         }
     }
@@ -87,7 +87,9 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         // For example, page 1 becomes 2.
         newsParams["pageNum"] = newsParams["pageNum"]!! + 1
 
-        listResult(moreNewsRequest(), onSuccess = moreNewsSuccess(), onEmpty = moreNewsEmpty(), onFailure = moreNewsFailure(), onError = moreNewsError())
+        listResult({ fetchMoreNews() }, onList = MoreNewsSuccessHandler(this@RecommendTagViewModel),
+            onEmpty = MoreNewsNoMoreHandler(this@RecommendTagViewModel), onError = MoreNewsErrorHandler(this@RecommendTagViewModel),
+            onNoNet = MoreNewsNetworkErrorHandler(this@RecommendTagViewModel))
     }
 
 

@@ -44,8 +44,8 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
     private fun getData() {
         launch {
             listResult({ apiHelper.getGenBlogList(newsParams) },
-                onSuccess = {
-                    if (isStateLoadmore()) {
+                onList = {
+                    if (isStateLoadmore) {
                         // append the new page to a copy of the current list
                         _itemList.value = _itemList.value?.toMutableList()?.apply {
                             addAll(it)
@@ -54,8 +54,8 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                         _itemList.value = it
                     }
                     stateMain()
-                }, onNullOrEmptyData = {
-                    if (isStateLoadmore()) {
+                }, onEmpty = {
+                    if (isStateLoadmore) {
                         // An empty load-more page keeps the current list on screen and returns to
                         // the main state instead of showing the empty view.
                         ToastUtil.show(R.string.no_more_data)
@@ -64,13 +64,13 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                         stateEmpty()
                     }
                 }, onError = { _, msg ->
-                    if (isStateLoadmore()) {
+                    if (isStateLoadmore) {
                         ToastUtil.shortShow(msg)
                         stateMain()
                     } else {
                         stateError()
                     }
-                }, onNoNetwork = {
+                }, onNoNet = {
                     stateNoNetwork()
                 })
         }

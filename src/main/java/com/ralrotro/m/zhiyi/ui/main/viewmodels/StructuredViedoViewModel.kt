@@ -61,13 +61,13 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
     private fun getResult() {
         launch {
             listCall(
-                request = {
+                {
                     apiHelper.getVideoStructureList(
                         paramsMap.toRequestBody()
                     )
                 },
-                successBlock = { response ->
-                    if (isStateLoadmore()) {
+                onList = { response ->
+                    if (isStateLoadmore) {
                         // Appends the new page to the current list; if no list was loaded yet, the
                         // value stays null.
                         _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(response) }
@@ -78,7 +78,7 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                 },
                 failBlock = {
                     //加载更多 不为空 提示没有更多了
-                    if (isStateLoadmore() && _listItems.value != null) {
+                    if (isStateLoadmore && _listItems.value != null) {
                         // The list was checked before it is cleared below, so this shows only
                         // after earlier pages loaded.
                         ToastUtil.shortShow("暂无更多数据")
@@ -88,11 +88,11 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                     }
                     _listItems.value = arrayListOf()
                 },
-                errorBlock = { _, _ ->
+                onError = { _, _ ->
                     stateError()
                     _listItems.value = arrayListOf()
                 },
-                finallyBlock = {
+                onStatusSuccess = {
                     stateNoNetwork()
                     _listItems.value = arrayListOf()
                 }
@@ -129,14 +129,14 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
     fun getUserTag() {
         launch {
             safeListCall(
-                request = { apiHelper.getUserLabel() },
-                successBlock = { response ->
+                { apiHelper.getUserLabel() },
+                onListSuccess = { response ->
                     _subtagItems.value = response
                 },
-                failBlock = {
+                onEmpty = {
                     _subtagItems.value = arrayListOf()
                 },
-                errorBlock = { _, _ ->
+                onError = { _, _ ->
                     _subtagItems.value = arrayListOf()
                 }
             )

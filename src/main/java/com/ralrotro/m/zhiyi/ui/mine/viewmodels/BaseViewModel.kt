@@ -135,7 +135,7 @@ open class BaseViewModel(private val appContext: Context) : ViewModel() {
     /**
      * 在主线程调用，网络异常，展示无网络空界面
      */
-    protected fun stateNoNetwork(isUseDefaultEmpty: Boolean = true) {
+    fun stateNoNetwork(isUseDefaultEmpty: Boolean = true) {
         if (baseLoadState.value == LoadState.LOADING) {
             baseLoadState.value = LoadState.NO_NETWORK
         }
@@ -264,6 +264,13 @@ open class BaseViewModel(private val appContext: Context) : ViewModel() {
         // helper.
         return ApiHelperImp()
     }
+
+    /**
+     * The property form of getApiHelper that the view models use.
+     */
+    @get:JvmName("apiHelper")
+    val apiHelper: ApiHelper
+        get() = getApiHelper()
 
     open fun <T> getService(service: Class<T>): T {
         return HttpManager.getInstance().getService(service)
