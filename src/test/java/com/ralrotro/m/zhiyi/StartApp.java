@@ -3,6 +3,8 @@ package com.ralrotro.m.zhiyi;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -40,10 +42,11 @@ import standin.backend.Backend;
  * with the stand-in backend running, follows the app's own flow, prints what each screen shows and
  * saves screenshots under target/start/.
  * -Dstart.activity=CLASS starts from another activity instead; -Dstart.extras=k=v,k=v gives it
- * string extras; -Dstart.tap=TEXT,TEXT… taps the visible view with one of these texts on each screen
- * where it shows (the user's tap, e.g. on the privacy dialog's agree button); -Dstart.swipe=true pages
- * a visible ViewPager forward each second where nothing is to be tapped (the user's swipe, e.g. through
- * the first-run guide); -Dstart.seconds=N is how long each screen runs (default 5).
+ * string extras; -Dstart.tap=TEXT,TEXT… are the user's taps, in order: each text is tapped once, as
+ * soon as a view showing it is visible (e.g. the privacy dialog's agree button, then a tab);
+ * -Dstart.swipe=true pages a visible ViewPager forward each second while the next text to tap does not
+ * show (the user's swipe, e.g. through the first-run guide); -Dstart.seconds=N is how long each screen
+ * runs (default 5).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,24 +69,42 @@ public class StartApp {
         System.out.println("stand-in backend at " + System.getProperty("app.api.base"));
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        List<String> taps = new ArrayList<>();
+        for (String text : System.getProperty("start.tap", "").split(",")) {
+            if (!text.isEmpty()) {
+                taps.add(text);
+            }
+        }
         Intent intent = launchIntent(app);
         int seconds = Integer.getInteger("start.seconds", 5);
+        ActivityController<? extends Activity> previous = null;
         for (int screens = 0; intent != null && screens < 8; screens++) {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
             controller.setup();
+            if (previous != null) {
+                leave(previous);
+            }
+            previous = controller;
             Activity activity = controller.get();
             System.out.println("== screen: " + activity.getClass().getName());
             for (int i = 0; i < seconds; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                String tapped = tap(System.getProperty("start.tap", ""));
-                if (tapped != null) {
-                    System.out.println("(tapped " + tapped + ")");
-                } else if (Boolean.getBoolean("start.swipe") && swipe()) {
+                // A second of the app's time, while the backend answers on its own threads.
+                for (int step = 0; step < 10; step++) {
+                    Thread.sleep(50);
+                    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                }
+                View target = taps.isEmpty() ? null : target(activity, taps.get(0));
+                if (target != null) {
+                    show(activity);
+                    target.performClick();
+                    System.out.println("(tapped " + taps.remove(0) + ")");
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                } else if (Boolean.getBoolean("start.swipe") && !taps.isEmpty() && swipe(activity)) {
                     System.out.println("(swiped)");
                 }
             }
-            show();
+            show(activity);
             intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("-> started outside the app: " + intent);
@@ -92,6 +113,15 @@ public class StartApp {
             if (activity.isFinishing() && intent == null) {
                 System.out.println("(the screen finished)");
             }
+        }
+    }
+
+    /** The screen left behind goes to the background, or away if it finished, as Android does. */
+    private static void leave(ActivityController<? extends Activity> controller) {
+        if (controller.get().isFinishing()) {
+            controller.pause().stop().destroy();
+        } else {
+            controller.pause().stop();
         }
     }
 
@@ -118,9 +148,9 @@ public class StartApp {
         return intent.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
     }
 
-    /** Prints the visible texts of every window (activity and dialogs) and saves each as a PNG. */
-    private void show() throws Exception {
-        for (View root : roots()) {
+    /** Prints the visible texts of the screen's windows (activity and dialogs) and saves each as a PNG. */
+    private void show(Activity activity) throws Exception {
+        for (View root : roots(activity)) {
             if (root.getVisibility() != View.VISIBLE) {
                 continue;
             }
@@ -139,11 +169,19 @@ public class StartApp {
         }
     }
 
-    private static List<View> roots() {
+    /** The windows of this activity: its own and its dialogs', newest last. */
+    private static List<View> roots(Activity activity) {
         List<View> views = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
-            views.add(global.getRootView(name));
+            View root = global.getRootView(name);
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity) {
+                views.add(root);
+            }
         }
         return views;
     }
@@ -166,26 +204,24 @@ public class StartApp {
         }
     }
 
-    /** Taps the first visible view showing one of the texts; returns that text, or null. */
-    private static String tap(String texts) {
-        for (String text : texts.split(",")) {
-            if (text.isEmpty()) {
-                continue;
+    /** The visible view showing the text, or the clickable view around it, which a touch reaches. */
+    private static View target(Activity activity, String text) {
+        List<View> roots = roots(activity);
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            View found = find(roots.get(r), text);
+            while (found != null && !found.isClickable() && found.getParent() instanceof View) {
+                found = (View) found.getParent();
             }
-            for (View root : roots()) {
-                View found = find(root, text);
-                if (found != null) {
-                    found.performClick();
-                    return text;
-                }
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
     /** Pages the first visible ViewPager that has a next page forward. */
-    private static boolean swipe() {
-        for (View root : roots()) {
+    private static boolean swipe(Activity activity) {
+        for (View root : roots(activity)) {
             ViewPager pager = pager(root);
             if (pager != null) {
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
