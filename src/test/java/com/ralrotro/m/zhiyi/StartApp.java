@@ -43,8 +43,9 @@ import standin.backend.Backend;
  * with the stand-in backend running, follows the app's own flow, prints what each screen shows and
  * saves screenshots under target/start/.
  * -Dstart.activity=CLASS starts from another activity instead; -Dstart.extras=k=v,k=v gives it
- * string extras; -Dstart.tap=TEXT,TEXT… are the user's taps, in order: each text is tapped once, as
- * soon as a view showing it is visible (e.g. the privacy dialog's agree button, then a tab);
+ * string extras; -Dstart.tap=TEXT,TEXT… are the user's taps, in order: each text is tapped once, when
+ * a view showing it is visible, one every two seconds (e.g. the privacy dialog's agree button, then
+ * a tab);
  * -Dstart.swipe=true pages a visible ViewPager forward each second while the next text to tap does not
  * show (the user's swipe, e.g. through the first-run guide); -Dstart.seconds=N is how long each screen
  * runs (default 5).
@@ -96,7 +97,8 @@ public class StartApp {
                     Thread.sleep(50);
                     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 }
-                View target = taps.isEmpty() ? null : target(activity, taps.get(0));
+                // The user looks for two seconds before each tap.
+                View target = taps.isEmpty() || i % 2 == 0 ? null : target(activity, taps.get(0));
                 if (target != null) {
                     show(activity);
                     target.performClick();
