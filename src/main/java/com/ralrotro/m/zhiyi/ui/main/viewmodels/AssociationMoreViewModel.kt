@@ -87,7 +87,7 @@ class AssociationMoreViewModel(application: Application) : Base2ViewModel(applic
                         }
                         stateMain()
                     },
-                    apiSuccessKong = {
+                    onEmpty = {
                         if (isStateLoadmore) {
                             // An empty page during load-more only means the end was reached, so
                             // the main view stays; on a first load it shows the empty state.

@@ -104,7 +104,7 @@ class CreditViewModel(application: Application) : Base2ViewModel(application) {
                 // 2. 使用扩展函数处理结果
                 listMoreResult(job1, 
                     onList = { _bannerData.value = it }, // 成功时更新 LiveData
-                    onFailure = { _bannerData.value = arrayListOf() },
+                    onNoNet = { _bannerData.value = arrayListOf() },
                     onError = { _, _ -> _bannerData.value = arrayListOf() }
                 )
 

@@ -85,7 +85,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
             }
             listResult(
                 //1.执行网络请求
-                leftCall = { apiHelper.getVideoRecommendList(paramsBuilder.toRequestBody()) },
+                call = { apiHelper.getVideoRecommendList(paramsBuilder.toRequestBody()) },
                 onStatusSuccess = {
                     if (it.errorCode == "200") {
                         if (first) {
@@ -189,7 +189,6 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                 { //1.执行网络请求
                     apiHelper.getVideoRecommendList(paramsMap.toRequestBody())
                 },
-                null,
                 onList = { //请求成功且返回不为null时回调
                     // The load-more state decides whether results are appended or replace the
                     // list. Callers set it before getResult through loadMoreResult or

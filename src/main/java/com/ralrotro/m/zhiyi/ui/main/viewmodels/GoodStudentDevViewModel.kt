@@ -40,12 +40,12 @@ class GoodStudentDevViewModel @Inject constructor(context: Context, val liveApi:
             val dateItems = mutableListOf<DateItem>()
             safeListCall(
                 call = { liveApi.getSignRecord() },
-                onListSuccess = {
+                onEmpty = {
                     (1..getDays()).forEach {
                         dateItems.add(DateItem(it, false))
                     }
                     _signRecords.value = dateItems
-                }, success = { signRecords ->
+                }, onListSuccess = { signRecords ->
                     val days = signRecords.map { getDayInMouth(it.createTime) }
                     (1..getDays()).forEach {
                         dateItems.add(DateItem(it, days.contains(it)))

@@ -40,7 +40,7 @@ class HSNewsViewModel constructor(
     private fun getResult() = launch {
         // toMap() hands the request a copy, so later page or keyword changes don't alter it. On
         // load-more the page is appended; if no list exists yet, the value stays null.
-        listCall({ getService<LiveApi2.ContentService>().getBlogList2(searchParamsMap.toMap()) },
+        listCall({ getService(LiveApi2.ContentService::class.java).getBlogList2(searchParamsMap.toMap()) },
             onList = {
                 if (isStateLoadmore()) _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
                 else _listItems.value = it

@@ -46,10 +46,10 @@ class HSSeriesLiveVM constructor(
         // The body is built from the params each time a request runs, so it carries the current
         // page and keyword. On load-more the page is appended; with no earlier list, the value
         // stays null.
-        listCall(request = {
-            getService<LiveApi2.MediaService>().getSeriesLiveList2(searchParamsMap.toRequestBody())
+        listCall(call = {
+            getService(LiveApi2.MediaService::class.java).getSeriesLiveList2(searchParamsMap.toRequestBody())
         },
-                listResult = {
+                onList = {
                     if (isStateLoadmore()) _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
                     else _listItems.value = it
 
@@ -58,7 +58,7 @@ class HSSeriesLiveVM constructor(
                         trackSearchResult(this@HSSeriesLiveVM, keyWord, keyWordTypeStr, it.size, "系列直播")
                     }
                 },
-                noDataAction = {
+                onEmpty = {
                     stateEmpty()
                     searchInfo?.apply {
                         trackSearchResult(this@HSSeriesLiveVM, keyWord, keyWordTypeStr, 0, "系列直播")

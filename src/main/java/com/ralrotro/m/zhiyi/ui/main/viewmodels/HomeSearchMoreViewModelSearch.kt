@@ -2,11 +2,26 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.base.listResult
+import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
 import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.supervisorScope
+
+/**
+ * The search as the block HomeSearchMoreViewModel launches.
+ */
+fun searchResultBlock(
+    type: Int,
+    homeSearchViewModel: HomeSearchMoreViewModel,
+    requestParams: RequestParams,
+    searchInfo: String,
+    wordTypeStr: String
+): suspend CoroutineScope.() -> Unit = {
+    searchResultScope(homeSearchViewModel, type, requestParams, searchInfo, wordTypeStr)
+}
 
 /**
  * Sends one search to the request, result, empty and error handlers for its type. A type not
@@ -23,136 +38,74 @@ suspend fun searchResultScope(
 
     // Passed to the result handler. A new list is made on each call, so separate searches never
     // share it.
-    val list = mutableListOf<Any>()
+    val list = ArrayList<SearchInfoData>()
     when (type) {
         3 -> {
-            listResult({ homeSearchViewModel.requestBlock3(requestParams) },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock3(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock3(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock3(errorMsg)
-                })
+            listResult({ homeSearchViewModel.apiHelper.getLiveLists(requestParams.toRequestBody()) },
+                onList = LiveSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = LiveSearchEmpty(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = LiveSearchError(homeSearchViewModel))
         }
         4 -> {
-            listResult({ homeSearchViewModel.requestBlock4(requestParams) },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock4(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock4(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock4(errorMsg)
-                })
+            listResult(VideoSearchRequest(homeSearchViewModel, requestParams),
+                onList = VideoSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = VideoSearchEmpty(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = VideoSearchError(homeSearchViewModel))
         }
-        // Type 5 calls the API directly, sending requestParams as a request body instead of going
-        // through a requestBlock method.
+        // Type 5 calls the API directly, as type 3 does, sending requestParams as a request body
+        // instead of going through a request class.
         5 -> {
             //直播
             listResult({
                 homeSearchViewModel.apiHelper.getSeriesLiveList(requestParams.toRequestBody())
             },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock5(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock5(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock5(errorMsg)
-                })
+                onList = SeriesLiveResultHandler(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = EmptyResultHandler(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = SearchErrorHandler(homeSearchViewModel))
         }
-        // Types 6, 11 and 19 call request methods that take no arguments, so requestParams is not
-        // used for them.
+        // Types 6, 11 and 19 call request classes that read the view model's search map, so
+        // requestParams is not used for them.
         6 -> {
-            listResult({ homeSearchViewModel.requestBlock6() },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock6(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock6(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock6(errorMsg)
-                })
+            listResult(BlogListRequest41(homeSearchViewModel),
+                onList = NewsListResult42(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = NewsEmpty43(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = SearchMoreError44(homeSearchViewModel))
         }
         10 -> {
-            listResult({
-                homeSearchViewModel.requestBlock10(requestParams)
-            },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock10(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock10(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock10(errorMsg)
-                })
+            listResult({ ShortVideoSearchRequest(homeSearchViewModel, requestParams)() },
+                onList = ShortVideoResultHandler(list, homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onEmpty = ShortVideoEmptyHandler(homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onError = ShortVideoErrorHandler(homeSearchViewModel)::invoke)
         }
         11 -> {
-            listResult({
-                homeSearchViewModel.requestBlock11()
-            },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock11(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock11(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock11(errorMsg)
-                })
+            listResult({ MeetingSearchRequest(homeSearchViewModel)() },
+                onList = MeetingResultHandler(list, homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onEmpty = MeetingEmptyHandler(homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onError = SearchMoreError4(homeSearchViewModel))
         }
         14 -> {
-            listResult({ homeSearchViewModel.requestBlock14(requestParams) },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock14(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock14(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock14(errorMsg)
-                })
+            listResult(ClinicalGuideRequest37(homeSearchViewModel, requestParams),
+                onList = ClinicalGuideResult38(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = ClinicalGuideEmpty39(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = SearchMoreError40(homeSearchViewModel))
         }
         15 -> {
-            listResult({
-                homeSearchViewModel.requestBlock15(requestParams)
-            },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock15(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock15(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock15(errorMsg)
-                })
+            listResult(RedUsersRequest(homeSearchViewModel, requestParams),
+                onList = UserSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = UserEmptyHandler(homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onError = SearchMoreError36(homeSearchViewModel))
         }
         18 -> {
-            listResult({ homeSearchViewModel.requestBlock18(requestParams) },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock18(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock18(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock18(errorMsg)
-                })
+            listResult({ SpecialSearchRequest(homeSearchViewModel, requestParams)() },
+                onList = SpecialResultHandler(list, homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onEmpty = SpecialEmptyHandler(homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
+                onError = SpecialErrorHandler(homeSearchViewModel)::invoke)
         }
         // Type 19 handles empty and error results here, not through view-model handlers.
         19 -> {
             //AI视频
-            listResult({ homeSearchViewModel.requestBlock19() },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock19(list, searchInfo, wordTypeStr)
-                },
+            listResult(SliceListRequest5(homeSearchViewModel),
+                onList = SliceListResult6(list, homeSearchViewModel, searchInfo, wordTypeStr),
                 onEmpty = {
                     if (homeSearchViewModel.isStateLoadmore) {
                         // During load-more, an empty page means there is no more data. Show a
@@ -181,16 +134,10 @@ suspend fun searchResultScope(
                 })
         }
         20 -> {
-            listResult({ homeSearchViewModel.requestBlock20(requestParams) },
-                onStatusSuccess = {
-                    homeSearchViewModel.resultBlock20(list, searchInfo, wordTypeStr)
-                },
-                onEmpty = {
-                    homeSearchViewModel.emptyBlock20(searchInfo, wordTypeStr)
-                },
-                onError = { _, errorMsg ->
-                    homeSearchViewModel.errorBlock20(errorMsg)
-                })
+            listResult(VideoCourseSearchRequest(homeSearchViewModel, requestParams),
+                onList = VideoCourseSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = VideoCourseSearchEmpty(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = VideoCourseSearchError(homeSearchViewModel))
         }
     }
 }

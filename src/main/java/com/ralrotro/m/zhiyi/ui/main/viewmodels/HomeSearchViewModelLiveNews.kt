@@ -18,14 +18,13 @@ internal suspend fun HomeSearchViewModel.loadLiveNews(scope: CoroutineScope) {
     val liveAsync = scope.async {
         apiHelper.getHomeLiveAndSeriesList(
             RequestParams.Builder().addParams("pageNum", 1).addParams("pageSize", 4).build()
-                ?.toRequestBody()
+                .toRequestBody()
         )
     }
     val newAsync = scope.async { apiHelper.getGenBlogList(  mutableMapOf("pageNum" to 1, "pageSize" to 3, "newsTypeId" to 0)) }
     val newLoadInfoData = mutableListOf<SearchInfoData>()
-    // A successful live result always adds a type 26 entry and a header, even when the list is
-    // empty.
-    listMoreResult(liveAsync, success = { result: List<LiveListItem> ->
+    // A live result with items adds a type 26 entry and a header before them.
+    listMoreResult(liveAsync, onList = { result: List<LiveListItem> ->
         val i11 = SearchInfoData()
         i11.iType = 26
         newLoadInfoData.add(i11)
@@ -58,7 +57,7 @@ internal suspend fun HomeSearchViewModel.loadLiveNews(scope: CoroutineScope) {
             }
             newLoadInfoData.add(item)
         }
-    }, netError = {}, error = { _, _ -> })
+    }, onNoNet = {}, onError = { _, _ -> })
     listMoreResult(newAsync, onList = { result: List<NewsListItem> ->
         run {
             val i1 = SearchInfoData()

@@ -99,10 +99,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
                         _infectBean.value = it
                         stateMain()
                     },
-                    onError = {
+                    onEmpty = {
                         _infectBean.value = InfectData()
                     },
-                    onFailed = {_, _ ->
+                    onError = {_, _ ->
                         _infectBean.value = InfectData()
 
                     }
@@ -136,10 +136,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
 
                     },
-                    onError = {
+                    onEmpty = {
                         stateMain()
                     },
-                    onFailed = {_, _->
+                    onError = {_, _->
                         stateMain()
                     }
                 )
@@ -164,10 +164,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
 
                     },
-                    onError = {
+                    onEmpty = {
                         stateMain()
                     },
-                    onFailed = {_, _->
+                    onError = {_, _->
                         stateMain()
                     }
                 )
@@ -192,10 +192,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
 
                     },
-                    onError = {
+                    onEmpty = {
                         stateMain()
                     },
-                    onFailed = {_, _->
+                    onError = {_, _->
                         stateMain()
                     }
                 )
@@ -220,10 +220,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
 
                     },
-                    onError = {
+                    onEmpty = {
                         stateMain()
                     },
-                    onFailed = {_, _->
+                    onError = {_, _->
                         stateMain()
                     }
                 )
@@ -248,10 +248,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
 
                     },
-                    onError = {
+                    onEmpty = {
                         stateMain()
                     },
-                    onFailed = {_, _->
+                    onError = {_, _->
                         stateMain()
                     }
                 )
@@ -276,10 +276,10 @@ class InfectViewModel(application: Application):Base2ViewModel(application){
 
 
                     },
-                    onError = {
+                    onEmpty = {
                         stateMain()
                     },
-                    onFailed = {_, _->
+                    onError = {_, _->
                         stateMain()
                     }
                 )

@@ -25,7 +25,7 @@ class MedicationDetailViewModel(application: Application) :
      * On error detail keeps its previous value, so observers receive nothing new.
      */
     fun getDetail(id: Int) {
-        launch(this) {
+        launch {
             beanResult({
                 apiHelper.getDrugDetail(id)
             }, onBean = {
@@ -45,7 +45,7 @@ class MedicationDetailViewModel(application: Application) :
             .addParams("serviceId", id)
             .addParams("serviceType", "DRUG")
             .build()
-        launch(this) {
+        launch {
             beanResult({
                 apiHelper.addCollect(param.toRequestBody())
             }, onStatusSuccess = {
@@ -77,7 +77,7 @@ class MedicationDetailViewModel(application: Application) :
             .addParams("sourceUnique", UserUtil.getUniqueDeviceId())
             .addParams("userId", UserUtil.getUserId())
             .build()
-        launch(this) {
+        launch {
             beanResult({
                 apiHelper.addPVUVCounts(param.toRequestBody())
             }, onStatusSuccess = {

@@ -47,7 +47,7 @@ internal class NewVideoListCourseHandler(
                                 val item = VideoAndSeriesList()
                                 // Type 3 marks a course row.
                                 item.type = 3
-                                item.isMore = false
+                                item.more = false
                                 item.videoSeries = i
                                 allList.element!!.add(item)
                             }
@@ -67,7 +67,7 @@ internal class NewVideoListCourseHandler(
                         for (i in it.data) {
                             val item = VideoAndSeriesList()
                             item.type = 3
-                            item.isMore = false
+                            item.more = false
                             item.videoSeries = i
                             allList.element!!.add(item)
                         }

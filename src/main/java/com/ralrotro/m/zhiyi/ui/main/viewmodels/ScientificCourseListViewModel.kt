@@ -90,7 +90,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
 
         }
 
-        launch(this) {
+        launch {
             var nonet=false
             var error=false
             var empty=false
@@ -301,7 +301,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
     private fun getData(isMore: Boolean) {
         // The initial load fills live and video sections first and then series courses. Load-more
         // fetches only series courses.
-        launch(this) {
+        launch {
             var allList: ArrayList<VideoAndSeriesList> = arrayListOf()
             var empty = false
             var error = false

@@ -40,10 +40,10 @@ class ScientificCourseViewModel(application: Application) :
                 val courseRoot = async {
                     getService(
                         LiveApi2.ContentService::class.java
-                    ).getRecommendState2(contentTab = "SCIENCE")
+                    ).getRecommendState2("SCIENCE")
                 }
                 val tasTagItems = async { apiHelper.getScienceLabel() }
-                beanMoreResult(courseRoot, success = {
+                beanMoreResult(courseRoot, onStatusSuccess = {
                     var flag = false
                     if (it.errorCode == "200") {
                         try {
@@ -67,7 +67,7 @@ class ScientificCourseViewModel(application: Application) :
                         // Any errorCode other than "200" counts as no access.
                         _openFlag.value = false
                     }
-                }, error = { _, _ -> _openFlag.value = false })
+                }, onError = { _, _ -> _openFlag.value = false })
                 listMoreResult(tasTagItems, onList = {
                     val newTags = mutableListOf<TagItem>()
                     TagItem().apply {

@@ -94,7 +94,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                     it.forEach { item ->
                                         val data = VideoAndSeriesList().apply {
                                             this.type = 4
-                                            this.isMore = false
+                                            this.more = false
                                             this.liveList = item
                                         }
                                         dataList.add(data)
@@ -107,7 +107,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 it.forEach { item ->
                                     val data = VideoAndSeriesList().apply {
                                         this.type = 4
-                                        this.isMore = false
+                                        this.more = false
                                         this.liveList = item
                                     }
                                     dataList.add(data)
@@ -146,7 +146,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                     it.forEach { item ->
                                         val data = VideoAndSeriesList().apply {
                                             this.type = 5
-                                            this.isMore = false
+                                            this.more = false
                                             this.seriesLive = item
                                         }
                                         dataList.add(data)
@@ -158,7 +158,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 it.forEach { item ->
                                     val data = VideoAndSeriesList().apply {
                                         this.type = 5
-                                        this.isMore = false
+                                        this.more = false
                                         this.seriesLive = item
                                     }
                                     dataList.add(data)
@@ -190,7 +190,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 it.forEach { item ->
                                     val data = VideoAndSeriesList().apply {
                                         this.type = 2
-                                        this.isMore = false
+                                        this.more = false
                                         this.videoList = item
                                     }
                                     dataList.add(data)
@@ -202,7 +202,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             it.forEach { item ->
                                 val data = VideoAndSeriesList().apply {
                                     this.type = 2
-                                    this.isMore = false
+                                    this.more = false
                                     this.videoList = item
                                 }
                                 dataList.add(data)
@@ -234,7 +234,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                                 it.forEach { item ->
                                     val data = VideoAndSeriesList().apply {
                                         this.type = 3
-                                        this.isMore = false
+                                        this.more = false
                                         this.videoSeries = item
                                     }
                                     dataList.add(data)
@@ -246,7 +246,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             it.forEach { item ->
                                 val data = VideoAndSeriesList().apply {
                                     this.type = 3
-                                    this.isMore = false
+                                    this.more = false
                                     this.videoSeries = item
                                 }
                                 dataList.add(data)

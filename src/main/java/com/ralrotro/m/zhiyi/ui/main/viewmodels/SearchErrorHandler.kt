@@ -7,7 +7,7 @@ internal class SearchErrorHandler(
 ) : (String, String?) -> Unit {
     override fun invoke(code: String, message: String?) {
         // A failed load-more keeps the list shown; other failures switch to the error state.
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             ToastUtil.show(message)
             viewModel.stateMain()
         } else {

@@ -75,10 +75,10 @@ class SearchTopTeacherViewModel(context: Context, val liveApi: LiveApi) : BaseVi
         // turned off.
         setCanRefresh(false)
         setCanLoadMore(false)
-        launch (this){
-            safeListCall({ apiHelper.getLecturerList(param.toRequestBody()) },onListSuccess = {
+        launch {
+            safeListCall({ apiHelper.getLecturerList(param.toRequestBody()) },onStatusSuccess = {
                 _systemTime.value=it.systemTime
-            }, {
+            }, onListSuccess = {
                 _topTeacherList.value = it
                 _empty.value = false
             },onEmpty = {
@@ -103,10 +103,10 @@ class SearchTopTeacherViewModel(context: Context, val liveApi: LiveApi) : BaseVi
     }
 
     private fun getSearchList(isFresh:Boolean) {
-        launch(this) {
-            safeListCall({apiHelper.searchTopLecturer(params.toRequestBody())}, onListSuccess = {
-                _systemTime.value = it.systemTime
-            }, { it ->
+        launch {
+            safeListCall({apiHelper.searchTopLecturer(params.toRequestBody())}, onStatusSuccess = {
+                _systemTime.value=it.systemTime
+            }, onListSuccess = { it ->
                 if (isFresh) {
                     _topTeacherList.value = it
                 } else {

@@ -76,7 +76,7 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                     }
                     stateMain()
                 },
-                failBlock = {
+                onEmpty = {
                     //加载更多 不为空 提示没有更多了
                     if (isStateLoadmore && _listItems.value != null) {
                         // The list was checked before it is cleared below, so this shows only
@@ -92,7 +92,7 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                     stateError()
                     _listItems.value = arrayListOf()
                 },
-                onStatusSuccess = {
+                onNoNet = {
                     stateNoNetwork()
                     _listItems.value = arrayListOf()
                 }

@@ -27,7 +27,7 @@ class StudentLiveViewModel(application: Application) : Base2ViewModel(applicatio
     }
 
     fun getLiveList() {
-        launch(this) {
+        launch {
             // supervisorScope keeps one failed request from cancelling the other, so either
             // section can still be shown.
             supervisorScope {
@@ -47,7 +47,7 @@ class StudentLiveViewModel(application: Application) : Base2ViewModel(applicatio
                     list.addAll(items)
                 })
 
-                listMoreResult(today, success = { items ->
+                listMoreResult(today, onList = { items ->
                     list.add(LiveListItem().apply {
                         title = "今日直播"
                         state = 1

@@ -37,7 +37,7 @@ class ThisWeekListViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         })
     }
     fun refreshData()=launch {
-        safeListCall({ liveApi.getThisWeekGoodStudent() },onResult = {
+        safeListCall({ liveApi.getThisWeekGoodStudent() },onListSuccess = {
             _goodStudentListThisWeek.value = it
 
             val userStar=it.filter { it.userId==UserUtil.getUserId() }

@@ -55,9 +55,9 @@ class TopTeacherListViewModel(context: Context, val liveApi: LiveApi) : BaseView
         launch {
             safeBeanCall(call = {
                 apiHelper.getTopLecturerInfo(params.toRequestBody())
-            }, onBeanSuccess = {
+            }, onStatusSuccess = {
                 _startState.value = checkState(it.systemTime)
-                _systemTime.value = it.systemTime}, successDealt = {
+                _systemTime.value = it.systemTime}, onBeanSuccess = {
                 _activeInfo.value = it
             })
         }

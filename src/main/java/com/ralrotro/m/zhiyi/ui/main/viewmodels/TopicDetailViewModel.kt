@@ -141,7 +141,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
             params.addParams("firstShowLabelId", firstShowLabelId)
         }
 
-        launch(request = {
+        launch(block = {
             if (topicId == 353){
                 _showButtons.value = true
             }else if (topicId == 204){
@@ -193,7 +193,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
 
     // 请求认证状态
     fun getAuthenizeStatus(msg:String?){
-        launch(request = {
+        launch(block = {
             beanResult({
                 apiHelper.getAuthenizeStatus()
             }, onStatusSuccess = {
@@ -212,7 +212,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun getTopicData() {
-        launch (request = {
+        launch(block = {
             listCall({
                 apiHelper.getSpecialModelInfo(mParams.toRequestBody())
             }, onList = {
@@ -240,7 +240,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun getSpecaialAD(specialId: Int){
-        launch (request = {
+        launch(block = {
             beanResult({
                 apiHelper.getSpecialAd(specialId)
             }, onBean = {
@@ -250,7 +250,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun getUserNeedTest(id: Int) {
-        launch(request = {
+        launch(block = {
             beanResult({
                 apiHelper.getEducationInfo("VIDEO_SPECIAL", id)
             }, onBean = {
@@ -367,7 +367,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         map["ObjectId"] = specialId //视频专题id
         map["type"] = "SPECIAL" //专题类型
         map["userId"] = implPreferencesHelper.getUserId()
-        launch(request = {
+        launch(block = {
             safeListCall({
                 apiHelper.getVideoShareRecord(map.toMap())
             }, onListSuccess = {
@@ -385,7 +385,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun insertRec(specialId: Int){
-        launch(request = {
+        launch(block = {
             safeBeanCall({
                 apiHelper.getVideoSpecialCoupon2(specialId, implPreferencesHelper.getUserId())
             }, onStatusSuccess = {
