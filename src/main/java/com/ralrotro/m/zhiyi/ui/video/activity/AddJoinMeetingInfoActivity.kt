@@ -12,7 +12,7 @@ class AddJoinMeetingInfoActivity:OriginalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_add_join_meeting)
         val navController = findNavController(R.id.fragment_content)
         val navGraph = navController.navInflater.inflate(R.navigation.nav_add_join_meeting)

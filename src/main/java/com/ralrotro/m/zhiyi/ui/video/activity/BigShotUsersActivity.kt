@@ -26,7 +26,7 @@ class BigShotUsersActivity : RootActivity<BigShotListPresenter>(), BigShotListCo
     lateinit var view_main: RecyclerView
     lateinit var smartRefreshLayout: SmartRefreshLayout
     lateinit var mBigShotAdapter: BigShotUserAdapter
-    override val layout: Int get() = R.layout.activity_bigshot_users
+    override fun getLayout(): Int = R.layout.activity_bigshot_users
 
     override fun initInject() {
         getActivityComponent().inject(this)

@@ -34,8 +34,8 @@ class ContinueEducationActivity2:OriginalActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getDagger(this).inject(this)
-        setStatusBarColor(this, Color.WHITE)
+        getDagger().inject(this)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_continue_education2)
         continueEducationViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(ContinueEducationViewModel::class.java)

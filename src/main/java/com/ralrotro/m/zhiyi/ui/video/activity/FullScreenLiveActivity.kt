@@ -343,7 +343,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
         } else if (v == binding.tvReport) {//举报
             val bundle = Bundle()
             bundle.putInt("PageType", 1)
-            toActivity(this, SettingFeedbackActivity::class.java, bundle)
+            toActivity(SettingFeedbackActivity::class.java, bundle)
         } else if (v == binding.ivReportClose) {
             binding.rlReport.visibility = View.GONE
         } else if (v == binding.ivStart) {//重连
@@ -388,7 +388,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
             bundle.putInt("programId", mBean!!.id)
             bundle.putString("source", "LIVE")
             bundle.putString("FormTips", mBean!!.formTips)
-            toActivityResult(this, AddJoinMeetingInfoActivity::class.java, bundle, 101)
+            toActivityResult(AddJoinMeetingInfoActivity::class.java, bundle, 101)
         } else if (v == binding.ivClickClose) {
             binding.rlNotice.visibility = View.GONE
         }
@@ -476,7 +476,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
                 binding.tvFollow.text = "关注"
             }
         })
-        viewModel?.getGiftList()?.observe(this, Observer {
+        viewModel?.giftList?.observe(this, Observer {
             mGiftList = it!!
         })
         viewModel?.imToken?.observe(this, Observer {
@@ -484,7 +484,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
             // observer.
             viewModel?.connectIm(programId)
         })
-        viewModel?.getTextMsg()?.observe(this, Observer { entity ->
+        viewModel?.textMsg?.observe(this, Observer { entity ->
             if (entity != null) {
                 // Live messages also go into the set, so a later history load skips any message
                 // that has already been shown.
@@ -494,7 +494,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
             }
         })
 
-        viewModel?.getHisMsg()?.observe(this, Observer { entity ->
+        viewModel?.hisMsg?.observe(this, Observer { entity ->
             if (entity != null) {
                 val size = setDanmu.size
                 if (!setDanmu.equals(entity)) {
@@ -510,7 +510,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
                 }
             }
         })
-        viewModel?.getCallMsg()?.observe(this, Observer { m ->
+        viewModel?.callMsg?.observe(this, Observer { m ->
             if (m != null) {
                 val msgUID = m.uId
                 val data = liveChatAdapter?.data
@@ -526,7 +526,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
                 }
             }
         })
-        viewModel?.getPerNum()?.observe(this, Observer { perNum ->
+        viewModel?.perNum?.observe(this, Observer { perNum ->
             if (mBean != null) {
                 if (TextUtils.equals(mBean!!.onlineNumberDisplayType, "ONLINE")) {
                     //在线人数 乘完基础 +动态人数
@@ -538,7 +538,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
                 binding.tvPop.text = "人气：" + userCount
             }
         })
-        viewModel?.getNoticeMsg()?.observe(this, Observer { msg ->
+        viewModel?.noticeMsg?.observe(this, Observer { msg ->
             binding.rlNotice.visibility = View.VISIBLE
             binding.tvNotice.isSelected = true
             binding.tvNotice.text = msg
@@ -580,7 +580,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
                 // Only the first replay in the list is opened, and this screen then finishes.
                 bundle.putInt("ID", videoListEntities[0].videoId)
                 bundle.putString("PRE_PAGE", "直播详情页")
-                toActivity(this!!, VideoPlayerActivity::class.java, bundle)
+                toActivity(VideoPlayerActivity::class.java, bundle)
                 finish()
             }
         })

@@ -46,8 +46,8 @@ class JoinVideoChatRoomActivity : OriginalActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before joinChatroomVM is first read, because the lazy viewModels
         // delegate needs viewModelFactory.
-        getDagger(this).inject(this)
-        setStatusBarColor(this,Color.WHITE)
+        getDagger().inject(this)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_join_video_chat_room)
         btn_enter = findViewById(R.id.btn_enter)
         toolabr = findViewById(R.id.toolabr)
@@ -63,13 +63,13 @@ class JoinVideoChatRoomActivity : OriginalActivity() {
             Intent(this, VideoChatRoomActivity::class.java).apply {
                 this.putExtra(
                     "arg_room_info", VideoChatRoomActivity.ChatRoomInfo(
-                        channelNum = it.liveChatId.toString(),
+                        roomId = it.liveChatId.toString(),
                         userId = UserUtil.getUserId().toString(),
-                        appToken = UCLOUD_APP_TOKEN,
-                        token = it.token,
+                        appIdStr = UCLOUD_APP_TOKEN,
+                        tokenStr = it.token,
                         programId = it.programId,
                         title = it.title,
-                        authorName = it.authorName,
+                        hostName = it.authorName,
                         startTime = it.startTime
                     )
                 )

@@ -73,7 +73,7 @@ class LiveRelevantMoreActivity : Base2Activity<ActivityCreditInfectMoreBinding, 
                 val beam: ClinicalGuideLineItem = mgAdatper?.getItem(position) as ClinicalGuideLineItem
                 // The detail page reads the guide id under the key arg_guideline_id.
                 bundle.putInt("arg_guideline_id", beam.clinicalGuideId)
-                toActivity(this, ClinicalGuidelineDetailActivity::class.java, bundle)
+                toActivity(ClinicalGuidelineDetailActivity::class.java, bundle)
             }
             viewModel?.getGuideList(labelIdList)
         } else if (type == "Live") {
@@ -86,7 +86,7 @@ class LiveRelevantMoreActivity : Base2Activity<ActivityCreditInfectMoreBinding, 
                 val liveDto = mlAdapter?.getItem(position) as LiveDto
                 bundle.putInt("programId", liveDto.id)
                 bundle.putString("bd_live_type", "live")
-                toActivity(this, LivePlayerActivity::class.java, bundle)
+                toActivity(LivePlayerActivity::class.java, bundle)
             }
             viewModel?.getLiveList(roomId)
         } else if (type == "Video") {
@@ -101,7 +101,7 @@ class LiveRelevantMoreActivity : Base2Activity<ActivityCreditInfectMoreBinding, 
                 val beam: VideoListEntity = mvAdapter?.data?.get(position) as VideoListEntity
                 bundle.putInt("ID", beam.videoId)
                 bundle.putString("PRE_PAGE", "直播相关推荐页")
-                toActivity(this, VideoPlayerActivity::class.java, bundle)
+                toActivity(VideoPlayerActivity::class.java, bundle)
             }
             viewModel?.getVideoList(roomId)
         }

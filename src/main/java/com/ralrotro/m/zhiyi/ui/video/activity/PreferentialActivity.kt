@@ -75,7 +75,7 @@ class PreferentialActivity : Base2Activity<LayoutRecycleviewBinding, Preferentia
             // courseId 0.
             bundle.putInt("courseId", beam?.seriesId ?: 0)
             bundle.putString("PRE_PAGE", "限时优惠")
-            toActivity(this, CourseDetail2Activity::class.java, bundle)
+            toActivity(CourseDetail2Activity::class.java, bundle)
         }
     }
 

@@ -118,7 +118,7 @@ class VRLiveActivity : Base2Activity<ActivityVrLiveBinding, VRLiveViewModel>() {
                             finish()
                         }
                         holder.setOnClickListener(R.id.tv_ok) {
-                            toActivity(this@VRLiveActivity, SettingMyInfoFirstActivity::class.java)
+                            this@VRLiveActivity.toActivity(SettingMyInfoFirstActivity::class.java)
                             finish()
                         }
                     }
@@ -142,7 +142,7 @@ class VRLiveActivity : Base2Activity<ActivityVrLiveBinding, VRLiveViewModel>() {
                         val tvCancel = holder.getView<TextView>(R.id.tv_cancel)
                         tvCancel.visibility = View.GONE
                         holder.setOnClickListener(R.id.tv_ok) {
-                            toActivity(this@VRLiveActivity, AuthorizedActivity::class.java)
+                            this@VRLiveActivity.toActivity(AuthorizedActivity::class.java)
                             finish()
                         }
                     }
@@ -182,7 +182,7 @@ class VRLiveActivity : Base2Activity<ActivityVrLiveBinding, VRLiveViewModel>() {
                         if (info.contentId != -1) {
                             val bundle = Bundle()
                             bundle.putInt("ID", info.contentId)
-                            toActivity(this@VRLiveActivity, SeriesLiveActivity::class.java,bundle)
+                            this@VRLiveActivity.toActivity(SeriesLiveActivity::class.java,bundle)
                         }
                         dialog.dismiss()
                         finish()
@@ -238,7 +238,7 @@ class VRLiveActivity : Base2Activity<ActivityVrLiveBinding, VRLiveViewModel>() {
                             }
                             bundle.putInt("ServiceId", programId)
 
-                            toActivity(this@VRLiveActivity, MeetingDetailActivity::class.java,bundle)
+                            this@VRLiveActivity.toActivity(MeetingDetailActivity::class.java,bundle)
                             dialog.dismiss()
                             finish()
                         }

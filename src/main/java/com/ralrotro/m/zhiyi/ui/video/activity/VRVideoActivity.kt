@@ -34,7 +34,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
 
     var prePage = ""
 
-    override fun setModelClass(): Pair<Boolean, Class<VRVideoViewModel>>? {
+    override fun setModelClass(): Pair<Boolean, Class<VRVideoViewModel>> {
         return Pair(false,VRVideoViewModel::class.java)
     }
 
@@ -112,7 +112,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
                 }
 
                 holder.setOnClickListener(R.id.tv_ok) {
-                    toActivity(this@VRVideoActivity, SettingMyInfoFirstActivity::class.java)
+                    this@VRVideoActivity.toActivity(SettingMyInfoFirstActivity::class.java)
                     finish()
                 }
             }
@@ -130,7 +130,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
                 // AuthorizedActivity and finishes this screen.
                 holder.getView<TextView>(R.id.tv_cancel).visibility = View.GONE
                 holder.setOnClickListener(R.id.tv_ok) {
-                    toActivity(this@VRVideoActivity, AuthorizedActivity::class.java)
+                    this@VRVideoActivity.toActivity(AuthorizedActivity::class.java)
                     finish()
                 }
             }
@@ -161,7 +161,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
                     if (info.contentId != -1) {
                         val b = Bundle()
                         b.putInt("ID", info.contentId)
-                        toActivity(this@VRVideoActivity, SeriesLiveActivity::class.java, b)
+                        this@VRVideoActivity.toActivity(SeriesLiveActivity::class.java, b)
                     }
                     dialog.dismiss()
                     finish()
@@ -196,7 +196,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
                     // MeetingDetailActivity reads the id under "eventId", while SeriesLiveActivity
                     // reads it under "ID".
                     b.putInt("eventId", info.contentId)
-                    toActivity(this@VRVideoActivity, MeetingDetailActivity::class.java, b)
+                    this@VRVideoActivity.toActivity(MeetingDetailActivity::class.java, b)
                     dialog.dismiss()
                     finish()
                 }
@@ -207,7 +207,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
 
     fun showFastAuthen(msg:String) {
         var dialog = AuthenCompletionFragmentDialog()
-        dialog.msg = msg
+        dialog.setMsg(msg)
         dialog.show(supportFragmentManager,"Authen")
     }
     fun showNormalErrorDialog(msg: String?) {

@@ -331,11 +331,11 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
                     }
                     streamViews[key] =VideoRoomInfo().apply {
                         renderView = videoRoomView
-                        setUid(streamInfo.uId)
-                        setEnableVideo(streamInfo.isHasVideo)
-                        setEnableAudio(streamInfo.isHasAudio)
-                        setMediaType(streamInfo.mediaType)
-                        setKey(key)
+                        uid = streamInfo.uId
+                        enableVideo = streamInfo.isHasVideo
+                        enableAudio = streamInfo.isHasAudio
+                        mediaType = streamInfo.mediaType
+                        this.key = key
                     }
 
                     LogUtils.e("addChatVideoView")

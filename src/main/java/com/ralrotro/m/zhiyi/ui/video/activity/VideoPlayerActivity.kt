@@ -35,7 +35,7 @@ class VideoPlayerActivity : OriginalActivity(), PayViewReshowListener {
 
         // Injection has to run before the ViewModel lookup below, since reading the lateinit
         // factory earlier throws.
-        getDagger(this).inject(this)
+        getDagger().inject(this)
         setContentView(R.layout.activity_video_player)
 
         videoPlayerViewModel = ViewModelProviders.of(this, factory).get(

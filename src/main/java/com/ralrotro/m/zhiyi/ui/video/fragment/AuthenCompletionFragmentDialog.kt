@@ -12,7 +12,7 @@ class AuthenCompletionFragmentDialog : Base2FragmentDialog<DialogAuthenCompletio
     /**
      * No view model class is given for this dialog.
      */
-    override fun setModelClass(): Pair<Boolean, Class<ViewModel>?>? {
+    override fun setModelClass(): Pair<Boolean, Class<ViewModel>?> {
         return Pair(false, null)
     }
 

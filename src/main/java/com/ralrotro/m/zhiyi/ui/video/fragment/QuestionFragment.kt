@@ -109,7 +109,7 @@ class QuestionFragment :Fragment(){
                             bd.putBoolean("bd_webview_change",true)
                             val s = content.substring(indexOf)
                             bd.putString("webview_url",s)
-                            toActivity(this,AgreeWebActivity::class.java,bd)
+                            toActivity(AgreeWebActivity::class.java,bd)
                         }
                     }
                 }

@@ -51,10 +51,10 @@ class RelatedCourseFragment: Base2Fragment<FragCatalogueBinding, RelatedCourseVi
                 // open VideoPlayerActivity with videoId under "ID".
                 if (it.isCourse){
                     bundle.putInt("courseId",it.seriesId)
-                    toActivity(this,CourseDetail2Activity::class.java,bundle)
+                    toActivity(CourseDetail2Activity::class.java,bundle)
                 }else{
                     bundle.putInt("ID",it.videoId)
-                    toActivity(this,VideoPlayerActivity::class.java,bundle)
+                    toActivity(VideoPlayerActivity::class.java,bundle)
                 }
             }
         }

@@ -56,7 +56,7 @@ class SearchHistoryFragment: Base2Fragment<FragSearchHistoryBinding, ViewModel>(
                 val  bundle = Bundle()
                 bundle.putString("Content",it.name)
                 bundle.putString("Type",it.tagType)
-                toActivity(this,VideoSearchResultActivity::class.java,bundle)
+                toActivity(VideoSearchResultActivity::class.java,bundle)
                 // The tapped entry is passed to VideoSearchActivity.setHisdata after the result
                 // page is started.
                 VideoSearchActivity.setHisdata(it)

@@ -638,7 +638,7 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
             val bundle = Bundle()
             bundle.putInt("programId", videoDetial!!.programId)
             bundle.putString("source", "VIDEO")
-            toActivityResult(this, AddJoinMeetingInfoActivity::class.java, bundle, 1001);
+            toActivityResult(AddJoinMeetingInfoActivity::class.java, bundle, 1001);
         }else if(v == binding.tvVideoBuy){
             if (showAuthen()) {
                 return;
@@ -988,7 +988,7 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
             return if (mAuthenizeBean != null) {
                 if (TextUtils.equals(mAuthenizeBean?.status, "X")) {
                     val bundle = Bundle()
-                    toActivity(this, AuthorizedActivity::class.java, bundle)
+                    toActivity(AuthorizedActivity::class.java, bundle)
                     bActivity?.finish()
                 } else if (TextUtils.equals(mAuthenizeBean?.status, "B")) {
                     //审核中

@@ -1195,7 +1195,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
     }
     private fun showFastAuthen(msg: String) {
         val authenCompletionFragmentDialog = AuthenCompletionFragmentDialog()
-        authenCompletionFragmentDialog.msg = msg
+        authenCompletionFragmentDialog.setMsg(msg)
         authenCompletionFragmentDialog.show(childFragmentManager,"Authen")
     }
     private fun showNavigateToMeetingDetailDialog(info: NavigationInfo) {
