@@ -163,10 +163,10 @@ class GuessLikeDialog : DialogFragment() {
             // totalPages, so "换一批" shows a random pair instead of the next page in order.
             safeListCall ({
                 ApiHelperImp().getVideoRanks(bean.toRequestBody())
-            },success={
+            },onStatusSuccess={
                 goneLoad(false)
                 cur = NumberUtil.getRandNumber(1,it.totalPages)
-            },successWith ={
+            },onListSuccess ={
                 goneLoad(false)
                 callBack?.onSuccessed(true)
                 if (StringUtil.isListEmpty(it)==false){
@@ -178,10 +178,10 @@ class GuessLikeDialog : DialogFragment() {
                         mQuickAdapter?.notifyDataSetChanged()
                     }
                 }
-            },failed ={
+            },onEmpty ={
                 goneLoad(false)
                 callBack?.onSuccessed(false)
-            },error ={code, message ->
+            },onError ={code, message ->
                 goneLoad(false)
                 callBack?.onSuccessed(false)
             }

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * Reports a PV/UV count for the live room.
  */
-private suspend fun addPVUVCountRequest(
+internal suspend fun addPVUVCountRequest(
     model: FullScreenLiveViewModel,
     params: RequestParams,
 ) = model.apiHelper.addPVUVCounts(params.toRequestBody())

@@ -51,10 +51,10 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                 }
                 _itemList.value = videoList
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 _itemList.value = videoList
                 stateMain()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _itemList.value = null
                 stateMain()
             })
@@ -66,7 +66,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
         launch {
             listResult({
                 apiHelper.getSeriesVideoRecord(mCourseId)
-            }, success = {
+            }, onList = {
                 if (cateList.isNotEmpty()) {
                     for (i in cateList.indices) {
                         cateList[i].apply {
@@ -88,10 +88,10 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                 }
                 _recordList.value = cateList
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 _recordList.value = cateList
                 stateMain()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _recordList.value = null
                 stateMain()
             })

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.ToastUtil
 /**
  * Resets the follow state and shows the error message.
  */
-private class FollowErrorHandler(
+internal class FollowErrorHandler(
     private val model: FullScreenLiveViewModel,
 ) : (String, String?) -> Unit {
     override fun invoke(code: String, message: String?) {

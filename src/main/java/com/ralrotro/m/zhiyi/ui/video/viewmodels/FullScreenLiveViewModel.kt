@@ -29,7 +29,6 @@ import com.ralrotro.m.zhiyi.model.bean.OnlineCountMessage
 import com.ralrotro.m.zhiyi.model.bean.QuestionInfo
 import com.ralrotro.m.zhiyi.model.bean.QuestionResult
 import com.ralrotro.m.zhiyi.model.bean.VideoListEntity
-import com.ralrotro.m.zhiyi.model.http.RetrofitClient
 import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper
 import com.ralrotro.m.zhiyi.util.LogUtils
 import com.ralrotro.m.zhiyi.util.RequestParams
@@ -113,10 +112,10 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
     fun getProgramDetail(programId: Int) {
         launch {
             beanResult({
-                RetrofitClient.retrofitService.getLiveProgramDetail(programId)
+                loadProgramDetail(this@FullScreenLiveViewModel, programId)
             }, onBean = {
                 _liveDetail.value = it
-            }, fail = this@FullScreenLiveViewModel::showToast, error = this@FullScreenLiveViewModel::showError)
+            }, onError = ProgramDetailErrorHandler(this@FullScreenLiveViewModel), onNoNet = ProgramDetailClearer(this@FullScreenLiveViewModel))
 
         }
     }
@@ -133,7 +132,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .build()
         launch {
             beanResult({
-                RetrofitClient.retrofitService.addPVUVCount(params)
+                addPVUVCountRequest(this@FullScreenLiveViewModel, params)
             }, onStatusSuccess = {
             }, onEmpty = {}, onError = { _, _ -> })
         }
@@ -146,10 +145,10 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .build()
         launch {
             listResult({
-                RetrofitClient.retrofitService.getRecordVideo(params)
+                loadRecordVideo(this@FullScreenLiveViewModel, params)
             }, onList = {
                 _recordVideo.value = it
-            }, error = this@FullScreenLiveViewModel::showError)
+            }, onError = RecordVideoErrorHandler(this@FullScreenLiveViewModel))
         }
     }
 
@@ -179,7 +178,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
 
             launch {
                 beanResult({
-                    RetrofitClient.retrofitService.addVideoHistory(params)
+                    videoRecordAddRequest(this@FullScreenLiveViewModel, params)
                 }, onStatusSuccess = {
                     _historyStatus.value = true
                 }, onError = { _, _ ->
@@ -214,19 +213,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
 
     fun signIn(programId: Int,liveSeriesFlag:Boolean,liveSeriesId:Int) {
         launch {
-            if (liveSeriesFlag) {
-                beanResult({
-                    RetrofitClient.retrofitService.signInLiveSeries(liveSeriesId)
-                }, onStatusSuccess = {
-                    _singed.value = true
-                })
-            } else {
-                beanResult({
-                    RetrofitClient.retrofitService.signIn(programId)
-                }, onStatusSuccess = {
-                    _singed.value = true
-                })
-            }
+            SignInFlow(liveSeriesFlag, liveSeriesId, programId, this@FullScreenLiveViewModel)()
         }
     }
 
@@ -284,11 +271,9 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
     fun getHistoryList(programId: Int) {
         launch {
             val chat = async {
-                RetrofitClient.retrofitService.getHistoryChat(programId)
+                loadHistoryChat(this@FullScreenLiveViewModel, programId)
             }
-            listMoreResult(chat, onList = {
-                _hisMsg.value = it
-            })
+            listMoreResult(chat, onList = HistoryListSetter(this@FullScreenLiveViewModel))
         }
     }
 
@@ -344,7 +329,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
                 // are silent.
                 launch {
                     beanResult({
-                        RetrofitClient.retrofitService.getVoteStatus(content.questionId)
+                        requestQuestionResult(this@FullScreenLiveViewModel, content)
                     }, onBean = {
                         mCurVoteComment = content
                         _voteMsg.value = it
@@ -359,11 +344,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
         // lastIndexOf gives -1, so the whole link is used.
         val substring = link.substring(link.lastIndexOf("/") + 1)
         launch {
-            beanResult({
-                RetrofitClient.retrofitService.getShareInfo(substring)
-            }, onBean = {
-                _shareInfo.value = it
-            })
+            fetchShareInfo(this@FullScreenLiveViewModel, link, substring)
         }
     }
 
@@ -482,7 +463,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
     fun getGiftList_2() {
         launch {
             listResult({
-                RetrofitClient.retrofitService.getGiftList()
+                loadGiftList(this@FullScreenLiveViewModel)
             }, onList = {
                 _giftList.value = it
             }, onEmpty = {})
@@ -497,7 +478,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .build()
         launch {
             beanResult({
-                RetrofitClient.retrofitService.sendGift(params)
+                sendGiftRequest(this@FullScreenLiveViewModel, params)
             }, onBean = {
                 _giftMsg.value = it
             }, onEmpty = {}, onError = { _, _ -> })
@@ -537,10 +518,8 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
             .build()
         launch {
             beanResult({
-                RetrofitClient.retrofitService.followStatus(params)
-            }, onStatusSuccess = {
-                _followed.value = it.data
-            }, error = this@FullScreenLiveViewModel::showError)
+                getFollowStatusRequest(this@FullScreenLiveViewModel, params)
+            }, onBean = FollowStatusSuccess(this@FullScreenLiveViewModel), onError = FollowStatusError(this@FullScreenLiveViewModel))
 
         }
     }
@@ -570,20 +549,20 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
         }
         launch {
             beanResult({
-                RetrofitClient.retrofitService.follow(params)
+                operateFollowRequest(this@FullScreenLiveViewModel, params)
             }, onStatusSuccess = {
                 _followed.value = !isFollow
-            }, error = this@FullScreenLiveViewModel::showError)
+            }, onError = FollowErrorHandler(this@FullScreenLiveViewModel))
         }
 
     }
 
     private fun connectRongIm(){
         launch {
-            beanResult({ RetrofitClient.retrofitService.getRCToken() },
+            beanResult({ getIMUserInfoRequest(this@FullScreenLiveViewModel) },
                 onStatusSuccess = { _imToken.value = true },
-                fail = this@FullScreenLiveViewModel::showToast,
-                error = this@FullScreenLiveViewModel::showError)
+                onNoNet = ImTokenFailureHandler(this@FullScreenLiveViewModel),
+                onError = ImTokenConnectErrorHandler(this@FullScreenLiveViewModel))
         }
     }
 

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * Queries whether the host is already followed.
  */
-private suspend fun getFollowStatusRequest(
+internal suspend fun getFollowStatusRequest(
     model: FullScreenLiveViewModel,
     params: RequestParams,
 ) = model.apiHelper.getFollowsStatus(params.toRequestBody())

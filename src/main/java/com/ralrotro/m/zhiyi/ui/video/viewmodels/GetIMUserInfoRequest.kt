@@ -3,4 +3,4 @@ package com.ralrotro.m.zhiyi.ui.video.viewmodels
 /**
  * Fetches the IM user info used to connect to the chat service.
  */
-private suspend fun getIMUserInfoRequest(model: FullScreenLiveViewModel) = model.apiHelper.getIMUserInfo()
+internal suspend fun getIMUserInfoRequest(model: FullScreenLiveViewModel) = model.apiHelper.getIMUserInfo()

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.video.viewmodels
 /**
  * Signals that the IM token request returned an error.
  */
-private class ImTokenConnectErrorHandler(
+internal class ImTokenConnectErrorHandler(
     private val model: FullScreenLiveViewModel,
 ) : (String, String?) -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.video.viewmodels
 /**
  * Signals that no IM token could be obtained.
  */
-private class ImTokenFailureHandler(
+internal class ImTokenFailureHandler(
     private val model: FullScreenLiveViewModel,
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * Follows or unfollows the live's host.
  */
-private suspend fun operateFollowRequest(
+internal suspend fun operateFollowRequest(
     model: FullScreenLiveViewModel,
     params: RequestParams,
 ) = model.apiHelper.operateFollow(params.toRequestBody())

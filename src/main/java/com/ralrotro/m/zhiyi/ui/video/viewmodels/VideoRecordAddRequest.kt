@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * Adds the watched live to the remote watch history.
  */
-private suspend fun videoRecordAddRequest(
+internal suspend fun videoRecordAddRequest(
     model: FullScreenLiveViewModel,
     params: RequestParams,
 ) = model.apiHelper.videoRecordAdd(params.toRequestBody())
