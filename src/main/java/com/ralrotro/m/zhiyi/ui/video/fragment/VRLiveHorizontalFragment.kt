@@ -74,7 +74,7 @@ class VRLiveHorizontalFragment :
     private var mBean: LiveProgramDateilsEntity? = null
     var programId = 0
     private var mLiveStatus = ""
-    var pairError: Pair<String, String>? = null
+    var pairError: Pair<String, String?>? = null
     var pairAuthen: Pair<UserAuthenRecord?, String>? = null
     var mNavigationInfo: NavigationInfo? = null
     var mLiveStatusInfo: LiveStatusInfo? = null

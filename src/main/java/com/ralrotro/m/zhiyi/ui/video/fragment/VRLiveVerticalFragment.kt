@@ -110,8 +110,8 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
     var mGiftCount = 0
     var realCount = 0
     private  var mNotifyTime = 0
-    var pairError: Pair<String, String>? = null
-    var pairAuthen: Pair<UserAuthenRecord, String>? = null
+    var pairError: Pair<String, String?>? = null
+    var pairAuthen: Pair<UserAuthenRecord?, String>? = null
     var tips = ""
     var mNeedBook = false//直播预约
     var mNeedJoin = false//直播间入会信息
@@ -378,11 +378,11 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
 
         // Error and authentication results are only stored here. showAuthen acts on them when the
         // user taps.
-        viewModel?.errorInfo?.observe(this, Observer<Pair<String, String>> {
+        viewModel?.errorInfo?.observe(this, Observer<Pair<String, String?>> {
             pairError = it
         })
 
-        viewModel?.authenizeBean?.observe(this, Observer<Pair<UserAuthenRecord, String>> {
+        viewModel?.authenizeBean?.observe(this, Observer<Pair<UserAuthenRecord?, String>> {
             pairAuthen = it
         })
 

@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * Passes an empty second argument, unlike fetchQuestionHistory, which passes "提问:" instead.
  */
-private suspend fun VRLiveViewModel.fetchChatHistory(programId: Int): ListHttpResult<HistoryMessage> {
+internal suspend fun VRLiveViewModel.fetchChatHistory(programId: Int): ListHttpResult<HistoryMessage> {
     val api = getService(LiveApi2.MediaService::class.java)
     return api.getHistoryList2(programId, "")
 }

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * The outer result wraps another BeanHttpResult; only the inner one holds the Boolean.
  */
-private suspend fun VRLiveViewModel.fetchFollowStatus(
+internal suspend fun VRLiveViewModel.fetchFollowStatus(
     params: RequestParams
 ): BeanHttpResult<BeanHttpResult<Boolean>> {
     return apiHelper.getFollowsStatus(params.toRequestBody())

@@ -6,6 +6,6 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * Returns the raw list result; callers unwrap it before GiftListHandler gets the items.
  */
-private suspend fun VRLiveViewModel.fetchGiftList(): ListHttpResult<GiftItem> {
+internal suspend fun VRLiveViewModel.fetchGiftList(): ListHttpResult<GiftItem> {
     return apiHelper.getLiveGiftList()
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.video.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.PayAmount
 import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 
-private suspend fun VRLiveViewModel.fetchOrderRealPayAmount(
+internal suspend fun VRLiveViewModel.fetchOrderRealPayAmount(
     programId: Int,
     couponId: String?
 ): BeanHttpResult<PayAmount> {

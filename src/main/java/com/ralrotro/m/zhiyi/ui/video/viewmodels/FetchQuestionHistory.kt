@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * Same call as fetchChatHistory, but the second argument is "提问:" rather than empty.
  */
-private suspend fun VRLiveViewModel.fetchQuestionHistory(
+internal suspend fun VRLiveViewModel.fetchQuestionHistory(
     programId: Int
 ): ListHttpResult<HistoryMessage> {
     val api = getService(LiveApi2.MediaService::class.java)

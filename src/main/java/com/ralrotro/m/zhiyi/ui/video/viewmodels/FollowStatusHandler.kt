@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * Sets the follow state straight from the server's entity, with no default applied.
  */
-private class FollowStatusHandler(
+internal class FollowStatusHandler(
     private val model: VRLiveViewModel
 ) : (BeanHttpResult<Boolean>) -> Unit {
     override fun invoke(result: BeanHttpResult<Boolean>) {

@@ -12,7 +12,7 @@ import io.rong.message.TextMessage
  * Each message gets its own postValue, and an empty list posts nothing. LiveData keeps only the
  * latest pending value, so observers may see just the last one.
  */
-private class HistoryListCopyHandler(private val model: VRLiveViewModel) :
+internal class HistoryListCopyHandler(private val model: VRLiveViewModel) :
     (List<HistoryMessage>) -> Unit {
     override fun invoke(list: List<HistoryMessage>) {
         for (historyMessage in list) {
@@ -21,7 +21,7 @@ private class HistoryListCopyHandler(private val model: VRLiveViewModel) :
                 historyMessage.userName,
                 Uri.parse(historyMessage.pic)
             )
-            val historyContent = TextMessage.obtain(historyMessage.getContent())
+            val historyContent = TextMessage.obtain(historyMessage.content)
             historyContent.userInfo = userInfo
             model._hisMsg.postValue(
                 DanmuInfo(

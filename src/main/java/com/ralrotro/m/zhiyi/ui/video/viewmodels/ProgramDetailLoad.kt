@@ -17,7 +17,7 @@ internal suspend fun VRLiveViewModel.loadProgramDetail(password: String?, progra
     }
     beanResult(
         { api },
-        success = { result ->
+        onResult = { result ->
             _errorInfo.value = Pair(result.errorCode, result.msg)
             getAuthSatus(result.entity)
             if (refresh) {

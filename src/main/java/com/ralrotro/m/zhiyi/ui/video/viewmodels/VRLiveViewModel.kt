@@ -81,8 +81,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     internal val _shareInfo = MutableLiveData<QuestionResult>()
     internal val _perNum = MutableLiveData<Pair<Int, Int>>()
     private val _peoNum = MutableLiveData<Array<Any>>()
-    internal val _errorInfo = MutableLiveData<Pair<String, String>>()
-    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String?>>()
+    internal val _errorInfo = MutableLiveData<Pair<String, String?>>()
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String>>()
     internal val _followed = MutableLiveData<Boolean>()
     internal val _bookStatus = MutableLiveData<Pair<Boolean, Boolean>>()
     private val _liveStatus = MutableLiveData<String>()
@@ -220,8 +220,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     val shareInfo: MutableLiveData<QuestionResult> get() = _shareInfo
     val perNum: MutableLiveData<Pair<Int, Int>> get() = _perNum
     val peoNum: MutableLiveData<Array<Any>> get() = _peoNum
-    val errorInfo: MutableLiveData<Pair<String, String>> get() = _errorInfo
-    val authenizeBean: LiveData<Pair<UserAuthenRecord?, String?>> get() = _authenizeBean
+    val errorInfo: MutableLiveData<Pair<String, String?>> get() = _errorInfo
+    val authenizeBean: LiveData<Pair<UserAuthenRecord?, String>> get() = _authenizeBean
     val followed: LiveData<Boolean> get() = _followed
     val bookStatus: LiveData<Pair<Boolean, Boolean>> get() = _bookStatus
     val liveStatus: LiveData<String> get() = _liveStatus
@@ -247,17 +247,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getProgramDetail(programId: Int, password: String? = "", refresh: Boolean = false) {
         launch {
-            val result = apiService.getLiveProgramDetail(programId, password)
-            // A null data field means failure, and errorCode picks where to go.
-            if (result.data != null) {
-                if (refresh) {
-                    _newLiveDetail.value = result.data
-                } else {
-                    _liveDetail.value = result.data
-                }
-            } else {
-                setErrorResult(programId, result)
-            }
+            loadProgramDetail(password, programId, refresh)
         }
     }
 
@@ -316,7 +306,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
                 _navigateToNormal.value = beanHttpResult.msg
             }
             "71003", "71021", "71023" -> {
-                _authenizeBean.value = Pair(null, beanHttpResult.msg)
+                _authenizeBean.value = Pair(null, beanHttpResult.msg!!)
             }
             "71007", "71008", "71022" -> {
                 postNavigationInfo(_navigateToMeetingDetail, beanHttpResult)
@@ -357,7 +347,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     fun getUserAuthenizeStatus(msg: String) {
         launch {
             beanResult(
-                { apiService.getUserAuthenRecord() },
+                { AuthenizeStatusFetcher(this@VRLiveViewModel)() },
                 onBean = { record -> _authenizeBean.value = Pair(record, msg) },
                 onEmpty = { _authenizeBean.value = Pair(null, msg) },
                 onError = { _, _ -> _authenizeBean.value = Pair(null, msg) }
@@ -379,7 +369,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
                 .build()
         launch {
             beanResult(
-                { apiService.addPVUVCount(params) },
+                { AddPVUVCountCall(this@VRLiveViewModel, params)() },
                 onStatusSuccess = {},
                 onEmpty = {},
                 onError = { _, _ -> }
@@ -392,7 +382,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         val params = RequestParams.Builder().addParams("programId", programId).addParams("freeFlag", true).build()
         launch {
             listResult(
-                { apiService.getRecordVideo(params) },
+                { fetchRecordVideo(params) },
                 onList = { _recordVideo.value = it },
                 onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
@@ -402,7 +392,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     fun bookLiveProgram(programId: Int, isShare: Boolean) {
         launch {
             beanResult(
-                { apiService.bookLiveProgram(programId) },
+                { BookLiveProgramCall(this@VRLiveViewModel, programId)() },
                 onEmpty = { _bookStatus.value = Pair(true, isShare) }
             )
         }
@@ -412,7 +402,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         val params = RequestParams.Builder().addParams("serviceId", serviceId).addParams("serviceType", "LIVE").addParams("userId", UserUtil.getUserId()).build()
         launch {
             listResult(
-                { apiService.getUserCouponList(params) },
+                { CouponNumFetcher(this@VRLiveViewModel, params)() },
                 onList = { _couponNum.value = it.size }
             )
         }
@@ -421,7 +411,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     fun getOrderRealPayAmout(programId: Int, couponId: String?) {
         launch {
             beanResult(
-                { apiService.getOrderRealPayAmount(programId, couponId) },
+                { fetchOrderRealPayAmount(programId, couponId) },
                 onBean = { _payAmount.value = it }
             )
         }
@@ -449,7 +439,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
                 .build()
             launch {
                 beanResult(
-                    { apiService.addVideoHistory(params) },
+                    { AddVideoHistoryCall(this@VRLiveViewModel, params)() },
                     onError = { _, _ -> LogUtils.e("addVideoHistory error $programId $s $i $durTime $currentPosition $c") },
                     onEmpty = { LogUtils.e("addVideoHistory failed $programId $s $i $durTime $currentPosition $c") }
                 )
@@ -534,10 +524,10 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
             // Both requests start together. Chat history is delivered before questions, one value
             // per item; setValue hands each item to active observers, while inactive ones get only
             // the last.
-            val chat = async { apiService.getHistoryChat(id) }
-            val question = async { apiService.getHistoryQuestion(id) }
-            listMoreResult(chat, onList = { list -> list.forEach { _hisMsg.value = it } })
-            listMoreResult(question, onList = { list -> list.forEach { _hisMsg.value = it } })
+            val chat = async { fetchChatHistory(id) }
+            val question = async { fetchQuestionHistory(id) }
+            listMoreResult(chat, onList = HistoryListHandler(this@VRLiveViewModel))
+            listMoreResult(question, onList = HistoryListCopyHandler(this@VRLiveViewModel))
         }
     }
 
@@ -576,7 +566,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     private fun connectRongIm() {
         launch {
             beanResult(
-                { apiService.getRongToken() },
+                { ConnectRongImCall(this@VRLiveViewModel)() },
                 onStatusSuccess = { _imToken.value = true },
                 onEmpty = { _imToken.value = false },
                 onError = { code, message -> _errorInfo.value = Pair(code, message) }
@@ -610,10 +600,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         // string is used.
         val idStr = link.substring(link.lastIndexOf("/") + 1)
         launch {
-            beanResult(
-                { apiService.getShareInfo(idStr) },
-                onBean = { _shareInfo.value = it }
-            )
+            loadShareInfo(link, idStr)
         }
     }
 
@@ -656,7 +643,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
     fun loadGiftList() {
         launch {
             listResult(
-                { apiService.getGiftList() },
+                { fetchGiftList() },
                 onList = { _giftList.value = it },
                 onEmpty = {}
             )
@@ -667,7 +654,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         val params = RequestParams.Builder().addParams("programId", programId).addParams("giftId", giftId).addParams("count", giftCount).build()
         launch {
             beanResult(
-                { apiService.sendGift(params) },
+                { GiftSender(this@VRLiveViewModel, params)() },
                 onBean = { _giftMsg.value = it },
                 onEmpty = {},
                 onError = { _, _ -> }
@@ -715,8 +702,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
                 .build()
         launch {
             beanResult(
-                { apiService.getFollowStatus(params) },
-                onStatusSuccess = { _followed.value = it.data },
+                { fetchFollowStatus(params) },
+                onBean = FollowStatusHandler(this@VRLiveViewModel),
                 onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
         }
@@ -741,7 +728,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         }
         launch {
             beanResult(
-                { apiService.follow(params) },
+                { FollowCall(this@VRLiveViewModel, params)() },
                 onStatusSuccess = { _followed.value = !isFollow },
                 onError = { code, message -> _errorInfo.value = Pair(code, message) }
             )
