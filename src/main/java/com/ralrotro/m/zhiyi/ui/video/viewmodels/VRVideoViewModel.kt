@@ -31,6 +31,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import org.json.JSONException
+import kotlin.jvm.internal.Ref
 
 class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
@@ -79,15 +80,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoDetail(videoId: Int, password: String? = "", refresh: Boolean = false) {
         launch {
-            beanResult({ fetchVideoDetail(videoId, password) }, onResult = {
-                if (it.data != null) {
-                    // A refresh goes to a separate LiveData so that observers of the first load
-                    // are not triggered again.
-                    if (refresh) _newVideoDetails.value = it.data else _videoDetails.value = it.data
-                } else {
-                    setErrorResult(videoId, it)
-                }
-            })
+            beanResult({ fetchVideoDetail(videoId, password) }, onResult = VideoDetailHandler(this@VRVideoViewModel, refresh, videoId, password))
         }
     }
 
@@ -302,7 +295,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getUserAuthenizeStatus(msg: String) {
         launch {
-            beanResult({ loadAuthenizeStatus() }, onBean = {
+            beanResult({ fetchAuthenizeStatus() }, onBean = {
                 _authenizeBean.value = Pair(it, msg)
             }, onEmpty = {
                 _authenizeBean.value = Pair(null, msg)
@@ -317,7 +310,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
      */
     fun getVideoRecord(videoDetailBean: VideoDetailBean) {
         launch {
-            beanResult({ loadVideoRecord(videoDetailBean) }, onBean = {
+            beanResult({ fetchVideoRecord(videoDetailBean) }, onBean = {
                 _seekTime.value = it.timePoint
             })
         }
@@ -334,7 +327,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .build()
         launch {
             // The result is ignored, and failures are dropped silently.
-            beanResult({ loadPVUVCount(params) }, onStatusSuccess = {
+            beanResult({ AddPVUVCountRequest(this@VRVideoViewModel, params).invoke() }, onStatusSuccess = {
             }, onEmpty = {
             }, onError = { _, _ ->
             })
@@ -350,8 +343,8 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .addParams("userId", UserUtil.getUserId())
                 .build()
         launch {
-            beanResult({ loadFollowStatus(params) }, onBean = {
-                _followed.value = it
+            beanResult({ apiHelper.getFollowsStatus(params.toRequestBody()) }, onBean = {
+                _followed.value = it.entity
             }, onError = { code, msg ->
                 errorInfo.value = Pair(code, msg)
             })
@@ -375,7 +368,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         }
         launch {
             // On success, the follow state is flipped from what it was before.
-            beanResult({ loadFollow(params) }, onStatusSuccess = {
+            beanResult({ apiHelper.operateFollow(params.toRequestBody()) }, onStatusSuccess = {
                 _followed.value = !isFollow
             }, onError = { code, msg ->
                 errorInfo.value = Pair(code, msg)
@@ -390,7 +383,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .addParams("userId", UserUtil.getUserId())
                 .build()
         launch {
-            listResult({ loadCouponNum(params) }, onList = {
+            listResult({ fetchMyCoupon(params) }, onList = {
                 _couponNum.value = it.size
             })
         }
@@ -398,7 +391,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
     fun getOrderRealPayAmout(videoId: Int, couponId: String?) {
         launch {
-            beanResult({ loadRealPayAmount(videoId, couponId) }, onBean = {
+            beanResult({ apiHelper.getPayOrderRealAmount(videoId, couponId?.toIntOrNull() ?: 0, "VIDEO_TICKE") }, onBean = {
                 _payAmount.value = it
             })
         }
@@ -432,7 +425,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         LogUtils.e("vtotaltime", "=" + vtotaltime + "_" + vtotaltime)
         // GlobalScope is not tied to this ViewModel, so the upload keeps running after onCleared.
         GlobalScope.launch {
-            safeBeanCall({ loadVideoHistory(params) }, onStatusSuccess = {
+            safeBeanCall({ AddVideoHistoryRequest(this@VRVideoViewModel, params).invoke() }, onStatusSuccess = {
                 videoHistorySuccess(
                         videoId, uuid, i,
                         vtotaltime, currentPosition,
@@ -530,6 +523,18 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                 .build().getParams()
         params.put("Previous_page", pre_page)
         trackData(R.string.event_course_click, params)
+    }
+
+    /**
+     * The record reached the server; it is only logged.
+     */
+    private fun videoHistorySuccess(videoId: Int, uuid: String, section: Int, duration: Long, currentPosition: Long, createTime: Long, finishState: Boolean) {
+        LogUtils.e("vtotaltime", "=${videoId}_${uuid}_${section}_${duration}_${currentPosition}_${createTime}_${finishState}")
+    }
+
+    //上传失败，保存到本地
+    private fun videoHistoryFailure(videoId: Int, uuid: String, section: Int, duration: Long, currentPosition: Long, createTime: Long, finishState: Boolean) {
+        AddVideoHistoryRecordAction(videoId, uuid, section, Ref.LongRef().apply { element = duration }, currentPosition, createTime, finishState)()
     }
 
     override fun onCleared() {

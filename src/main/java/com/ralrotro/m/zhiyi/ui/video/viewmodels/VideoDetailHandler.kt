@@ -16,7 +16,7 @@ internal class VideoDetailHandler(
   (BeanHttpResult<VideoDetailBean>) -> Unit {
   override fun invoke(it: BeanHttpResult<VideoDetailBean>) {
     // Error info and auth status are published before the details, whatever the code.
-    model._errorInfo.value = Pair(it.errorCode, it.msg)
+    model.errorInfo.value = Pair(it.errorCode, it.msg)
     model.getAuthSatus(it.entity)
     if (refresh) {
       model._newVideoDetails.value = it.entity
