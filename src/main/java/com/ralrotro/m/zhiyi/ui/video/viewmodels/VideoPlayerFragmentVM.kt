@@ -29,6 +29,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 import com.ralrotro.m.zhiyi.model.database.AppDatabase
 import com.ralrotro.m.zhiyi.model.database.VideoPasswordRecordInfo
 import com.ralrotro.m.zhiyi.ui.mine.viewmodels.BaseViewModel
+import com.ralrotro.m.zhiyi.ui.mine.viewmodels.LoadState
 import com.ralrotro.m.zhiyi.util.DateUtils
 import com.ralrotro.m.zhiyi.util.LogUtils
 import com.ralrotro.m.zhiyi.util.RequestParams
@@ -223,15 +224,27 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                     _errorData.value = Pair(code.toString(), msg)
                     stateSuccess()
                 },
-                onFail = {beanHttpResult ->
+                onErrorResult = {beanHttpResult ->
                     drawDuration150Remove()
                     setErrorResult(videoId,beanHttpResult)
-                },
-                onDone = {
-                    stateSuccess()
                 }
             )
+            stateSuccess()
         }
+    }
+
+    /**
+     * The detail has arrived: the page leaves its loading state.
+     */
+    private fun stateSuccess() {
+        baseLoadState.value = LoadState.SUCCESS
+    }
+
+    /**
+     * Called once the detail request has answered, before its result is used. Nothing in this
+     * view model is drawn on a delay, so there is nothing to remove here.
+     */
+    private fun drawDuration150Remove() {
     }
 
     private fun trackVideoData(stringResId: Int) {
@@ -281,10 +294,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 AppDatabase.getVideoPasswordRecordDao().removeVideoPasswordRecord(it)
             }
 
-            var videoObject = VideoPasswordRecordInfo(videoId = videoId,
+            var videoObject = VideoPasswordRecordInfo(id = 0, videoId = videoId,
                 userId = UserUtil.getUserId(),
                 password = videoPassword,
-                type = "Video")
+                videoType = "Video")
 
             AppDatabase.getVideoPasswordRecordDao().addVideoPasswordRecord(videoObject)
 
@@ -372,7 +385,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 if ("no" == it.chargeType) {
                     _showDiscount.value = false
                     // Sharing is never required of the video's own uploader.
-                    _needShare.value = it.isShare && !it.shareRecord && userPerfStorage.getUserId() != it.userId
+                    _needShare.value = it.isShare && !it.shareRecord && userPerfStorage.userId != it.userId
                 } else {
                     _needBuy.value = !it.payFlag
                     if (it.payFlag) {
@@ -392,11 +405,11 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             // exists. Otherwise the trial url plays. needAuth is true exactly when the trial url
             // is chosen.
             _videoStatusInfo.value = VideoStatusInfo(
-                videoUrl = if(it.payFlag || !it.tryPlayFlag || StringUtil.isStrEmpty(it.tryPlayUrl)) it.url else it.tryPlayUrl,
+                url = if(it.payFlag || !it.tryPlayFlag || StringUtil.isStrEmpty(it.tryPlayUrl)) it.url else it.tryPlayUrl,
                 needBuy = needBuy.value ?: false,
                 needShare = needShare.value ?: false,
                 needAddInfo = needAddInfo.value ?: false,
-                needAuth = !it.payFlag && !StringUtil.isStrEmpty(it.tryPlayUrl) && it.tryPlayFlag
+                freePlay = !it.payFlag && !StringUtil.isStrEmpty(it.tryPlayUrl) && it.tryPlayFlag
             )
             // The resume position is fetched only when no gate blocks playback.
             if (!(needBuy.value == true || needShare.value == true || needAddInfo.value == true)) {
@@ -414,9 +427,9 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             //分享
             _shareInfo?.value = VideoShareInfo(
                 needShare = needShare.value ?: false,
-                title = it.shareTitle ?: it.title,
-                desc = shareDesc1!!,
-                imgUrl = it.shareImage ?: it.coverPhoto,
+                shareTitle = it.shareTitle ?: it.title,
+                shareDes = shareDesc1!!,
+                shareImg = it.shareImage ?: it.coverPhoto,
                 shareUrl = Constants.SHARE_VIDEO + it.videoId
             )
             if (it.educationOpenFlag) {
@@ -455,13 +468,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             if (it.discountStartTime != null && it.discountStartTime!! > System.currentTimeMillis()) {
                 //未开始
                 _discountInfo.value = DiscountInfo(
-                    state = 1,
-                    statusDes = "距开始",
+                    discountStatus = 1,
+                    discountStatusString = "距开始",
                     discountPrice = it.discountPrice ?: 0f,
-                    discountDes = "限时优惠 ¥" + it.discountPrice ,
+                    discountPriceStr = "限时优惠 ¥" + it.discountPrice ,
                     price = it.price,
-                    priceDes = "¥"+it.price,
-                    statusSAs = statusSAs
+                    priceStr = "¥"+it.price,
+                    priceString = statusSAs
                 )
                 _showDiscount.value = true
                 _price.value = it.price
@@ -472,13 +485,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             }else if (it.discountEndTime != null && it.discountEndTime!! < System.currentTimeMillis()){
                 //已结束
                 _discountInfo.value = DiscountInfo(
-                    state = 3,
-                    statusDes = "已结束",
+                    discountStatus = 3,
+                    discountStatusString = "已结束",
                     discountPrice = it.discountPrice ?: 0f,
-                    discountDes = "限时优惠 ¥" + it.discountPrice ,
+                    discountPriceStr = "限时优惠 ¥" + it.discountPrice ,
                     price = it.price,
-                    priceDes = "¥"+it.price,
-                    statusSAs = null
+                    priceStr = "¥"+it.price,
+                    priceString = null
                 )
                 _showDiscount.value = false
                 _price.value = it.price
@@ -487,13 +500,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                 //进行中
                 _showDiscount.value = true
                 _discountInfo.value = DiscountInfo(
-                    state = 2,
-                    statusDes = "距结束",
+                    discountStatus = 2,
+                    discountStatusString = "距结束",
                     discountPrice = it.discountPrice ?: 0f,
-                    discountDes = "限时优惠 ¥" + it.discountPrice ,
+                    discountPriceStr = "限时优惠 ¥" + it.discountPrice ,
                     price = it.price,
-                    priceDes = "¥"+it.price,
-                    statusSAs = statusSAs
+                    priceStr = "¥"+it.price,
+                    priceString = statusSAs
                 )
                 _price.value = it.discountPrice
                 startDiscount(2,it)
@@ -535,13 +548,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                         statusSAs.setSpan(StrikethroughSpan(), 0, statusSAs.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         _showDiscount.value = true
                         _discountInfo.value = DiscountInfo(
-                            state = 2,
-                            statusDes = "距结束",
+                            discountStatus = 2,
+                            discountStatusString = "距结束",
                             discountPrice = videoDetailBean.discountPrice ?: 0f,
-                            discountDes = "限时优惠 ¥" + videoDetailBean.discountPrice ,
+                            discountPriceStr = "限时优惠 ¥" + videoDetailBean.discountPrice ,
                             price = videoDetailBean.price,
-                            priceDes = "¥"+videoDetailBean.price,
-                            statusSAs = statusSAs
+                            priceStr = "¥"+videoDetailBean.price,
+                            priceString = statusSAs
                         )
                         _price.value = videoDetailBean.discountPrice
                         status = 2
@@ -551,13 +564,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                     //已结束
                     ticker.cancel()
                     _discountInfo.value = DiscountInfo(
-                        state = 3,
-                        statusDes = "已结束",
+                        discountStatus = 3,
+                        discountStatusString = "已结束",
                         discountPrice = videoDetailBean.discountPrice ?: 0f,
-                        discountDes = "限时优惠 ¥" + videoDetailBean.discountPrice ,
+                        discountPriceStr = "限时优惠 ¥" + videoDetailBean.discountPrice ,
                         price = videoDetailBean.price,
-                        priceDes = "¥"+videoDetailBean.price,
-                        statusSAs = null
+                        priceStr = "¥"+videoDetailBean.price,
+                        priceString = null
                     )
                     _showDiscount.value = false
                     _price.value = videoDetailBean.price
@@ -612,7 +625,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                     }
 
                 },
-                onFail = {videoId?.let { getVideoHead(it) }}
+                onErrorResult = {videoId?.let { getVideoHead(it) }}
             )
         }
     }
@@ -744,10 +757,10 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
                         GetUserCanUserCouponSuspend(this@VideoPlayerFragmentVM, param)()
                     },
                     onListSuccess = { coupons ->
-                        _showPayDialog.value = SingleEvent(PayInfo(videoInfo, coupons))
+                        _showPayDialog.value = SingleEvent(PayInfo(videoInfo.videoId, price.value ?: videoInfo.price, coupons.size))
                     },
                     onEmpty = {
-                        _showPayDialog.value = SingleEvent(PayInfo(videoInfo, null))
+                        _showPayDialog.value = SingleEvent(PayInfo(videoInfo.videoId, price.value ?: videoInfo.price, 0))
                     }
                 )
 
@@ -932,8 +945,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
             safeBeanCall(
                 {
                     FollowStatusRequest(this@VideoPlayerFragmentVM, params)()
-                },onStatusSuccess = { result ->
-                    _isFollowed.value = result.data
+                },onBeanSuccess = { result ->
+                    _isFollowed.value = result.entity
                 }
             )
         }
