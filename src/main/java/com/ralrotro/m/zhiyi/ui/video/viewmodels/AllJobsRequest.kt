@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 /**
  * 获取所有职位请求
  */
-private class AllJobsRequest(
+internal class AllJobsRequest(
     private val viewModel: JoinMeetingInfoViewModel2,
     private val params: RequestParams
 ) {

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * 获取职称请求类
  */
-private class JobTitleRequest(
+internal class JobTitleRequest(
     private val viewModel: JoinMeetingInfoViewModel2
 ) {
     /**

@@ -14,8 +14,8 @@ class JoinMeetingInfoFieldsCoroutine(
      * Both fetches start at once. User info is awaited only after the meeting fields arrive.
      */
     suspend fun load(scope: CoroutineScope) {
-        val meetingInfoDeferred = scope.async { fetchMeetingInfo(sourceType, model, programId) }
-        val userInfoDeferred = scope.async { fetchUserInfo(model) }
+        val meetingInfoDeferred = scope.async { MeetingInfoFieldRequest(sourceType, model, programId)() }
+        val userInfoDeferred = scope.async { UserInfoFetcher(model).fetch() }
 
         meetingInfoDeferred.await().also { result ->
             model._tips.value = result?.extra

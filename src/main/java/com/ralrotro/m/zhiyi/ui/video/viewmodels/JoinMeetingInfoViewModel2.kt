@@ -74,7 +74,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
     fun getUserInfo_2() {
         launch {
             safeBeanCall(
-                { apiHelper.getUserInfo() },
+                { UserInfoRequest(this@JoinMeetingInfoViewModel2)() },
                 onBeanSuccess = { _userInfo.value = it },
                 onError = { _, _ -> }
             )
@@ -84,7 +84,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
     fun getMeetingInfoField(programId: Int, sourceType: String?) {
         launch {
             safeListCall(
-                { liveApi.getMeetingInfoField(sourceType, programId) },
+                { MeetingInfoFieldRequest(sourceType, this@JoinMeetingInfoViewModel2, programId)() },
                 onListSuccess = { _fields.value = it }
             )
         }
@@ -92,7 +92,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
 
     private fun getJobTitle() {
         launch {
-            safeListCall({ apiHelper.getJobTitle() },
+            safeListCall({ JobTitleRequest(this@JoinMeetingInfoViewModel2)() },
                 onListSuccess = { _titlesList.value = it },
                 onEmpty = { },
                 onError = { _, _ -> }
@@ -103,7 +103,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
     fun getAllJob() {
         launch {
             val params = RequestParams.Builder().build()
-            safeListCall({ apiHelper.getAllJob(params) },
+            safeListCall({ AllJobsRequest(this@JoinMeetingInfoViewModel2, params)() },
                 onListSuccess = { _jobList.value = it },
 
                 onError = { _, _ -> }
@@ -113,15 +113,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
 
     fun verifyIdcard(name: String, code: String) {
         launch {
-            safeBeanCall(
-                {
-                    liveApi.verifyIdcard(
-                        RequestParams.Builder().addParams("name", name)
-                            .addParams("identificationCode", code).build()
-                    )
-                },
-                onBeanSuccess = { _idcard.value = it }
-            )
+            verifyIdcardCall(name, code)
         }
     }
 
@@ -129,10 +121,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         programId: Int, sourceType: String?, valueList: List<LiveFormValue>
     ) {
         launch {
-            safeBeanCall(
-                { liveApi.submitMeetingInfo(sourceType, programId, valueList) },
-                onStatusSuccess = { _commitSuccess.value = SingleEvent(true) }
-            )
+            submitInfoCall(sourceType, programId, valueList)
         }
     }
 
@@ -176,7 +165,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         stateLoading()
         launch {
             safeBeanCall(
-                { apiHelper.getUploadToken() },
+                { uploadImageToken() },
                 onBeanSuccess = {
                     upLoadFileToQiNiu(type, meetingInfoField, path, it.toString())
                 },
@@ -258,13 +247,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
 
     fun uploadHospitalName(hospitalName: String?) {
         launch {
-            safeBeanCall(
-                { liveApi.uploadHospitalName(hospitalName) },
-                onBeanSuccess = {
-                    _titlesList.value?.find { it.belong == hospitalName }
-                        ?.let { it.alreadyRegistered = true }
-                }
-            )
+            uploadHospitalNameCall(hospitalName)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * 获取会议信息字段请求类
  */
-private class MeetingInfoFieldRequest(
+internal class MeetingInfoFieldRequest(
     private val sourceType: String?,
     private val viewModel: JoinMeetingInfoViewModel2,
     private val programId: Int

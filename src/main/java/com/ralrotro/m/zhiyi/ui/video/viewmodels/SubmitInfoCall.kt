@@ -41,8 +41,8 @@ suspend fun JoinMeetingInfoViewModel2.submitInfoCall(
         }
     }
     // sourceType is passed on to the request along with the built params.
-    safeBeanCall({ submitInfoRequest(sourceType, params = params) },
-        submitInfoSuccess(),
-        error = submitInfoError()
+    safeBeanCall({ SubmitInfoRequest(sourceType, this, params).send() },
+        SubmitInfoSuccessHandler(this),
+        onError = SubmitInfoFailureHandler(this)
     )
 }

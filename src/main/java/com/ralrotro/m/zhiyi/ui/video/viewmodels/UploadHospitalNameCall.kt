@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.util.databinding.safeBeanCall
  * 上传医院名称
  */
 suspend fun JoinMeetingInfoViewModel2.uploadHospitalNameCall(
-    hospitalName: String
+    hospitalName: String?
 ) {
     val params = RequestParams.Builder()
         .addParams("name", hospitalName)

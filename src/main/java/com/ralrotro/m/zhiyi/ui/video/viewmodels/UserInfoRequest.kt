@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * 用户信息请求类
  */
-private class UserInfoRequest(
+internal class UserInfoRequest(
     private val viewModel: JoinMeetingInfoViewModel2
 ) {
     /**
