@@ -76,7 +76,7 @@ public interface DataCallback {
         /**
          * entity is never null, so an empty page arrives as an empty list.
          */
-        public abstract void onSuccess(@Nullable ListHttpResult<T> data, @NonNull List<T> entity);
+        public abstract void onSuccess(@NonNull ListHttpResult<T> data, @NonNull List<T> entity);
 
         public abstract void onError(@Nullable String status, String msg, @Nullable List<T> data);
     }

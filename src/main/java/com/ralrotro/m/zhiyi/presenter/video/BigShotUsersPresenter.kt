@@ -36,7 +36,7 @@ class BigShotUsersPresenter @Inject constructor(val mDataManager: DataManager) :
     }
 
     private fun getLiveTag(){
-        addSubscribe(RxUtil.getListData(mDataManager.liveTag,object :DataCallback.ListDataCallback<TagItem>{
+        addSubscribe(RxUtil.getListData(mDataManager.liveTag,object :DataCallback.ListDataCallback<TagItem>(){
             override fun onSuccess(httpResult: ListHttpResult<TagItem>, data: MutableList<TagItem>) {
                 // Cache the server list before the id 0 item is inserted, so the cached JSON stays
                 // free of it.

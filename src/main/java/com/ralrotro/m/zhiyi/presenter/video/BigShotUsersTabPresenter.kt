@@ -33,8 +33,8 @@ class BigShotUsersTabPresenter @Inject constructor(val mDataManager: DataManager
         if(id!=0){
               requestParams.addParams("oneLabelId",id)
         }
-        addSubscribe(RxUtil.getListData(mDataManager.getBigShotUserList(requestParams.toRequestBody()),object :DataCallback.ListDataCallback<BigShotUser>{
-            override fun onSuccess(result: ListHttpResult<BigShotUser>, data: List<BigShotUser>?) {
+        addSubscribe(RxUtil.getListData(mDataManager.getBigShotUserList(requestParams.toRequestBody()),object :DataCallback.ListDataCallback<BigShotUser>(){
+            override fun onSuccess(result: ListHttpResult<BigShotUser>, data: List<BigShotUser>) {
                 if(data!=null&&data.isNotEmpty()){
                     mView?.apply {
                         if(isRefresh){
@@ -55,7 +55,7 @@ class BigShotUsersTabPresenter @Inject constructor(val mDataManager: DataManager
                 }
             }
 
-            override fun onError(code: String, msg: String, data: List<BigShotUser>) {
+            override fun onError(code: String?, msg: String?, data: List<BigShotUser>?) {
                 ToastUtil.show(msg)
                 mView?.stateEmpty()
             }

@@ -87,7 +87,7 @@ class VideoSearchActivity : Base2Activity<ActivityVideoSearchBinding, VideoSearc
     }
 
     override fun initData() {
-        viewModel.aimatch.observe(this) { likeAdapter.setNewData(it.toMutableList()) }
+        viewModel.aimatch.observe(this) { likeAdapter.setNewData(it.toMutableList<ESVideoStructure?>()) }
     }
 
     override fun onClicked(v: View) {

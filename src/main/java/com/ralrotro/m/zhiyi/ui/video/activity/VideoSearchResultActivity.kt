@@ -137,13 +137,13 @@ class VideoSearchResultActivity : Base2Activity<ActivityVideoSearchResultBinding
                     bundle.putString("PRE_PAGE", "首页结构化搜索")
                 } else if (type == 2) {
                     // Only type 2 (slice results) sends a start position, as CurTime.
-                    bundle.putDouble("CurTime", item.startSecond2)
+                    bundle.putDouble("CurTime", item.getStartSecond2())
                     bundle.putString("PRE_PAGE", "AI搜索")
                 } else {
                     bundle.putString("PRE_PAGE", "视频详情")
                 }
-                toActivity(
-                    this, VideoPlayerActivity::class.java, bundle
+                this.toActivity(
+                    VideoPlayerActivity::class.java, bundle
                 )
             }
         }

@@ -74,7 +74,7 @@ class VideoNotesAdapter(val layout: Int): BaseQuickAdapter<VideoNotes, BaseViewH
             // Any other status hides both the state label and edit.
             if (item.checkStatus == "W") {
                 helper.setGone(R.id.tv_state, true)
-                if (item.userId == UserUtil.userId) {
+                if (item.userId == UserUtil.getUserId()) {
                     helper.setGone(R.id.tv_edit, true)
                 } else {
                     helper.setGone(R.id.tv_edit, false)
@@ -85,7 +85,7 @@ class VideoNotesAdapter(val layout: Int): BaseQuickAdapter<VideoNotes, BaseViewH
 
             }
             // Delete depends only on ownership, not on checkStatus.
-            if (item.userId == UserUtil.userId) {
+            if (item.userId == UserUtil.getUserId()) {
                 helper.setGone(R.id.tv_delete, true)
             } else {
                 helper.setGone(R.id.tv_delete, false)

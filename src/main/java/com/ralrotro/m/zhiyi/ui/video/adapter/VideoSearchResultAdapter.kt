@@ -14,11 +14,11 @@ class VideoSearchResultAdapter(var layout: Int, var type: Int): BaseQuickAdapter
     override fun convert(helper: BaseViewHolder, item: VideoSliceInfo?) {
         item?.run {
             // Type 2 shows the author's photo, other types the video image
-            if (type == 2) {
-                val photo = this.photo
+            if (this@VideoSearchResultAdapter.type == 2) {
+                val photo = this.getPhoto()
                 ImageLoader.loadRoundUrl(mContext ,photo, helper.getView<ImageView>(R.id.iv_image))
             } else {
-                val image = this.image
+                val image = this.getImage()
                 ImageLoader.loadRoundUrl(mContext ,image, helper.getView<ImageView>(R.id.iv_image))
             }
         }

@@ -103,7 +103,7 @@ class AddExamInfoFragment :Fragment(){
         // SafeClickListener gets 1200 and a lambda that shows the click_too_fast toast; submitInfo
         // runs from the trailing lambda.
         binding.btnSubmit.setOnClickListener(
-            SafeClickListener(1200, onSafeCLick = {
+            SafeClickListener(1200, onSafeClick = {
                 ToastUtil.show(R.string.click_too_fast)
             }) {
                 submitInfo()
@@ -236,7 +236,7 @@ class AddExamInfoFragment :Fragment(){
         if(list.isNullOrEmpty())
             return
         pvOptions = OptionsPickerBuilder(context) { options1, _, _, _ ->
-            meetingInfoField?.setText(list[options1])
+            meetingInfoField?.text = list[options1]
 
         }.build()
             pvOptions.setPicker(list)
@@ -292,7 +292,7 @@ class AddExamInfoFragment :Fragment(){
                             it.text = this
                             // Picking "其他" shows the extra department input; any other tag hides
                             // it again.
-                            it.isShowDepartmentInput = this == "其他"
+                            it.showDepartmentInput = this == "其他"
                         }
                     }
                 }

@@ -23,7 +23,7 @@ internal class CameraClick(
             // Set only when the camera opens; on denial the previous current field is kept.
             fragment.curMeetingInfoImageField = meetingInfoField
         } else {
-            PermissionUtils.showNotice(fragment.context, fragment, 1)
+            PermissionUtils.showNotice(fragment.activity, fragment, 1)
         }
     }
 }

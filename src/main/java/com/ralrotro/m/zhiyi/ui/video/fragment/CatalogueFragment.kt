@@ -105,7 +105,7 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
                         listenerItem?.itemData(position, it)
                         cTitle = videoStructureSlice.title
                         if (it.startSecond > 0) {
-                            videoPlayerViewModel?._curPlay?.value = it.startSecond2
+                            videoPlayerViewModel?._curPlay?.value = it.getStartSecond2()
                             mAdapter?.setSelectIndex(position)
                             startPosition(position)
                         }
@@ -195,7 +195,7 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
                     data.add(it)
                     // Times are sent in milliseconds, for example startSecond2 12.5 becomes
                     // 12500.0.
-                    times.add(it.startSecond2 * 1000)
+                    times.add(it.getStartSecond2() * 1000)
                 }
 
             }

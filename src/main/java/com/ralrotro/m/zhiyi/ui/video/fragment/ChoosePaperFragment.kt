@@ -56,9 +56,9 @@ class ChoosePaperFragment : DialogFragment() {
         // Injection runs in onAttach so viewModelFactory is set before onViewCreated builds the
         // view model.
         DaggerFragmentComponent.builder()
-            .applicationComponent(App.instance.applicationComponent)
+            .applicationComponent(App.getInstance().applicationComponent)
             .fragmentModule(FragmentModule(this))
-            .utilComponent(UserUtil.utilComponent)
+            .utilComponent(UserUtil.getUtilComponent())
             .build()
             .inject(this)
     }

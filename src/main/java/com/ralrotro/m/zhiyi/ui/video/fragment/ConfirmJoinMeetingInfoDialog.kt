@@ -166,7 +166,7 @@ class ConfirmJoinMeetingInfoDialog : DialogFragment() {
             binding.infoField = meetingInfo
             // A non-empty list must hold at least two strings. Index 0 is the certified picture
             // and index 1 is the ID picture.
-            if (meetingInfo.imageList.size != 0) {
+            if (meetingInfo.imageList.size() != 0) {
                 ImageLoader.loadUrl(binding.root.context, meetingInfo.imageList[0] as String, binding.ivPicCertified)
                 ImageLoader.loadUrl(binding.root.context, meetingInfo.imageList[1] as String, binding.ivPicId)
             }

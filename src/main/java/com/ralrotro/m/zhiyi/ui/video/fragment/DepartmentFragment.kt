@@ -88,8 +88,7 @@ class DepartmentFragment :
                         bundle.putString("Content", it.name)
                         bundle.putString("Type", "department")
                         bundle.putInt("VType", type)
-                        toActivity(
-                            this@DepartmentFragment,
+                        this@DepartmentFragment.toActivity(
                             VideoSearchResultActivity::class.java,
                             bundle
                         )
@@ -98,8 +97,7 @@ class DepartmentFragment :
                         val bundle = Bundle()
                         bundle.putString("Content", it.name)
                         bundle.putString("Type", "department")
-                        toActivity(
-                            this@DepartmentFragment,
+                        this@DepartmentFragment.toActivity(
                             VideoSearchAllResultActivity::class.java,
                             bundle
                         )

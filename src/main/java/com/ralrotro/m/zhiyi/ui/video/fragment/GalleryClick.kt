@@ -24,7 +24,7 @@ internal class GalleryClick(
             // Set only when the gallery opens; on denial the previous current field is kept.
             fragment.curMeetingInfoImageField = meetingInfoField
         } else {
-            PermissionUtils.showNotice(fragment.context, fragment, 2)
+            PermissionUtils.showNotice(fragment.activity, fragment, 2)
         }
     }
 }

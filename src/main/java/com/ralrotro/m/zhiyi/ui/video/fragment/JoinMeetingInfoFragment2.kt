@@ -143,7 +143,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
         // Needed so LiveData bound in the layout follows the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = joinMeetingInfoViewModel
-        binding.btnSubmit.setOnClickListener(SafeClickListener(1200, {}, block = {
+        binding.btnSubmit.setOnClickListener(SafeClickListener(1200, {}, onSafeClick = {
             submitInfos()
         }))
         initData()
@@ -253,7 +253,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                                 // required field is rejected. An optional field is also rejected
                                 // when it has exactly one image, and sends an empty value only
                                 // when it has none.
-                                if (info.imageList.size >= 2) {
+                                if (info.imageList.size() >= 2) {
                                     valueList.add(LiveFormValue(info.fieldId, info.text))
                                     return@forEach
                                 } else {
@@ -266,7 +266,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                                         )
                                         return
                                     } else {
-                                        if (info.imageList.size == 1) {
+                                        if (info.imageList.size() == 1) {
                                             ToastUtil.show(
                                                 String.format(
                                                     resources.getString(R.string.please_complete),
@@ -681,7 +681,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
             OptionsPickerBuilder(context) { options1, option2, options3, v ->
                 curMeetingInfoImageField?.let {
                     it.text = jobBeans[options1].name
-                    it.setShowDepartmentInput(jobBeans[options1].name == "其他")
+                    it.showDepartmentInput = jobBeans[options1].name == "其他"
                 }
             }
                 .setTitleColor(Color.BLACK)
@@ -691,7 +691,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 .isRestoreItem(true)
                 .isAlphaGradient(true)
                 .setDecorView(activity?.window?.decorView?.findViewById(android.R.id.content))
-                .build()
+                .build<JobBean>()
         pvOptions.setPicker(jobBeans)
         pvOptions.show()
     }
@@ -738,7 +738,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 .isRestoreItem(true)
                 .isAlphaGradient(true)
                 .setDecorView(activity?.window?.decorView?.findViewById(android.R.id.content))
-                .build()
+                .build<UserQueryBean>()
         when (type) {
             "documentType" -> pvOptions.setPicker(SettingUserInfoData.getCertificateType2())
             "nation" -> pvOptions.setPicker(SettingUserInfoData.getNations())
@@ -782,7 +782,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 .isRestoreItem(true)
                 .isAlphaGradient(true)
                 .setDecorView(activity?.window?.decorView?.findViewById(android.R.id.content))
-                .build()
+                .build<String>()
         pvOptions.setPicker(optionList)
         pvOptions.show()
     }
@@ -800,7 +800,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
         binding1.setFieldInfo(meetingInfoField)
         val dialog = MoreCheckDialog()
         dialog.setContentListener(CustomOptionsCallback(meetingInfoField))
-        dialog.setMaxSize(meetingInfoField.moreSelectMax)
+        dialog.maxSize = meetingInfoField.moreSelectMax
         meetingInfoField.optionList?.let {
             dialog.setOptionLists(it)
         }
@@ -840,7 +840,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         val oName: String? = oList[options1].selectionConditions
                         scName = oName
                     }
-                    curMeetingInfoImageField?.setShowDepartmentInput(scName == "其他")
+                    curMeetingInfoImageField?.showDepartmentInput = scName == "其他"
                 }
             )
                 .setTitleColor(Color.BLACK)
@@ -876,7 +876,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                     data?.let {
                         it.getStringExtra("tag_name")?.let { tag ->
                             curMeetingInfoImageField?.text = tag
-                            curMeetingInfoImageField?.setShowDepartmentInput(tag == "其他")
+                            curMeetingInfoImageField?.showDepartmentInput = tag == "其他"
                         }
                     }
                 }
@@ -902,7 +902,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                     }
                     data?.let {
                         val booleanExtra = it.getBooleanExtra("ARG_IS_INPUT", false)
-                        curMeetingInfoImageField?.setInputHospital(booleanExtra)
+                        curMeetingInfoImageField?.isInputHospital = booleanExtra
                     }
                 }
                 // The picture selector result. Only the first selected item is uploaded, at
@@ -1000,7 +1000,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 } else {
                     // The code passed to showResult selects which denial is reported: 1 for
                     // camera, 2 for gallery.
-                    PermissionUtils.showResult(context, 1)
+                    PermissionUtils.showResult(activity, 1)
                 }
             }
             20000 -> {
@@ -1012,7 +1012,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         PictureSelectorUtil.openGallery(this)
                     }
                 } else {
-                    PermissionUtils.showResult(context, 2)
+                    PermissionUtils.showResult(activity, 2)
                 }
             }
         }

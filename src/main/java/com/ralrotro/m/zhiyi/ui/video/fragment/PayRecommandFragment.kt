@@ -74,7 +74,7 @@ class PayRecommandFragment : DialogFragment() {
         // Injection must finish here, because onViewCreated reads viewModelFactory and would fail
         // on an uninitialized lateinit.
         DaggerFragmentComponent.builder()
-            .applicationComponent(App.instance?.applicationComponent)
+            .applicationComponent(App.getInstance()?.applicationComponent)
             .utilComponent(UserUtil.getUtilComponent())
             .fragmentModule(FragmentModule(this))
             .build()

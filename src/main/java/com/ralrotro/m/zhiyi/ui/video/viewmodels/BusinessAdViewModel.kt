@@ -56,8 +56,8 @@ class BusinessAdViewModel(application: Application) : Base2ViewModel(application
             .addParams("serviceType", serviceType)
             .addParams("share",isShare )
             .addParams("sourceType", "android")
-            .addParams("sourceUnique", UserUtil.uniqueDeviceId)
-            .addParams("userId", UserUtil.userId)
+            .addParams("sourceUnique", UserUtil.getUniqueDeviceId())
+            .addParams("userId", UserUtil.getUserId())
             .build()
         launch {
             // The result and any failure are ignored, so reporting never changes page state.

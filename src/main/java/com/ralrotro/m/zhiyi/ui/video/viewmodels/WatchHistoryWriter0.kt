@@ -23,7 +23,7 @@ internal class WatchHistoryWriter0(
     override fun invoke() {
         val info = VideoRecordInfo(
             0,
-            UserUtil.userId,
+            UserUtil.getUserId(),
             videoId,
             0,
             uid,

@@ -23,7 +23,7 @@ internal class WatchHistoryWriter1(
         // 1000 drops the remainder, so 999 becomes 0.
         val info = VideoRecordInfo(
                 0,
-                UserUtil.userId,
+                UserUtil.getUserId(),
                 videoId,
                 0,
                 uid,

@@ -22,7 +22,7 @@ internal class WatchHistoryWriter2(
         // currentPosition / 1000 truncates, so 61500 becomes 61.
         val info = VideoRecordInfo(
             0,
-            UserUtil.userId,
+            UserUtil.getUserId(),
             videoId,
             0,
             uid,
