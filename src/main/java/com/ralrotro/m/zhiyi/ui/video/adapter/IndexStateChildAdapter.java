@@ -19,6 +19,15 @@ public class IndexStateChildAdapter extends FragmentStatePagerAdapter {
         super(fm);
     }
 
+    /**
+     * The pages and titles are copied, so later changes to the given lists do not reach the pager.
+     */
+    public IndexStateChildAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+        super(fm);
+        this.fragments.addAll(fragments);
+        this.titles.addAll(titles);
+    }
+
     public void addFragment(Fragment fragment) {
         fragments.add(fragment);
         notifyDataSetChanged();

@@ -32,7 +32,7 @@ class BigShotUsersFragment : BaseFragment<BigShotUsersPresenter>(), BigShotUsers
         mPresenter.getTag()
     }
 
-    override fun setTagItem(list: List<TagItem>?) {
+    override fun setTagItem(list: List<TagItem>) {
         // A null list leaves the current tabs as they are. A non-null list rebuilds fragments and
         // titles together so their indexes stay paired.
         list?.let {

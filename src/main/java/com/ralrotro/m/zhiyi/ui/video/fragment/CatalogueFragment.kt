@@ -162,7 +162,7 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
             // only while the adapter's fresh flag is true.
             pos = msgEvent.msgValue as Int
             mAdapter?.setSelectIndex(pos)
-            if (mAdapter?.fresh == true)
+            if (mAdapter?.getFresh() == true)
                 startPosition(pos)
         }
     }

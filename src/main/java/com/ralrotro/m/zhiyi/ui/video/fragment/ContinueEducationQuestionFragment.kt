@@ -116,10 +116,10 @@ class ContinueEducationQuestionFragment : Fragment() {
         continueEduQuestionVM.getQuestion(paperId, pType)
         continueEduQuestionVM.questions.observe(viewLifecycleOwner, {
             questionList = it
-            questionAdapter.pageType = pType
+            questionAdapter.setPageType(pType)
             // The adapter gets the flag value held when the list arrives. A later showAnalysis
             // value reaches the adapter only with the next list.
-            questionAdapter.analysisFlag = showAnalysisFlag
+            questionAdapter.setAnalysisFlag(showAnalysisFlag)
             questionAdapter.submitList(it)
         })
         continueEduQuestionVM.showAnalysis.observe(viewLifecycleOwner, {

@@ -72,7 +72,7 @@ class CourseClassFragment : Base2Fragment<FragmentCourseClassBinding, CourseClas
         val uniqueFragments = fragmentList.distinct()
         
         uniqueFragments.forEach { fragment ->
-            fragment.setAuthenRecord(userAuthenRecord)
+            fragment.authenRecord = userAuthenRecord
         }
     }
     override fun setModelClass(): Pair<Boolean, Class<CourseClassListViewModel>> {

@@ -33,7 +33,7 @@ class CourseFileFragment : Base2Fragment<FragmentCourseFileBinding, UserFilesVie
     //系列课堂跳过来的才有
     var needAddInfo:AddInfoStatus? = null
     var meetDetail:GoToMeetingDetailDialogInfo? = null
-    var pairAuthen:Pair<UserAuthenRecord, String>? =null
+    var pairAuthen:Pair<UserAuthenRecord?, String>? =null
     var seriesLiveViewModel:SeriesLiveViewModel? =null
     var meetJoin:String =""
 
@@ -103,7 +103,7 @@ class CourseFileFragment : Base2Fragment<FragmentCourseFileBinding, UserFilesVie
         seriesLiveViewModel?.showGoToMeetingDetail?.observe(viewLifecycleOwner, Observer<GoToMeetingDetailDialogInfo?> {
             meetDetail=it
         })
-        seriesLiveViewModel?.authenize?.observe(viewLifecycleOwner, Observer<Pair<UserAuthenRecord, String>?> {
+        seriesLiveViewModel?.authenize?.observe(viewLifecycleOwner, Observer<Pair<UserAuthenRecord?, String>?> {
             pairAuthen=it
         })
         seriesLiveViewModel?.showWaitSingleDialog?.observe(viewLifecycleOwner, Observer<String> {

@@ -197,7 +197,6 @@ class DiscussFragmentDialog : Base2FragmentDialog<DialogDiscussBinding, DiscussV
     private fun showDialog() {
         NiceDialog.init()
             .setLayoutId(R.layout.dialog_discuss_result)
-            .setWidth(270)
             .setConvertListener(object : ViewConvertListener(){
                 override fun convertView(
                     holder: ViewHolder,
@@ -212,7 +211,8 @@ class DiscussFragmentDialog : Base2FragmentDialog<DialogDiscussBinding, DiscussV
                     }
                 }
 
-            }).setOutCancel(false)
+            }).setWidth(270)
+            .setOutCancel(false)
             .setBackCancel(false)
             .show(childFragmentManager)
     }

@@ -34,7 +34,7 @@ class HelpAssistanceDialog : Base2FragmentDialog<DialogHelpAssistanceBinding, Vi
         setClickListener(binding.tvFree,binding.tvScore,binding.ivClose)
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         // Each of the three choices leaves this dialog with dismissLoss(), so the dialog is never
         // still open when the user comes back.

@@ -59,7 +59,7 @@ class InviteAssistanceDialog : Base2FragmentDialog<DialogInviteAssistanceBinding
         setClickListener(binding.ivClose, binding.tvInviteSend, binding.tvFreeBuy)
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         if (v == binding.ivClose) {
             dismissLoss()

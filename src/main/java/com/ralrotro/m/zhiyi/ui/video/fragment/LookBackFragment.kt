@@ -29,7 +29,7 @@ class LookBackFragment :
     var sList = arrayListOf<SeriesPrevious>()
 
     var seriesLiveViewModel: SeriesLiveViewModel? = null
-    var pairAuthen: Pair<UserAuthenRecord, String>? = null
+    var pairAuthen: Pair<UserAuthenRecord?, String>? = null
     var needAddInfo: AddInfoStatus? = null
     var meetDetail: GoToMeetingDetailDialogInfo? = null
     var meetJoin = ""
@@ -153,8 +153,8 @@ class LookBackFragment :
                     meetDetail = o
                 }
             })
-            it.authenize?.observe(viewLifecycleOwner, object : Observer<Pair<UserAuthenRecord, String>?> {
-                override fun onChanged(o: Pair<UserAuthenRecord, String>?) {
+            it.authenize?.observe(viewLifecycleOwner, object : Observer<Pair<UserAuthenRecord?, String>?> {
+                override fun onChanged(o: Pair<UserAuthenRecord?, String>?) {
                     pairAuthen = o
                 }
             })

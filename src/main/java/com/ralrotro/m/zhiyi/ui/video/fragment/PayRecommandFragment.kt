@@ -102,7 +102,7 @@ class PayRecommandFragment : DialogFragment() {
         // With no arguments, the red-package flag keeps the view model's default and no
         // recommendation request is made.
         if (bundle != null){
-            payRecommandViewModel.showRedPackage = bundle.getBoolean(PayRecommandFragment.ARG_SHOW_PACKAGE,false)
+            payRecommandViewModel.setShowRedPackage(bundle.getBoolean(PayRecommandFragment.ARG_SHOW_PACKAGE,false))
             bundle.getString(PayRecommandFragment.ARG_LABEL_IDS)?.let {
                 payRecommandViewModel.getRecommand(it)
             }

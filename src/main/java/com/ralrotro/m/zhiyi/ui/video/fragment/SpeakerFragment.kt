@@ -173,10 +173,10 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
     }
 
     override fun initData() {
-        viewModel?.getAuthor()?.observe(this, Observer<List<SliceEntity>> { response ->
+        viewModel?.author?.observe(this, Observer<List<SliceEntity>> { response ->
             filledData(response)
         })
-        viewModel?.getFollowed()?.observe(this, Observer<Boolean> { response ->
+        viewModel?.followed?.observe(this, Observer<Boolean> { response ->
             if (response) {
                 // On success the flag of the remembered row is flipped locally rather than
                 // reloading the list.
@@ -206,7 +206,7 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
         binding.sidrbar.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {
             override fun onTouchingLetterChanged(s: String) {
                 // A position of -1 means no row carries that letter, so the list is not moved.
-                val position = mAdapter?.getPositionForSection(s[0])!!
+                val position = mAdapter?.getPositionForSection(s[0].code)!!
                 if (position != -1) {
                     startPosition(position)
                 }

@@ -67,8 +67,8 @@ class TermListFragment : Base2Fragment<FragTermListBinding, TermListViewModel>()
             viewModels = viewModel
         }
         // The whole term list arrives in one call, so pull-to-refresh and paging are turned off.
-        viewModel.canRefresh = false
-        viewModel.canLoadMore = false
+        viewModel.setCanRefresh(false)
+        viewModel.setCanLoadMore(false)
         val layoutManager = SafeFlexboxLayoutManager(context)
         binding.inList.viewContent.layoutManager = layoutManager
         // Only left padding of 16dp.

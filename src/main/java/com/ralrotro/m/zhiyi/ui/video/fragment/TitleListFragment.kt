@@ -57,8 +57,8 @@ class TitleListFragment : Base2Fragment<FragTitleListBinding, CatalogueViewModel
         binding.apply {
             viewModels = viewModel
         }
-        viewModel.canRefresh = false
-        viewModel.canLoadMore = false
+        viewModel.setCanRefresh(false)
+        viewModel.setCanLoadMore(false)
         binding.inList.viewContent?.layoutManager = LinearLayoutManager(context)
         // A missing "TType" reads as 0, which selects the per-video branch below.
         arguments?.getInt("TType")?.let {

@@ -116,12 +116,12 @@ class VideoDetailIntroduceFragment : Fragment() {
             })
         }
         videoDetailIntroduceVM.run {
-            isFollowed().observe(viewLifecycleOwner, Observer { follow(it) })
-            isCollected().observe(viewLifecycleOwner, Observer { collect(it, true) })
-            isVoted().observe(viewLifecycleOwner, Observer { vote(it, true) })
+            isFollowed.observe(viewLifecycleOwner, Observer { follow(it) })
+            isCollected.observe(viewLifecycleOwner, Observer { collect(it, true) })
+            isVoted.observe(viewLifecycleOwner, Observer { vote(it, true) })
 
             videoPlayerViewModel?.shareInfos?.observe(viewLifecycleOwner, Observer { curShareInfo = it })
-            isGold().observe(viewLifecycleOwner, Observer {
+            isGold.observe(viewLifecycleOwner, Observer {
                 val lp = binding.ivHeadImg.layoutParams as ConstraintLayout.LayoutParams
                 if (it) {
                     lp.marginStart = DisplayUtil.dp2px(22f)

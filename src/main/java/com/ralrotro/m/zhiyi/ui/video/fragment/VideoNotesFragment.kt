@@ -339,7 +339,7 @@ class VideoNotesFragment : Base2Fragment<FragmentVideoNotesBinding, VideoNotesVi
                                     // itself.
                                     for ((indexs, multiSeries) in seriesList.withIndex()) {
                                         if (multiSeries.videoList != null) {
-                                            for ((index, video) in multiSeries.videoList.withIndex()) {
+                                            for ((index, video) in multiSeries.videoList!!.withIndex()) {
                                                 video.timePoint = notes.videoSeconds
                                                 // newPos ends up as the video's position in the
                                                 // flattened list. In the first series, index equals

@@ -23,11 +23,11 @@ import kotlinx.coroutines.supervisorScope
 @Deprecated("")
 class JoinSeriesLiveMeetingInfoViewModel @Inject constructor(context: Context, val liveApi: LiveApi) :
     BaseViewModel(context) {
-    private val _titles = MutableLiveData<List<UserQueryBean?>?>(null)
-    val titles: LiveData<List<UserQueryBean?>?> = _titles
+    private val _titles = MutableLiveData<List<UserQueryBean>?>(null)
+    val titles: LiveData<List<UserQueryBean>?> = _titles
 
-    private val _fields = MutableLiveData<List<MeetingInfoField?>?>(null)
-    val fields: LiveData<List<MeetingInfoField?>?> = _fields
+    private val _fields = MutableLiveData<List<MeetingInfoField>?>(null)
+    val fields: LiveData<List<MeetingInfoField>?> = _fields
 
     /**
      * Starts as false, so observers get a non-success value before any submit.

@@ -37,7 +37,7 @@ class PayRecommandViewModel(context: Context,val liveApi: LiveApi):BaseViewModel
      * flags false, leaving items unchanged.
      */
     fun getRecommand(labelIds:String){
-        launch(this) {
+        launch {
             listCall(
                 {apiHelper.getVideoPayRecommand(labelIds,true)},
                 onList = {

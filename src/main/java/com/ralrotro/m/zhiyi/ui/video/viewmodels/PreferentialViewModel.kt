@@ -23,7 +23,7 @@ class PreferentialViewModel(application: Application) : Base2ViewModel(applicati
      * exception and network failures.
      */
     fun getRelVideoList(roomId:Int){
-        launch(this) {
+        launch {
             listResult(
                 { apiHelper.getRelateVideoList2(roomId,true) },
                 onList = {
