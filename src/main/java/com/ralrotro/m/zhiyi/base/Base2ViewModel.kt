@@ -235,7 +235,7 @@ open class Base2ViewModel(application: Application) : AndroidViewModel(applicati
     open val liveApi: LiveApi
         get() = HttpManager.getInstance().getService(LiveApi::class.java)
 
-    open fun <T> getService(service: Class<T>?): T? {
+    open fun <T> getService(service: Class<T>?): T {
         return HttpManager.getInstance().getService<T>(service)
     }
 

@@ -3,6 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
+import android.widget.Toast
 
 @SuppressLint("ObsoleteSdkInt")
 fun Context.getResColor(resId : Int) : Int {
@@ -12,4 +13,8 @@ fun Context.getResColor(resId : Int) : Int {
     } else{
         resources.getColor(resId)
     }
+}
+
+fun Context.toast(info : String?){
+    Toast.makeText(this,info,Toast.LENGTH_SHORT).show()
 }

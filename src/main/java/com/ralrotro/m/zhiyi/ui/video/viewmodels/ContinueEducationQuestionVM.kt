@@ -79,9 +79,9 @@ class ContinueEducationQuestionVM constructor(
             }
             beanCall(call = {
                 api
-            }, onBeanSuccess = {
-                _sysTime.value = it.systemTime
             }, onStatusSuccess = {
+                _sysTime.value = it.systemTime
+            }, onBeanSuccess = {
                 _showAnalysis.value = it.analysisFlag
                 _extraStr.value = it.extra
                 _questions.value = it.questionList
@@ -139,12 +139,12 @@ class ContinueEducationQuestionVM constructor(
                         val checkList = mutableListOf<String>()
                         it.optionList.forEach { option ->
                             if (option.checked) {
-                                checkList.add(option?.optionValue)
+                                checkList.add(option.optionValue)
                             }
                         }
                         answersList.add(
                             Answer2(
-                                it?.questionId,
+                                it.questionId,
                                 it?.answerText,
                                 checkList
                             )
@@ -199,7 +199,7 @@ class ContinueEducationQuestionVM constructor(
         launch {
             beanResult(call = {
                 apiHelper.getDraftInfo(testPaperId)
-            }, onStatusSuccess = { beanHttpResult ->
+            }, onBean = { beanHttpResult ->
                 _savePage.value = beanHttpResult.pageNum
                 _extraStr.value = beanHttpResult.extra
                 questions.value?.forEach {

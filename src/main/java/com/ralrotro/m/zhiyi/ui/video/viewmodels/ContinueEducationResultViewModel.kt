@@ -89,12 +89,12 @@ class ContinueEducationResultViewModel(val context: Context, val liveApi: LiveAp
                 if (TextUtils.equals(type, "VIDEO_SERIES_LEARN")) {
                     // Series learning always passes a resit count of 0. The button offers a retake
                     // if passed and a make-up exam otherwise.
-                    val examResultInfo = ExamResultInfo(icon, it.passingFlag, builder, showGrade, if (it.passingFlag) "再次考试" else "参加补考", 0, isPassing = it.passingFlag || it.resitNum > 0)
+                    val examResultInfo = ExamResultInfo(icon, it.passingFlag, builder, showGrade, if (it.passingFlag) "再次考试" else "参加补考", 0, retest = it.passingFlag || it.resitNum > 0)
 
                     _resultInfo.value = examResultInfo
                 } else {
                     // Here isPassing depends only on resitNum, not on passingFlag.
-                    val examResultInfo = ExamResultInfo(icon, it.passingFlag, builder, showGrade, "参加考试", it.resitNum, isPassing = it.resitNum > 0)
+                    val examResultInfo = ExamResultInfo(icon, it.passingFlag, builder, showGrade, "参加考试", it.resitNum, retest = it.resitNum > 0)
 
                     _resultInfo.value = examResultInfo
                 }

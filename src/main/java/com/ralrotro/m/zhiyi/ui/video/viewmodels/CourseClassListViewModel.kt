@@ -40,7 +40,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                                 // the list passed in is changed as well as posted.
                                 videoList[i].apply {
                                     timePoint = item.timePoint
-                                    finishReadingFlag = item.isFinishReadingFlag
+                                    isFinishReadingFlag = item.isFinishReadingFlag
                                 }
                                 // Only the first video with a matching id takes the record. Later
                                 // duplicates of that id keep their old values.
@@ -79,7 +79,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                                 for (k in it.indices) {
                                     if (videoList[j].videoId == it[k].serviceId) {
                                         videoList[j].timePoint = it[k].timePoint
-                                        videoList[j].finishReadingFlag = it[k].isFinishReadingFlag
+                                        videoList[j].isFinishReadingFlag = it[k].isFinishReadingFlag
                                     }
                                 }
                             }

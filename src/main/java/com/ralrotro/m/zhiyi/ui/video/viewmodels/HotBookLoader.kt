@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HotBookLoader(
     private val ids: List<String>,
     private val viewModel: VideoPlayerFragmentVM
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Requests only the first page with at most three books, filtered by the label ids. Empty
         // and failure outcomes both leave _books null.

@@ -18,7 +18,7 @@ class JoinMeetingInfoFieldsCoroutine(
         val userInfoDeferred = scope.async { UserInfoFetcher(model).fetch() }
 
         meetingInfoDeferred.await().also { result ->
-            model._tips.value = result?.extra
+            model._tips.value = result?.extra?.toString()
             // With no field list, only the tips are published. The user-info await, the agreement
             // event and the field update are skipped.
             val fields = result?.data ?: return@also
@@ -83,10 +83,10 @@ class JoinMeetingInfoFieldsCoroutine(
                 if (field.contentType == "picture") {
                     // For CONTINUE_EDUCATION every picture field starts empty, whatever its text.
                     if (sourceType == "CONTINUE_EDUCATION") {
-                        field.imagePathList = emptyList()
+                        field.imagePathList = mutableListOf()
                     } else if (field.fieldCode == "userPic") {
                         field.imagePathList =
-                            if (field.text.isNullOrBlank()) emptyList() else listOf(field.text!!)
+                            if (field.text.isNullOrBlank()) mutableListOf() else mutableListOf<String?>(field.text!!)
                     } else if (field.fieldCode == "physician") {
                         if (field.text.isNullOrBlank()) {
                             field.imageList = SparseArray()
@@ -94,7 +94,7 @@ class JoinMeetingInfoFieldsCoroutine(
                             // Physician images are keyed by position, e.g. "a,b" becomes {0: a, 1:
                             // b}.
                             val split = field.text!!.split(",")
-                            val sparseArray = SparseArray<String>()
+                            val sparseArray = SparseArray<String?>()
                             split.forEachIndexed { index, s ->
                                 sparseArray.put(index, s)
                             }
@@ -104,7 +104,7 @@ class JoinMeetingInfoFieldsCoroutine(
                         // Other picture fields split comma-separated text, e.g. "a,b" becomes [a,
                         // b]. Blank text gives an empty list.
                         field.imagePathList =
-                            if (field.text.isNullOrBlank()) emptyList() else field.text!!.split(",")
+                            if (field.text.isNullOrBlank()) mutableListOf() else field.text!!.split(",").toMutableList<String?>()
                     }
                 } else if (field.fieldTitle == "单位等级") {
                     // Only non-picture fields reach this title check.

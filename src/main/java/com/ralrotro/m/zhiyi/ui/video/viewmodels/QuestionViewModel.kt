@@ -183,10 +183,10 @@ class QuestionViewModel @Inject constructor(val context: Context, val liveApi: L
                     // With a time of zero or less no timer runs, and timeLeftStr is never set.
                     if (testTime > 0) startTicker(testTime)
 
-                    _questions.value = this.questionList
+                    _questions.value = this.questionList.toMutableList()
                     // questionItems must be assigned before the position is set on the next line,
                     // or the sources above see a null list and emit nothing.
-                    questionItems = this.questionList
+                    questionItems = this.questionList.toMutableList()
                     _currentPosition.value = 0
                 }
             }, onError = { _, message ->

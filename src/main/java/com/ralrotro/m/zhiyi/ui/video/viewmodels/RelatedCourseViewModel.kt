@@ -17,10 +17,10 @@ class RelatedCourseViewModel(application: Application) : Base2ViewModel(applicat
 
     fun getVideoList(videoId: String) {
         // Load-more is turned off before this request.
-        canLoadMore = false
+        setCanLoadMore(false)
         launch {
             beanResult({
-                apiHelper.getVideoAndCourses(videoId = videoId, withSeries = true)
+                apiHelper.getVideoAndCourses(videoId = videoId, flag = true)
             }, onStatusSuccess = {
                 var list = arrayListOf<VideoCourseInfo>()
 
@@ -30,7 +30,7 @@ class RelatedCourseViewModel(application: Application) : Base2ViewModel(applicat
                 val videoList =
                     GsonUtil.JsonToList(strData, "videoList", VideoCourseInfo::class.java)!!
                 videoList.forEach { info ->
-                    info.course = false
+                    info.isCourse = false
                     list.add(info)
 
                 }
@@ -40,7 +40,7 @@ class RelatedCourseViewModel(application: Application) : Base2ViewModel(applicat
                 // Series entries are flagged as courses and appended after the plain videos, so
                 // videos always come first in the list.
                 courseList.forEach { info ->
-                    info.course = true
+                    info.isCourse = true
                     list.add(info)
 
                 }
@@ -53,7 +53,7 @@ class RelatedCourseViewModel(application: Application) : Base2ViewModel(applicat
                 }
 
 
-            }, null, null, onEmpty = {
+            }, onEmpty = {
                 stateEmpty()
             }, onError = { _, _ ->
                 stateError()

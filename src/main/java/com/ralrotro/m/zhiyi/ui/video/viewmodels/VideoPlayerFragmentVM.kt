@@ -112,8 +112,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val needAddInfo : LiveData<Boolean>
         get() = _needAddInfo
 
-    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord,String>>()
-    val authenizeBean:LiveData<Pair<UserAuthenRecord,String>> get() = _authenizeBean
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?,String?>>()
+    val authenizeBean:LiveData<Pair<UserAuthenRecord?,String?>> get() = _authenizeBean
 
     private val _discountInfo = MutableLiveData<DiscountInfo?>()
     val discountInfo:LiveData<DiscountInfo?> get() = _discountInfo
