@@ -22,7 +22,7 @@ internal class SignInFlow(
             // These lambdas mirror the handler classes in the else branch: success sets _singed
             // true, an error sets it false, and an empty answer does nothing.
             beanResult(
-                { model.apiHelper.submitLiveSeriesSign(params) },
+                { signInRequest(model, params) },
                 onStatusSuccess = { model._singed.value = true },
                 onEmpty = {},
                 onError = { _, _ -> model._singed.value = false }

@@ -55,7 +55,7 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
         mParams.addParams("noteTag", tag)
         mParams.addParams("publicFlag", flag)
         launch {
-            beanResult({ apiHelper.addNotes(body = mParams.toRequestBody()) },
+            beanResult({ apiHelper.addNotes(requestBody = mParams.toRequestBody()) },
                 onStatusSuccess = {
                     _noteState.setValue(true)
                     ToastUtil.show("笔记保存成功")
@@ -73,7 +73,7 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
         mParams.addParams("noteTag", tag)
         mParams.addParams("publicFlag", flag)
         launch {
-            beanResult({ apiHelper.editNotes(body = mParams.toRequestBody()) },
+            beanResult({ apiHelper.editNotes(requestBody = mParams.toRequestBody()) },
                 onStatusSuccess = {
                     _noteState.setValue(true)
                     ToastUtil.show("笔记保存成功")

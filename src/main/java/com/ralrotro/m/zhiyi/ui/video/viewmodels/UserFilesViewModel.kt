@@ -22,7 +22,7 @@ class UserFilesViewModel(application: Application) : Base2ViewModel(application)
     fun getListData(collectionId: String) {
         // Load-more is switched off before the request because this method takes no page argument,
         // so nothing further can be appended.
-        canLoadMore = false
+        setCanLoadMore(false)
         launch {
             beanResult(
                 { apiHelper.getUserFileDetails(collectionId, true) },

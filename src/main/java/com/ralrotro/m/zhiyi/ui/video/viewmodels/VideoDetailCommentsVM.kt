@@ -45,7 +45,7 @@ class VideoDetailCommentsVM(context: Context, val liveApi: LiveApi) : BaseViewMo
     fun getComments(videoId: Int) {
             launch {
                 safeListCall(
-                        { apiHelper.getVideoCommentPage(videoId = videoId.toString(), token = null ,body = params.toRequestBody()) },
+                        { apiHelper.getVideoCommentPage(videoId = videoId.toString(), trainingFlag = null ,requestBody = params.toRequestBody()) },
                         onStatusSuccess = {
                             _commentNum.value = it.total
                         },
@@ -116,7 +116,7 @@ class VideoDetailCommentsVM(context: Context, val liveApi: LiveApi) : BaseViewMo
 
         launch {
             safeBeanCall(
-                {apiHelper.addVideoComments(videoId = videoId.toString(), commentId = 0, replyId = 0, userId = userId, isOwn = false, body = params.toRequestBody())},
+                {apiHelper.addVideoComments(videoId = videoId.toString(), commentId = 0, fatherId = 0, supUserId = userId, trainingFlag = false, requestBody = params.toRequestBody())},
                 onStatusSuccess = {
                     _commentSuccess.value = SingleEvent(true)},
                 onError = { _,msg ->

@@ -44,12 +44,12 @@ class VideoDetailConnectedVideosVM(
             safeListCall(
                 call = { apiHelper.getVideoList(params.toRequestBody()) },
                 onListSuccess = {
-                    if (isStateLoadmore) {
+                    if (isStateLoadmore()) {
                         _videoList.value = _videoList.value?.toMutableList()?.apply {
                             addAll(it)
                         }
                     }
-                    if (isStateLoading || isStateRefreshing) {
+                    if (isStateLoading() || isStateRefreshing()) {
                         _videoList.value = it
                     }
                     stateMain()
@@ -65,16 +65,16 @@ class VideoDetailConnectedVideosVM(
     private fun getVideosList() {
         launch {
             safeListCall(
-                call = { getService<LiveApi2.MediaService>().getSearchVideoList3(params.toRequestBody()) },
+                call = { getService(LiveApi2.MediaService::class.java).getSearchVideoList3(params.toRequestBody()) },
                 onListSuccess = {
-                    if (isStateLoadmore) {
+                    if (isStateLoadmore()) {
                         // Load-more appends to a copy so LiveData gets a new list. If no list was
                         // loaded yet, the ?. chain yields null and this page is not kept.
                         _videoList.value = _videoList.value?.toMutableList()?.apply {
                             addAll(it)
                         }
                     }
-                    if (isStateLoading || isStateRefreshing) {
+                    if (isStateLoading() || isStateRefreshing()) {
                         _videoList.value = it
                     }
                     stateMain()

@@ -49,7 +49,7 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
         launch {
             safeBeanCall({
                 apiHelper.getFollowsStatus(params.toRequestBody())
-            }, onStatusSuccess = {
+            }, onBeanSuccess = {
                 _isFollowed.value = it.entity
             })
         }

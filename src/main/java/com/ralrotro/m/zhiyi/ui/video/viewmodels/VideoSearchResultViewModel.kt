@@ -35,7 +35,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
     }
 
     val paramsMap by lazy {
-        mutableMapOf("pageNum" to 1, "pageSize" to 20, "freeFlag" to true)
+        mutableMapOf<String, Any>("pageNum" to 1, "pageSize" to 20, "freeFlag" to true)
     }
 
     fun loadListVideoByTag(keyWords: String, type: String) {
