@@ -229,7 +229,7 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
     }
 
     interface OnClickItemData {
-        fun itemData(pos: Int, data: VideoStructureSlice?)
+        fun itemData(pos: Int, data: VideoStructureSlice)
     }
 
     public override fun isRegisterEvent(): Boolean {

@@ -447,7 +447,7 @@ class VRLiveHorizontalFragment :
         }
 
         viewModel?.couponNum?.observe(this) {
-            mLivePaymentUtil?.canUseCouponSize = it!!
+            mLivePaymentUtil?.setCanUseCouponSize(it!!)
         }
 
         viewModel?.payAmount?.observe(this) {

@@ -837,7 +837,7 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
                     viewModel?.addPVUVCount(programId, "PROGRAM", false)
                     viewModel?.getFollowStatus(mBean!!.roomUserId)
                     if (mBean!!.isGiftOpenFlag) {
-                        viewModel?.getGiftList_2()
+                        viewModel?.loadGiftList()
                     }
                 }
                 viewModel?.trackLiveData(R.string.event_join_live_studio, "直播节目", prePage, mBean!!)

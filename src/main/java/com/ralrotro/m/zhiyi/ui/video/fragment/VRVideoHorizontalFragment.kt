@@ -76,8 +76,8 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
     /**
      * Both pairs must be set before showAuthen acts on either one.
      */
-    var pairError: Pair<String, String>? = null
-    var pairAuthen: Pair<UserAuthenRecord, String>? = null
+    var pairError: Pair<String, String?>? = null
+    var pairAuthen: Pair<UserAuthenRecord?, String>? = null
     var catalogueFragment: CatalogueFragment? = null
     var relatedCourseFragment: RelatedCourseFragment? = null
     var mLiveStatusInfo: LiveStatusInfo? = null

@@ -65,8 +65,8 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
     var tips = ""
     var prePage = ""
     var isFollowed = false
-    var pairAuthen: Pair<UserAuthenRecord, String>? = null
-    var pairError: Pair<String, String>? = null
+    var pairAuthen: Pair<UserAuthenRecord?, String>? = null
+    var pairError: Pair<String, String?>? = null
 
     //-----------------支付相关---------------------------
     var videoPayUtils: VideoPaymentUtil? = null
@@ -343,16 +343,16 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
             mPrice = it
         })
         viewModel?.couponNum?.observe(this, Observer {
-            videoPayUtils?.canUseCouponSize = it
+            videoPayUtils?.setCanUseCouponSize(it)
         })
         viewModel?.payAmount?.observe(this, Observer {
             // A zero or negative amount means nothing is left to pay, so the other popup layout is
             // used. realPrice keeps its earlier value in that case.
             if (it.amount <= 0) {
-                videoPayUtils?.popLayout = 1
+                videoPayUtils?.setPopLayout(1)
             } else {
-                videoPayUtils?.popLayout = 0
-                videoPayUtils?.realPrice = it.amount
+                videoPayUtils?.setPopLayout(0)
+                videoPayUtils?.setRealPrice(it.amount)
             }
         })
         viewModel?.videoJudge?.observe(this, Observer {
@@ -468,8 +468,8 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
                 if (showAuthen()) return
                 viewModel?.getUserCouponNum("" + videoId)
                 videoPayUtils?.let {
-                    it.videoInfo = videoDetial
-                    it.realPrice = mPrice
+                    it.setVideoInfo(videoDetial)
+                    it.setRealPrice(mPrice)
                     // The coupon count is requested and the payment status is checked with the
                     // last price received from vPrice.
                     it.getVideoPayStatus("" + videoId, mPrice)
@@ -505,8 +505,8 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
             // requested. The payAmount observer then updates the price shown.
             val couponId = data?.getStringExtra("couponId")
             val couponPrice = data?.getStringExtra("couponPrice")
-            videoPayUtils?.couponPrice = couponPrice
-            videoPayUtils?.couponId = couponId
+            videoPayUtils?.setCouponPrice(couponPrice)
+            videoPayUtils?.setCouponId(couponId)
             viewModel?.getOrderRealPayAmout(videoId, couponId)
         } else if (requestCode == 40101 && resultCode == Activity.RESULT_OK) {
             viewModel?.getVideoDetail(videoId, "", true)

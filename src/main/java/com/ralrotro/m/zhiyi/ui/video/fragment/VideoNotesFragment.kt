@@ -71,7 +71,7 @@ class VideoNotesFragment : Base2Fragment<FragmentVideoNotesBinding, VideoNotesVi
             curPos: Int,
             oPlayUrlpos: Int,
             cPlayUrlipos: Int,
-            videoList: List<CourseVideo>?
+            videoList: List<CourseVideo>
         )
     }
 

@@ -297,7 +297,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
                 .setTrackSelector(DefaultTrackSelector(requireContext()))
                 .build()
             binding.playerView.player = this.exoPlayer
-            binding.playerView.setPlayerViewListener(this)
+            binding.playerView.playerViewListener = this
             // The player view receives the player's events through this listener.
             exoPlayer?.addListener(binding.playerView)
             binding.playerView.setPlaybackPreparer(this)
@@ -332,7 +332,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         freeCode?.let {
             videoPlayerFragmentVM.mFreeCode = it
         }
-        videoPlayerFragmentVM.getVideoDetail(videoID, null)
+        videoPlayerFragmentVM.getVideoDetail(videoID, "")
 
         videoPlayerFragmentVM.getADBannerInfo(videoID)
 
@@ -368,8 +368,8 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
             })
 
             viewModelVideoPlayer?.couponInfo?.observe(viewLifecycleOwner, EventObserver {
-                videoPayUtils?.couponPrice = it.couponPrice
-                videoPayUtils?.couponId = it.couponId
+                videoPayUtils?.setCouponPrice(it.couponPrice)
+                videoPayUtils?.setCouponId(it.couponId)
                 videoPlayerFragmentVM.getOrderRealPayAmout(it.couponId)
             })
 
@@ -486,12 +486,12 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
             // place. Positive amounts pick layout 3 for science videos, otherwise 0. Nothing
             // changes if no payment dialog has been created yet.
             if(it.amount <= 0){
-                videoPayUtils?.popLayout = 1
+                videoPayUtils?.setPopLayout(1)
             }else{
                 if (isScientific) {
-                    videoPayUtils?.popLayout = 3
+                    videoPayUtils?.setPopLayout(3)
                 } else {
-                    videoPayUtils?.popLayout = 0
+                    videoPayUtils?.setPopLayout(0)
                 }
                 videoPayUtils?.setRealPrice(it.amount)
             }
@@ -504,15 +504,15 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
                         0
                     )
                     if (isScientific) {
-                        videoPayUtils?.popLayout = 3
+                        videoPayUtils?.setPopLayout(3)
                     } else {
-                        videoPayUtils?.popLayout = 0
+                        videoPayUtils?.setPopLayout(0)
                     }
 
-                    videoPayUtils?.videoInfo = videoDetial
+                    videoPayUtils?.setVideoInfo(videoDetial)
 
                     videoPayUtils?.setRealPrice(it.payPrice)
-                    videoPayUtils?.canUseCouponSize = it.canUseCouponSize
+                    videoPayUtils?.setCanUseCouponSize(it.canUseCouponSize)
                     videoPayUtils?.getVideoPayStatus(it.videoId.toString(), it.payPrice)
                     videoPayUtils?.setListener { dto ->
                         liveAndVideoPayDto = dto
@@ -613,7 +613,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
                 gramId = videoDetial!!.programId
                 // A non-blank scienceIds marks a science video, which selects payment layout 3.
                 isScientific = !detailBean.scienceIds.isNullOrBlank()
-                viewModelVideoPlayer?.videoDetail = detailBean
+                viewModelVideoPlayer?.setVideoDetail(detailBean)
 
                 if ("VIP" == videoDetial?.videoType && detailBean.appTopLecturerFlag) {
                     // The vote entry uses the actInfo already received. A later actInfo does not
@@ -672,7 +672,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         videoPlayerFragmentVM.videoDetail2.observe(viewLifecycleOwner) { detailBean ->
             if (detailBean != null) {
                 videoDetial = detailBean
-                viewModelVideoPlayer?.videoDetail = detailBean
+                viewModelVideoPlayer?.setVideoDetail(detailBean)
             }
         }
 
@@ -685,7 +685,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         videoPlayerFragmentVM.videoStatusInfos.observe(viewLifecycleOwner) { info ->
             videoStatusInfo = info
             // The status must be non-null here; a null emission throws.
-            viewModelVideoPlayer?.videoStatus = info!!
+            viewModelVideoPlayer?.setVideoStatus(info!!)
             // Child fragments are updated 500 ms later. Any that are still null at that moment are
             // skipped. Their buttons are gated when sharing, extra info or purchase is still
             // required.
@@ -706,7 +706,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         }
         videoPlayerFragmentVM.addInfoStatu?.observe(viewLifecycleOwner) { info ->
             addInfoStatus = info
-            viewModelVideoPlayer?.addInfoStatus = info!!
+            viewModelVideoPlayer?.setAddInfoStatus(info!!)
         }
 
         videoPlayerFragmentVM.errorData?.observe(viewLifecycleOwner) { errorMsg ->
@@ -1017,7 +1017,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
                 catalogueFragment?.setOnClickItemDataListener(object: CatalogueFragment.OnClickItemData{
                     override fun itemData(pos: Int, data: VideoStructureSlice) {
                         // Picking a catalogue slice moves the notes list to the same position.
-                        videoNotesFragment?.setCurPos(pos)
+                        videoNotesFragment?.curPos = pos
                     }
 
                 })
@@ -1589,7 +1589,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         // 取消倒计时
         binding?.playerView?.cancelCountDown()
         exoPlayer?.release()
-        exoPlayer?.removeListener(binding?.playerView)
+        binding?.playerView?.let { exoPlayer?.removeListener(it) }
         exoPlayer = null
         binding?.playerView?.player = null
         videoPayUtils?.destoryView()

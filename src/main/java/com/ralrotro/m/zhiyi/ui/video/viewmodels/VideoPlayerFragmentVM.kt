@@ -85,12 +85,12 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     val navigateToNoRight: LiveData<SingleEvent<String>>
         get() = _navigateToNoRight
 
-    private val _navigateToSeriesLive = MutableLiveData<SingleEvent<NavigationInfo?>>()
-    val navigateToSeriesLive: LiveData<SingleEvent<NavigationInfo?>>
+    private val _navigateToSeriesLive = MutableLiveData<SingleEvent<NavigationInfo>>()
+    val navigateToSeriesLive: LiveData<SingleEvent<NavigationInfo>>
         get() = _navigateToSeriesLive
 
-    private val _navigateToMeetingDetail = MutableLiveData<SingleEvent<NavigationInfo?>>()
-    val navigateToMeetingDetail: LiveData<SingleEvent<NavigationInfo?>>
+    private val _navigateToMeetingDetail = MutableLiveData<SingleEvent<NavigationInfo>>()
+    val navigateToMeetingDetail: LiveData<SingleEvent<NavigationInfo>>
         get() = _navigateToMeetingDetail
 
     internal val _videoAd = MutableLiveData<AdTypeDetail?>()
@@ -137,8 +137,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     internal val _playFinish = MutableLiveData<Boolean>()
     val playFinish: LiveData<Boolean> get() = _playFinish
 
-    internal val _showPayDialog = MutableLiveData<SingleEvent<PayInfo?>>()
-    val showPayDialog: LiveData<SingleEvent<PayInfo?>> get() = _showPayDialog
+    internal val _showPayDialog = MutableLiveData<SingleEvent<PayInfo>>()
+    val showPayDialog: LiveData<SingleEvent<PayInfo>> get() = _showPayDialog
 
     internal val _payAmount = MutableLiveData<SingleEvent<PayAmount>>()
     val payAmount: LiveData<SingleEvent<PayAmount>> get() = _payAmount
@@ -154,8 +154,8 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     internal val _isFollowed = MutableLiveData(false)
     val isFollowed: LiveData<Boolean> get() = _isFollowed
 
-    internal val _followed = MutableLiveData<Boolean?>()
-    val followed: LiveData<Boolean?> get() = _followed
+    internal val _followed = MutableLiveData<Boolean>()
+    val followed: LiveData<Boolean> get() = _followed
 
     internal val _medInfo = MutableLiveData<MedEvidenceInfo?>()
     val medInfo: LiveData<MedEvidenceInfo?> get() = _medInfo
