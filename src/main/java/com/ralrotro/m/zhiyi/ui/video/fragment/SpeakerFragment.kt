@@ -67,7 +67,7 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
         return R.layout.frag_speaker
     }
 
-    override fun setModelClass(): Pair<Boolean, Class<FragSpeakerViewModel?>> {
+    override fun setModelClass(): Pair<Boolean, Class<FragSpeakerViewModel>> {
         return Pair(true, FragSpeakerViewModel::class.java)
     }
 

@@ -685,7 +685,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         videoPlayerFragmentVM.videoStatusInfos.observe(viewLifecycleOwner) { info ->
             videoStatusInfo = info
             // The status must be non-null here; a null emission throws.
-            viewModelVideoPlayer?.setVideoStatus(info!!)
+            viewModelVideoPlayer.setVideoStatus(info!!)
             // Child fragments are updated 500 ms later. Any that are still null at that moment are
             // skipped. Their buttons are gated when sharing, extra info or purchase is still
             // required.
