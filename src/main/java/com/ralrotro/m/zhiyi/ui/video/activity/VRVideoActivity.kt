@@ -34,7 +34,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
 
     var prePage = ""
 
-    override fun setModelClass(): Pair<Boolean, Class<VRVideoViewModel>>? {
+    override fun setModelClass(): Pair<Boolean, Class<VRVideoViewModel>> {
         return Pair(false,VRVideoViewModel::class.java)
     }
 
@@ -207,7 +207,7 @@ class VRVideoActivity : Base2Activity<ActivityVrVideoBinding, VRVideoViewModel>(
 
     fun showFastAuthen(msg:String) {
         var dialog = AuthenCompletionFragmentDialog()
-        dialog.msg = msg
+        dialog.setMsg(msg)
         dialog.show(supportFragmentManager,"Authen")
     }
     fun showNormalErrorDialog(msg: String?) {
