@@ -123,9 +123,20 @@ public class BlogComment extends AdapterItem implements Serializable {
     public int getViewType() {
         return TYPE_COMMENT;
     }
-    
+
     @Override
     public void setViewType(int viewType) {
+    }
+
+    /** Each object is its own item (AdapterItem compares view types only). */
+    @Override
+    public boolean equals(Object o) {
+        return this == o;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 
     /**

@@ -154,8 +154,19 @@ public class Event extends AdapterItem {
     public int getViewType() {
         return TYPE_MEETING;
     }
-    
+
     @Override
     public void setViewType(int viewType) {
+    }
+
+    /** Each object is its own item (AdapterItem compares view types only). */
+    @Override
+    public boolean equals(Object o) {
+        return this == o;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
     }
 }

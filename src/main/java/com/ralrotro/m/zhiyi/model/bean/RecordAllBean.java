@@ -87,21 +87,21 @@ public class RecordAllBean {
     }
 
     public boolean isCheck;
-    
+
     public boolean isCheck() {
         return isCheck;
     }
-    
+
     public void setCheck(boolean check) {
         isCheck = check;
     }
 
     public boolean isOpen;
-    
+
     public boolean isOpen() {
         return isOpen;
     }
-    
+
     public void setOpen(boolean open) {
         isOpen = open;
     }
