@@ -40,7 +40,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                                 // the list passed in is changed as well as posted.
                                 videoList[i].apply {
                                     timePoint = item.timePoint
-                                    finishReadingFlag = item.isFinishReadingFlag
+                                    isFinishReadingFlag = item.isFinishReadingFlag
                                 }
                                 // Only the first video with a matching id takes the record. Later
                                 // duplicates of that id keep their old values.
@@ -51,10 +51,10 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                 }
                 _itemList.value = videoList
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 _itemList.value = videoList
                 stateMain()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _itemList.value = null
                 stateMain()
             })
@@ -66,7 +66,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
         launch {
             listResult({
                 apiHelper.getSeriesVideoRecord(mCourseId)
-            }, success = {
+            }, onList = {
                 if (cateList.isNotEmpty()) {
                     for (i in cateList.indices) {
                         cateList[i].apply {
@@ -79,7 +79,7 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                                 for (k in it.indices) {
                                     if (videoList[j].videoId == it[k].serviceId) {
                                         videoList[j].timePoint = it[k].timePoint
-                                        videoList[j].finishReadingFlag = it[k].isFinishReadingFlag
+                                        videoList[j].isFinishReadingFlag = it[k].isFinishReadingFlag
                                     }
                                 }
                             }
@@ -88,10 +88,10 @@ class CourseClassListViewModel(application: Application): Base2ViewModel(applica
                 }
                 _recordList.value = cateList
                 stateMain()
-            }, empty = {
+            }, onEmpty = {
                 _recordList.value = cateList
                 stateMain()
-            }, error = { _, _ ->
+            }, onError = { _, _ ->
                 _recordList.value = null
                 stateMain()
             })
