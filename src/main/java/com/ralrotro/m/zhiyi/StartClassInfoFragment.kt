@@ -78,7 +78,7 @@ class StartClassInfoFragment : Fragment() {
         startClassInfoViewModel = ViewModelProviders.of(this, factory).get(StartClassInfoViewModel::class.java)
         // titles stays null until the ViewModel emits, and until then the job-title picker does
         // not open.
-        startClassInfoViewModel.getTitles().observe(viewLifecycleOwner, Observer {
+        startClassInfoViewModel.titles.observe(viewLifecycleOwner, Observer {
             titles = it
         })
         binding.lifecycleOwner = viewLifecycleOwner
@@ -134,7 +134,7 @@ class StartClassInfoFragment : Fragment() {
             SensorsDataAPI.sharedInstance().track(getString(R.string.event_submit_live_consultation), jsObject)
         })
 
-        startClassInfoViewModel.getCommitSuccess().observe(viewLifecycleOwner, EventObserver {
+        startClassInfoViewModel.commitSuccess.observe(viewLifecycleOwner, EventObserver {
             if (it){
                 ToastUtil.show(R.string.commit_success)
                 // Only a true event closes the host activity. False leaves the form open.
@@ -142,7 +142,7 @@ class StartClassInfoFragment : Fragment() {
 
             }
         })
-        startClassInfoViewModel.getToastStr().observe(viewLifecycleOwner,
+        startClassInfoViewModel.toastStr.observe(viewLifecycleOwner,
             Observer {
                 ToastUtil.show(it)
                         }

@@ -72,11 +72,11 @@ class AuthenticationActivity : Base2Activity<ActivityAuthenticationBinding, Auth
             }
         }
 
-        viewModel.getUserInfo().observe(this) {
+        viewModel.userInfo.observe(this) {
             user = it
         }
 
-        viewModel.getAuthen().observe(this) {
+        viewModel.authen.observe(this) {
             auth = it
             getState()
         }

@@ -132,7 +132,7 @@ class CampAreaDetailActivity : Base2Activity<ActivityCampAreaDetailBinding, Camp
             // starting the video directly.
             if (binding.jzvPlayer?.mShowAd == true && TextUtils.equals("IMAGE", UserUtil.getAdType())) {
                 binding.jzvPlayer?.iv_start?.visibility = View.GONE
-                binding.jzvPlayer?.setImageAd(UserUtil.getAdUrl())
+                binding.jzvPlayer?.imageAd = UserUtil.getAdUrl()
                 binding.jzvPlayer?.startCountDown(3000)
             } else {
                 binding.jzvPlayer?.startVideos()
@@ -241,7 +241,7 @@ class CampAreaDetailActivity : Base2Activity<ActivityCampAreaDetailBinding, Camp
             mVideoBean = it
             setDatas()
         }
-        viewModel.isFollowed().observe(this) {
+        viewModel.isFollowed.observe(this) {
             // Throws if the LiveData emits null.
             followStatus = it!!
             follow(it)
@@ -290,7 +290,7 @@ class CampAreaDetailActivity : Base2Activity<ActivityCampAreaDetailBinding, Camp
             binding.tvDetailName.text = it.userName ?: ""
             binding.tvDetailDes.text = it.userTitle ?: ""
             binding.jzvPlayer?.showShareBtn(true)
-            binding.jzvPlayer?.setImageAd(it.coverPhoto)
+            binding.jzvPlayer?.imageAd = it.coverPhoto
             // Sets a flag on CourseDetail2Activity, which is shared across all instances.
             CourseDetail2Activity.isShowProgress = false
             binding.jzvPlayer?.showProgress(false, false)

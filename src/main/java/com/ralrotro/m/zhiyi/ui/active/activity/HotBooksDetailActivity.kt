@@ -83,7 +83,7 @@ class HotBooksDetailActivity : Base2Activity<ActivityHotBooksDetailBinding, HotB
         // The three requests answer through LiveData observed in initData.
         viewModel.getDetail(bId)
         viewModel.getDiscuss(bId)
-        viewModel.getAddress()
+        viewModel.getAddress_2()
     }
 
     override fun initListener() {

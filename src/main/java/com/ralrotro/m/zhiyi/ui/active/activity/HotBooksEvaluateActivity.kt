@@ -136,16 +136,16 @@ class HotBooksEvaluateActivity : Base2Activity<ActivityHotBooksEvaluateBinding,H
 
     override fun initData() {
 
-        viewModel.getReviews().observe(this, Observer {
+        viewModel.reviews.observe(this, Observer {
             mAdapter.setNewData(it)
         })
         //是否点赞
-        viewModel.getLike().observe(this, Observer {
+        viewModel.like.observe(this, Observer {
             // Any like result re-requests the current book and filter with false, the same as a
             // refresh.
             viewModel.getDiscuss(false,bId,type)
         })
-        viewModel.getTotal().observe(this, Observer {
+        viewModel.total.observe(this, Observer {
             // Throws if a null total is ever posted.
             if (it!! > 0)
                 // The count shows only when positive. For example, 12 gives "评价(12)", and 0 gives

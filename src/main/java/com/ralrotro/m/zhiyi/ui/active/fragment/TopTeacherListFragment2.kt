@@ -149,21 +149,21 @@ class TopTeacherListFragment2 : Fragment() {
                 .get(TopTeacherViewModel::class.java)
         }
         //活动开始状态
-        topTeacherListViewModel.getStartState().observe(this, Observer {
+        topTeacherListViewModel.startState.observe(this, Observer {
             beginState = it
         })
-        topTeacherListViewModel.getActiveInfo().observe(viewLifecycleOwner, Observer {
+        topTeacherListViewModel.activeInfo.observe(viewLifecycleOwner, Observer {
             activeInfo = it
             // The loading overlay is hidden 600 ms after the activity info arrives, not
             // immediately.
             binding.inLoad.rlLoad.postDelayed({ binding.inLoad.rlLoad.visibility = View.GONE }, 600)
         })
-        topTeacherListViewModel.getBallotInfo().observe(viewLifecycleOwner, Observer {
+        topTeacherListViewModel.ballotInfo.observe(viewLifecycleOwner, Observer {
             // Ballot info is forwarded to the shared model rather than kept here.
             topTeacherViewModel.setStarAndBallotInfo(it)
         })
 
-        topTeacherListViewModel.getCurrentUserInfo().observe(viewLifecycleOwner, Observer {
+        topTeacherListViewModel.currentUserInfo.observe(viewLifecycleOwner, Observer {
             currentUserInfo = it
             // The current-user row is shown only while user info is non-null.
             if (currentUserInfo != null) {
@@ -173,10 +173,10 @@ class TopTeacherListFragment2 : Fragment() {
             }
         })
 
-        topTeacherViewModel.getShareTopTeacher().observe(viewLifecycleOwner, Observer {
+        topTeacherViewModel.shareTopTeacher.observe(viewLifecycleOwner, Observer {
             topTeacherListViewModel.shareTopTeacher()
         })
-        topTeacherListViewModel.getShareResult().observe(viewLifecycleOwner, Observer {
+        topTeacherListViewModel.shareResult.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // After a successful share, ballot info is reloaded 1200 ms later rather than at
                 // once.
@@ -184,14 +184,14 @@ class TopTeacherListFragment2 : Fragment() {
             }
         })
         //订阅投票后通知更新上部数据
-        topTeacherViewModel.getUpdateBallotInfo()
+        topTeacherViewModel.updateBallotInfo
             .observe(viewLifecycleOwner, EventObserver<Boolean> {
                 if (it) {
                     topTeacherListViewModel.getBallotinfo()
                 }
             })
         // A successful vote from the list refreshes this fragment's popularity data.
-        topTeacherViewModel.getListVoteSuccess().observe(viewLifecycleOwner, EventObserver {
+        topTeacherViewModel.listVoteSuccess.observe(viewLifecycleOwner, EventObserver {
             getPopularity()
         })
         binding.tvVoteList.setOnClickListener(SafeClickListener { topTeacherViewModel.navigateToVoteList() })

@@ -155,7 +155,7 @@ class HomeSearchMoreActivity : Base2Activity<LayoutRecycleviewBinding, HomeSearc
                         b.putInt("eventId", meet.id)
                         b.putString("eventTitle", meet.title)
                         b.putString("sourceType", meet.sourceType)
-                        b.putString("photo", meet.getBanner())
+                        b.putString("photo", meet.banner)
                         b.putString(
                             "description",
                             "大会时间：" + DateUtils.formatDate(

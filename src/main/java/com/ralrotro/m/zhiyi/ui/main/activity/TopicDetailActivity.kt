@@ -299,7 +299,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
             // module list itself is shown and paging is off.
             if (filter.size == 1) {
                 binding.refreshLayout.setEnableLoadMore(true)
-                itemAdapter.setTopicDetail(detail)
+                itemAdapter.topicDetail = detail
                 topicDetailViewModel.loadDetail(
                     filter[0].videoSpecialModel.id,
                     filter[0].videoSpecialModel.videoSpecialId
@@ -307,7 +307,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
 
             } else {
                 binding.refreshLayout.setEnableLoadMore(false)
-                itemAdapter.setTopicDetail(detail)
+                itemAdapter.topicDetail = detail
                 itemAdapter.submitList(filter)
 
             }

@@ -191,7 +191,7 @@ class ClinicalGuideLinesDetailFragment : Fragment(),
             })
 
 
-        clinicalGuideLineDetailVM.getDownloadFlag().observe(viewLifecycleOwner, Observer {
+        clinicalGuideLineDetailVM.downloadFlag.observe(viewLifecycleOwner, Observer {
             if (it) {
                 binding.apply {
                     tvDownload.text = "查看"

@@ -106,7 +106,7 @@ class HSCourseFragment : Fragment() {
 
         initView()
         // Each list from the view model replaces the adapter contents.
-        hsCourseViewModel.getListItems().observe(viewLifecycleOwner) {
+        hsCourseViewModel.listItems.observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
             hsCourseViewModel.stateMain()
         }
@@ -141,15 +141,15 @@ class HSCourseFragment : Fragment() {
         super.onResume()
         if (isFirst) {
             activityViewModel.searchInfo.observe(viewLifecycleOwner) {
-                itemClickListener.keyword = it.getKeyWord()
+                itemClickListener.keyword = it.keyWord
                 itemClickListener.subTabType = "课程"
-                itemClickListener.wordTypeStr = it.getKeyWordTypeStr()
+                itemClickListener.wordTypeStr = it.keyWordTypeStr
                 // The adapter is cleared before the new search starts, so results for the previous
                 // keyword are not shown while the new ones load.
                 listAdapter.submitList(listOf())
                 // The view model gets the full search info before the request is issued.
                 hsCourseViewModel.searchInfo = it
-                hsCourseViewModel.getSearchResult(it.getKeyWord())
+                hsCourseViewModel.getSearchResult(it.keyWord)
             }
             isFirst = false;
         }

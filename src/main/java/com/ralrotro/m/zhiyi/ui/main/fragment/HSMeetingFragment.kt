@@ -156,7 +156,7 @@ class HSMeetingFragment : Fragment() {
                 itemClickListener.wordTypeStr = searchInfo.keyWordTypeStr
                 // Clears the previous results so they do not show while the new search loads.
                 listAdapter.submitList(emptyList())
-                hsMeetingViewModel.setSearchInfo(searchInfo)
+                hsMeetingViewModel.searchInfo = searchInfo
                 hsMeetingViewModel.getSearchResult(searchInfo.keyWord)
             }
             isFirst = false

@@ -138,7 +138,7 @@ class HSSeriesLiveFragment : Fragment() {
                 // Clears the previous keyword's results before the new search starts, so they are
                 // not shown while it loads.
                 listAdapter.submitList(emptyList())
-                hsSeriesLiveVM.setSearchInfo(it)
+                hsSeriesLiveVM.searchInfo = it
                 hsSeriesLiveVM.getSearchResult(it.keyWord)
             }
 

@@ -145,13 +145,13 @@ class HSSpecialFragment : Fragment() {
                 activityViewModel.searchInfo.observe(viewLifecycleOwner){
                     // The listener takes the keyword, tab and word type before results arrive, so
                     // clicks are tracked with the current query.
-                    itemClickListener.setKeyword(it.keyWord)
-                    itemClickListener.setSubTabType("专题")
-                    itemClickListener.setWordTypeStr(it.keyWordTypeStr)
+                    itemClickListener.keyword = it.keyWord
+                    itemClickListener.subTabType = "专题"
+                    itemClickListener.wordTypeStr = it.keyWordTypeStr
                     // Old results are cleared before the new query runs, so stale items never show
                     // under a new keyword.
                     listAdapter.submitList(emptyList())
-                    hsSpecialViewModel.setSearchInfo(it)
+                    hsSpecialViewModel.searchInfo = it
                     hsSpecialViewModel.getSearchResult(it.keyWord)
                 }
                 // Cleared only after both observers are registered, so later resumes do not add

@@ -26,7 +26,7 @@ class HomeListAdapter(
     val clickListener: RecommendTagFragment.OnListItemClickListener,
     private val bindListener: RecommendTagFragment.OnBindListener
 ) :
-    ListAdapter<AdapterItem, BaseAdapterViewHolder>(getHomeDiff()) {
+    ListAdapter<AdapterItem, BaseAdapterViewHolder>(homeDiff) {
 
     private var recyView: RecyclerView? = null
 

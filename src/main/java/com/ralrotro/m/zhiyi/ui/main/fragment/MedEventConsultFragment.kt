@@ -60,7 +60,7 @@ class MedEventConsultFragment : Base2FragmentDialog<FragmentMedeventConsultBindi
         // The picker is built before titles are requested. Titles reach it only through setPicker
         // when the label is tapped.
         initPickerView()
-        viewModel.getTitles()
+        viewModel.loadTitles()
     }
 
 

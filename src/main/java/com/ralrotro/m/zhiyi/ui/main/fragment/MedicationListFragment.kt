@@ -47,10 +47,10 @@ class MedicationListFragment : Base2Fragment<FragmentMedicineListBinding, Medica
             // Without a DrugBean argument nothing is loaded and the list stays empty.
             oldDrugBean?.let { that ->
                 if (!lastLevel) {
-                    mAdapter.setHasLevel(true)
+                    mAdapter.hasLevel = true
                     viewModel.getList(that.drugType, that.id)
                 } else {
-                    mAdapter.setHasLevel(false)
+                    mAdapter.hasLevel = false
                     viewModel.getSubList(that.id)
                 }
             }

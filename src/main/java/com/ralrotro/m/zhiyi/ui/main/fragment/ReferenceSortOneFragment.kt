@@ -78,7 +78,7 @@ class ReferenceSortOneFragment : Base2Fragment<FragMedicineBinding, MedicineMode
 
     override fun initData() {
         viewModel?.getData(2,isMed,cateId)
-        viewModel?.getList()?.observe(this, Observer {
+        viewModel?.list?.observe(this, Observer {
             mAdapter?.setNewData(it)
         })
     }

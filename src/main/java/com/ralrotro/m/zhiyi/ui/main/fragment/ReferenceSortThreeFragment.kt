@@ -86,7 +86,7 @@ class ReferenceSortThreeFragment : Base2Fragment<FragMedicineBinding, MedicineMo
         // Observing with the fragment as owner ties the observer to its lifecycle, so it is
         // removed when the fragment is destroyed.
         val owner: LifecycleOwner = this
-        viewModel?.getList2()?.observe(owner, Observer {
+        viewModel?.list2?.observe(owner, Observer {
             mAdapter?.setNewData(it)
         })
     }

@@ -79,7 +79,7 @@ class ReferenceSortTwoFragment : Base2Fragment<FragMedicineBinding, MedicineMode
         viewModel?.getData(3,isMed,cateId)
         // The request starts before observing; LiveData hands a new observer its latest value once
         // active, so an early result is not lost.
-        viewModel?.getList()?.observe(this, Observer {
+        viewModel?.list?.observe(this, Observer {
             mAdapter?.setNewData(it)
         })
     }

@@ -114,7 +114,7 @@ class SearchTopTeacherFragment : Fragment() {
         }
         searchTopTeacherViewmodel.getThisMonth2()
         //投票成功监听
-        topTeacherViewModel.getSearchVoteSuccess().observe(viewLifecycleOwner, EventObserver<Boolean> {
+        topTeacherViewModel.searchVoteSuccess.observe(viewLifecycleOwner, EventObserver<Boolean> {
             // A successful vote reloads the search results.
             searchTopTeacherViewmodel.refreshData()
         })
@@ -183,7 +183,7 @@ class SearchTopTeacherFragment : Fragment() {
             }
 
         })
-        searchTopTeacherViewmodel.getEmpty().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        searchTopTeacherViewmodel.empty.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(b: Boolean) {
                 // When true, only the empty text is shown and the whole refresh layout is hidden.
                 if (b) {

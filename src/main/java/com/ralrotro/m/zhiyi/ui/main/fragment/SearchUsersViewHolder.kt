@@ -42,23 +42,23 @@ class SearchUsersViewHolder(
         val recyUsers = binding.recyUsers
         // The adapter, horizontal layout manager and left padding are set up once per
         // RecyclerView. Later binds reuse them and only submit new data.
-        val adapter: SearchUserAdapter? = if (recyUsers.getAdapter() == null) {
+        val adapter: SearchUserAdapter? = if (recyUsers.adapter == null) {
             SearchUserAdapter().apply {
-                recyUsers.setAdapter(this)
-                recyUsers.setLayoutManager(LinearLayoutManager(recyUsers.getContext(), LinearLayoutManager.HORIZONTAL, false))
+                recyUsers.adapter = this
+                recyUsers.layoutManager = LinearLayoutManager(recyUsers.context, LinearLayoutManager.HORIZONTAL, false)
                 recyUsers.setPadding(DisplayUtil.dp2px(16f), 0, 0, 0)
             }
         } else {
             // If the RecyclerView holds some other adapter, the error is logged and nothing is
             // submitted.
             try {
-                recyUsers.getAdapter() as SearchUserAdapter
+                recyUsers.adapter as SearchUserAdapter
             } catch (e: Exception) {
                 LogUtils.logException(e)
                 null
             }
         }
-        (recyUsers.getItemAnimator() as DefaultItemAnimator).setSupportsChangeAnimations(false)
+        (recyUsers.itemAnimator as DefaultItemAnimator).setSupportsChangeAnimations(false)
         adapter?.clickListener = itemClickListener
         adapter?.submitList(listHttpResult.data)
     }

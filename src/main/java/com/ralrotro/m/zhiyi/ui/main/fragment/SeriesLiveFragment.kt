@@ -582,16 +582,16 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         // check in showFastAuthen, then meetingJoinState, then meetingDetail. The first one that
         // applies shows its dialog and ends the click.
         binding.tvBuy.setOnClickListener(SafeClickListener {
-            seriesLiveViewModel?.needAuth?.let {
+            seriesLiveViewModel?.getNeedAuth()?.let {
                 showAuthen(it)
                 return@SafeClickListener
             }
             if (showFastAuthen()) return@SafeClickListener
-            seriesLiveViewModel?.meetingJoinState?.let {
+            seriesLiveViewModel?.getMeetingJoinState()?.let {
                 showMeetJoinStateDialog(it)
                 return@SafeClickListener
             }
-            seriesLiveViewModel?.meetingDetail?.let {
+            seriesLiveViewModel?.getMeetingDetail()?.let {
                 showMeetErrorDialog(it)
                 return@SafeClickListener
             }
@@ -605,16 +605,16 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
             dialog.show(childFragmentManager)
         })
         binding.tvJoin.setOnClickListener(SafeClickListener {
-            seriesLiveViewModel?.needAuth?.let {
+            seriesLiveViewModel?.getNeedAuth()?.let {
                 showAuthen(it)
                 return@SafeClickListener
             }
             if (showFastAuthen()) return@SafeClickListener
-            seriesLiveViewModel?.meetingJoinState?.let {
+            seriesLiveViewModel?.getMeetingJoinState()?.let {
                 showMeetJoinStateDialog(it)
                 return@SafeClickListener
             }
-            seriesLiveViewModel?.meetingDetail?.let {
+            seriesLiveViewModel?.getMeetingDetail()?.let {
                 showMeetErrorDialog(it)
                 return@SafeClickListener
             }
@@ -627,16 +627,16 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
             }
         })
         binding.btnJoinMeeting.setOnClickListener(SafeClickListener {
-            seriesLiveViewModel?.needAuth?.let {
+            seriesLiveViewModel?.getNeedAuth()?.let {
                 showAuthen(it)
                 return@SafeClickListener
             }
             if (showFastAuthen()) return@SafeClickListener
-            seriesLiveViewModel?.meetingJoinState?.let {
+            seriesLiveViewModel?.getMeetingJoinState()?.let {
                 showMeetJoinStateDialog(it)
                 return@SafeClickListener
             }
-            seriesLiveViewModel?.meetingDetail?.let {
+            seriesLiveViewModel?.getMeetingDetail()?.let {
                 showMeetErrorDialog(it)
                 return@SafeClickListener
             }
@@ -647,16 +647,16 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
             }
         })
         binding.btnTest.setOnClickListener(SafeClickListener {
-            seriesLiveViewModel?.needAuth?.let {
+            seriesLiveViewModel?.getNeedAuth()?.let {
                 showAuthen(it)
                 return@SafeClickListener
             }
             if (showFastAuthen()) return@SafeClickListener
-            seriesLiveViewModel?.meetingJoinState?.let {
+            seriesLiveViewModel?.getMeetingJoinState()?.let {
                 showMeetJoinStateDialog(it)
                 return@SafeClickListener
             }
-            seriesLiveViewModel?.meetingDetail?.let {
+            seriesLiveViewModel?.getMeetingDetail()?.let {
                 showMeetErrorDialog(it)
                 return@SafeClickListener
             }
@@ -724,7 +724,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                 // inputPWDTip value.
                 holder.setText(R.id.tv_tip,passTips)
                 val inputLayout = holder.getView(R.id.inputLayout) as InputPWDLayout
-                val btnSure = holder.getView(R.id.btnSure)
+                val btnSure = holder.getView<View>(R.id.btnSure)
                 btnSure.setOnClickListener(View.OnClickListener { v: View? ->
                     val pwd = inputLayout.password
                     // An empty password and one shorter than 6 characters get different toasts.
@@ -759,7 +759,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                     inputPWDDialog?.dismiss()
                     seriesLiveDetailViewModel.getSeriesLiveDetail(seriesId, pwd)
                 }
-                val llClose = holder.getView(R.id.llClose)
+                val llClose = holder.getView<View>(R.id.llClose)
                 // Closing the password dialog finishes the host activity, not just the dialog.
                 llClose.setOnClickListener(View.OnClickListener {
                     inputPWDDialog?.dismiss()
@@ -808,7 +808,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
             ) {
                 holder.setText(
                     R.id.tvInfo,
-                    info.message
+                    info.messageStr
                 )
             }
         })
@@ -832,7 +832,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                     "认证审核中，请耐心等待~"
                 val tvOk = holder.getView(R.id.tv_ok) as TextView
                 tvOk.text = "好的"
-                holder.getView(R.id.tv_cancel).visibility = View.GONE
+                holder.getView<View>(R.id.tv_cancel).visibility = View.GONE
                 // Confirming the waiting dialog also leaves for AuthorizedActivity and finishes
                 // this screen. The cancel button is hidden, so there is no other choice.
                 holder.setOnClickListener(R.id.tv_ok) { v: View? ->

@@ -117,7 +117,7 @@ class SeriesLiveIntroduceFragment : Fragment() {
             })
         }
 
-        seriesLiveIntroduceViewModel.isFollowed().observe(viewLifecycleOwner, EventObserver {
+        seriesLiveIntroduceViewModel.isFollowed.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // Background, label and plus icon are set together so the button never shows a mix
                 // of followed and unfollowed states.
@@ -131,7 +131,7 @@ class SeriesLiveIntroduceFragment : Fragment() {
             }
         })
 
-        seriesLiveIntroduceViewModel.isGold().observe(viewLifecycleOwner, { it ->
+        seriesLiveIntroduceViewModel.isGold.observe(viewLifecycleOwner, { it ->
             val params = binding.ivHead.layoutParams as ConstraintLayout.LayoutParams
             if (it) {
                 // Gold shifts ivHead 6dp from its start and shows ivHeadBg. Otherwise the margin

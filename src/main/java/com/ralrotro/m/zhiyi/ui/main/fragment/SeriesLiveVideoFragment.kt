@@ -110,17 +110,17 @@ class SeriesLiveVideoFragment : Fragment() {
                 }
                 if (null != needAddInfo) {
                     //报名信息
-                    if (!needAddInfo!!.getRegisterStatus()) {
+                    if (!needAddInfo!!.registerStatus) {
                         ToastUtil.show("请报名后观看")
                         return
                     } else {
                         // Review status 2 and 3 each block with their own toast. Any other status
                         // lets the tap go on to the payment check.
-                        if (needAddInfo!!.getReviewStatus() == 2) {
+                        if (needAddInfo!!.reviewStatus == 2) {
                             ToastUtil.show("报名审核中，请耐心等待")
                             return
                         }
-                        if (needAddInfo!!.getReviewStatus() == 3) {
+                        if (needAddInfo!!.reviewStatus == 3) {
                             ToastUtil.show("报名审核未通过，请重新报名")
                             return
                         }
@@ -148,7 +148,7 @@ class SeriesLiveVideoFragment : Fragment() {
             false
         )
         recyclerView.adapter = adapter
-        seriesLiveViewModel.getVideoData()?.observe(
+        seriesLiveViewModel.videoData?.observe(
             viewLifecycleOwner
         ) { list: List<VideoListEntity>? ->
             if (list != null && list.isNotEmpty()) {
@@ -159,25 +159,25 @@ class SeriesLiveVideoFragment : Fragment() {
             }
         }
         // The pay status is inverted: a true result means no payment is needed.
-        seriesLiveViewModel.getPayStatus()
+        seriesLiveViewModel.payStatus
             ?.observe(viewLifecycleOwner) { result: Boolean -> needPay = !result }
-        seriesLiveViewModel.getAddInfoStatus()
+        seriesLiveViewModel.addInfoStatus
             ?.observe(viewLifecycleOwner) { result: AddInfoStatus -> needAddInfo = result }
-        seriesLiveViewModel.getShowGoToMeetingDetail()
+        seriesLiveViewModel.showGoToMeetingDetail
             ?.observe(viewLifecycleOwner, object : Observer<Any> {
                 override fun onChanged(o: Any) {
                     // The cast allows null, and a null value clears the meeting-detail gate.
                     meetDetail = o as GoToMeetingDetailDialogInfo?
                 }
             })
-        seriesLiveViewModel.getAuthenize()?.observe(viewLifecycleOwner, object : Observer<Any> {
+        seriesLiveViewModel.authenize?.observe(viewLifecycleOwner, object : Observer<Any> {
             override fun onChanged(o: Any) {
                 // A null value clears the authentication gate.
                 pairAuthen = o as Pair<UserAuthenRecord, String>?
             }
 
         })
-        seriesLiveViewModel.getShowWaitSingleDialog()
+        seriesLiveViewModel.showWaitSingleDialog
             ?.observe(viewLifecycleOwner, object : Observer<Any> {
                 override fun onChanged(o: Any) {
                     // The cast is to a non-null String, so a null value here throws.

@@ -122,7 +122,7 @@ class TopTeacherMonthListFragment2 : Fragment() {
             }
         })
         // A successful vote reloads the month data so the rows reflect it.
-        topTeacherViewModel.getMonthVoteSuccess().observe(viewLifecycleOwner,
+        topTeacherViewModel.monthVoteSuccess.observe(viewLifecycleOwner,
             EventObserver {
                 topTeacherMonthVM.refreshData()
             })

@@ -14,8 +14,8 @@ internal class EventListHandler(
     override fun invoke(items: List<MeetingItem>) {
         items.forEach {
             inList.add(LiveVideoGuideNewsData().also { i ->
-                i.setEvent(it)
-                i.setIType("Event")
+                i.event = it
+                i.iType = "Event"
             })
         }
         if (viewModel.isStateLoadmore) {
