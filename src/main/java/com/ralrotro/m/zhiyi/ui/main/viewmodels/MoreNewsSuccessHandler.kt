@@ -13,7 +13,7 @@ internal class MoreNewsSuccessHandler(
             // only append when the current list ends with a news item
             val newsTypes = arrayOf(6, 13, 12)
             // Otherwise the page is dropped, but the state still returns to main.
-            if (newsTypes.contains(lastItem.getViewType())) {
+            if (newsTypes.contains(lastItem.viewType)) {
                 val newsData = lastItem as NewsListItem
                 var addPosition = newsData.areaPos
                 // Numbering continues after the last news item: if its areaPos is 4, three new

@@ -14,8 +14,8 @@ internal class NewsListHandler(
     override fun invoke(items: List<NewsListItem>) {
         items.forEach {
             inList.add(LiveVideoGuideNewsData().also { i ->
-                i.setNews(it)
-                i.setIType("News")
+                i.news = it
+                i.iType = "News"
             })
         }
         if (viewModel.isStateLoadmore) {

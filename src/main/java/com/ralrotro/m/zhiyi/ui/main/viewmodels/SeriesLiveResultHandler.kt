@@ -20,7 +20,7 @@ internal class SeriesLiveResultHandler(
         }
 
         // Load-more appends to a copy of the shown list; if no list is set, the result stays null.
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             viewModel._itemList.value = viewModel._itemList.value?.toMutableList()?.apply {
                 addAll(inList)
             }
