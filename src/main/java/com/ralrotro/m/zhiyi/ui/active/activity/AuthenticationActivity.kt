@@ -60,7 +60,7 @@ class AuthenticationActivity : Base2Activity<ActivityAuthenticationBinding, Auth
     }
 
     override fun initData() {
-        viewModel.getCode().observe(this) {
+        viewModel.code.observe(this) {
             // A null or blank code means none has been issued, so the user is fetched instead.
             if (!it.isNullOrBlank()) {
                 val bundle = Bundle()

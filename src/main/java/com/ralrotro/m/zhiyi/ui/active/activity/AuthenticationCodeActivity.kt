@@ -29,7 +29,7 @@ class AuthenticationCodeActivity : Base2Activity<ActivityAuthenticationCodeBindi
     }
 
     override fun initData() {
-        viewModel.getCode().observe(this) {
+        viewModel.code.observe(this) {
             // A null result leaves the image empty. A fetched code is drawn the same way as one
             // passed in.
             if (it != null)

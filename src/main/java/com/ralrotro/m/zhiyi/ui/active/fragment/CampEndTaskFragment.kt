@@ -150,7 +150,7 @@ class CampEndTaskFragment : Base2Fragment<FragmentCampTaskBinding, CampAllTaskVi
                 // The list holds only the current day's video, never the whole camp.
                 if (null != campVideo) mAdapter?.setNewData(arrayListOf(campVideo!!))
             }
-            viewModel?.getCampTask()?.observe(this) {
+            viewModel?.campTask?.observe(this) {
                 // The same 1-based rule applies to the fetched list, and its item replaces the one
                 // taken from the arguments.
                 if (mDayNum > 0 && it.videoList.size >= mDayNum) {

@@ -90,7 +90,7 @@ class HotBooksFragment: Base2Fragment<FragmentHotBooksBinding, HotBooksListViewM
     }
 
     override fun initData() {
-        viewModel.getBooks().observe(this) {
+        viewModel.books.observe(this) {
             // A null or empty emission keeps the current items, and any other emission replaces
             // the adapter's whole data set.
             if (!it.isNullOrEmpty()) {

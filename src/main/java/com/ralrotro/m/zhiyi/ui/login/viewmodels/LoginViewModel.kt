@@ -228,7 +228,7 @@ class LoginViewModel @Inject constructor(
         launch {
             safeBeanCall(
                 { liveApi.getTokenByOpenid2(params.toRequestBody()) },
-                onSuccess = {
+                onBeanSuccess = {
                     if(it != null){
                         dataManager.setUserToken(it.tokenType + "_" + it.accessToken)
                         dataManager.setAccessToken(it.accessToken)
