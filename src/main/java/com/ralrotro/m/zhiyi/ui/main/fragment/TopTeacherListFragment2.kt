@@ -52,8 +52,9 @@ import com.ralrotro.m.zhiyi.util.databinding.toActivity
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import kotlinx.android.synthetic.main.frag_top_teacher_list.*
-import kotlinx.android.synthetic.main.frag_top_teacher_list.view.*
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.ralrotro.m.zhiyi.widget.CircleImageView
 
 import java.util.Calendar
 
@@ -845,3 +846,18 @@ class TopTeacherListFragment2 : Fragment() {
         super.onDestroy()
     }
 }
+
+// The views of frag_top_teacher_list by id, as the fragment and its root view name them.
+private val View.toolbar: Toolbar get() = findViewById(R.id.toolbar)
+private val View.viewpager: ViewPager2 get() = findViewById(R.id.viewpager)
+private val View.tablayout: TabLayout get() = findViewById(R.id.tablayout)
+private val TopTeacherListFragment2.viewpager: ViewPager2 get() = requireView().viewpager
+private val TopTeacherListFragment2.tablayout: TabLayout get() = requireView().tablayout
+private val TopTeacherListFragment2.tv_vote_list: TextView get() = requireView().findViewById(R.id.tv_vote_list)
+private val TopTeacherListFragment2.ll_search: LinearLayout get() = requireView().findViewById(R.id.ll_search)
+private val TopTeacherListFragment2.prize_show: View get() = requireView().findViewById(R.id.prize_show)
+private val TopTeacherListFragment2.tv_vote: TextView get() = requireView().findViewById(R.id.tv_vote)
+private val TopTeacherListFragment2.iv_head: CircleImageView get() = requireView().findViewById(R.id.iv_head)
+private val TopTeacherListFragment2.activity_rules: View get() = requireView().findViewById(R.id.activity_rules)
+private val TopTeacherListFragment2.tv_year_tab: TextView get() = requireView().findViewById(R.id.tv_year_tab)
+private val TopTeacherListFragment2.cl_item: ConstraintLayout get() = requireView().findViewById(R.id.cl_item)
