@@ -32,7 +32,7 @@ public class KeyboardUtils {
         }
     }
 
-    /** Hides the keyboard from the given view. */
+    /** Hides the keyboard that is open on view. */
     public static void hideSoftInput(View view) {
         hideKeyboard(view);
     }

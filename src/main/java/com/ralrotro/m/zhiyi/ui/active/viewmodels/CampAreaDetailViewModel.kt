@@ -74,7 +74,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
     fun loadProblems(videoId: String) = getProblems(videoId)
     fun refreshProblems(videoId: String) {
         // Reset before refetching so paging can resume after an earlier short or empty page.
-        noMoreDatas=false
+        setNoMoreDatas(false)
         params.addParams("pageNum", 1)
         getProblems(videoId)
     }
@@ -116,7 +116,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
             .build()
         launch {
             beanResult({ apiHelper.getFollowsStatus(params.toRequestBody()) },
-                onStatusSuccess = { _isFollowed.value = it.entity }
+                onBean = { _isFollowed.value = it.entity }
             )
         }
     }
