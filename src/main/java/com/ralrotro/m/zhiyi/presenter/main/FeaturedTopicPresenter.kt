@@ -36,7 +36,7 @@ constructor(val mDataManager: DataManager) : RxPresenter<FeaturedTopicContract.F
         }
         addSubscribe(RxUtil.getListData(mDataManager.getFeaturedTopicList(mParams.toRequestBody()),
                 object : DataCallback.ListDataCallback<FeaturedTopicItem>() {
-                    override fun onSuccess(httpResult: ListHttpResult<FeaturedTopicItem>?, data: List<FeaturedTopicItem>) {
+                    override fun onSuccess(httpResult: ListHttpResult<FeaturedTopicItem>, data: List<FeaturedTopicItem>) {
                         mView?.stateMain()
                         if (isRefresh) {
                             // An empty first page means no data; an empty later page means the

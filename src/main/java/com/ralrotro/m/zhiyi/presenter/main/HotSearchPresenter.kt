@@ -24,7 +24,7 @@ constructor(val mDataManager: DataManager) : RxPresenter<HotSearchContract.HotSe
         addSubscribe(
                 RxUtil.getListData(mDataManager.getHotKeyword(requestParams.toRequestBody()),
                         object : DataCallback.ListDataCallback<HotSearchKeyword>() {
-                            override fun onSuccess(httpResult: ListHttpResult<HotSearchKeyword>?, data: List<HotSearchKeyword>) {
+                            override fun onSuccess(httpResult: ListHttpResult<HotSearchKeyword>, data: List<HotSearchKeyword>) {
                                 // The first three keywords get type 1
                                 for (i in data.indices) {
                                     // Indices 0 to 2 get type 1. Later items keep the type they

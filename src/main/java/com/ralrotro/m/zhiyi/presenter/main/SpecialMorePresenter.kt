@@ -36,7 +36,7 @@ constructor(val mDataManager: DataManager) : RxPresenter<SpecialMoreContract.Spe
                 RxUtil.getListData(mDataManager
                         .getSpecialMoreInfo(mParams.toRequestBody()),
                         object : DataCallback.ListDataCallback<SpecialInfoBean>() {
-                            override fun onSuccess(httpResult: ListHttpResult<SpecialInfoBean>?, data: List<SpecialInfoBean>) {
+                            override fun onSuccess(httpResult: ListHttpResult<SpecialInfoBean>, data: List<SpecialInfoBean>) {
                                 mView?.stateMain()
                                 // Only the first element reaches the view, together with the
                                 // refresh flag.

@@ -404,7 +404,7 @@ fun getThisWeekStr(): String {
 }
 
 fun BaseViewModel.trackSearchResult(
-    searchInfo: String,
+    searchInfo: String?,
     wordTypeStr: String?,
     size: Int,
     contentType: String
@@ -425,7 +425,7 @@ fun BaseViewModel.trackSearchResult(
  * This is the same payload as the BaseViewModel version, kept in step for Base2ViewModel.
  */
 fun Base2ViewModel.trackSearchResult(
-    searchInfo: String,
+    searchInfo: String?,
     wordTypeStr: String?,
     size: Int,
     contentType: String

@@ -16,7 +16,7 @@ import com.ralrotro.m.zhiyi.model.bean.AcademicHotspotsItem
  */
 class HotspotsAdapter constructor(
     private val itemClickListener: ListViewItemClickListener<AcademicHotspotsItem>
-) : ListAdapter<AcademicHotspotsItem,BaseViewHolder>(hotspotsDiff) {
+) : ListAdapter<AcademicHotspotsItem,BaseViewHolder>(HotspotsDiff) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // view type 6 is a news item, everything else is a video item
         return if (viewType == 6) {

@@ -173,7 +173,7 @@ class GoodStudentListFragment : Fragment() {
         // star info. While starCount is above 0, each emission opens the star dialog again.
         goodStudentDevVM.userStarInfo.observe(viewLifecycleOwner) {
             userInList = it.isInList
-            goodStudentListViewModel.userStarInfo = it
+            goodStudentListViewModel.setUserStarInfo(it)
             userStarInfo = it
             if (starCount > 0) {
                 showNoteDialog()

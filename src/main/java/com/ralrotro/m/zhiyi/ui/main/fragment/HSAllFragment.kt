@@ -106,7 +106,7 @@ class HSAllFragment : Fragment() {
         binding.viewModel = hsAllViewModel
         initView()
         // Set before the observers so the empty state is ready when the first result arrives.
-        hsAllViewModel.emptyInfo = BaseViewModel.EmptyInfo(R.drawable.search_no_content, "", "搜索无内容")
+        hsAllViewModel.setEmptyInfo(BaseViewModel.EmptyInfo(R.drawable.search_no_content, "", "搜索无内容"))
         hsAllViewModel.listItems.observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
             // Switches to the content state after each submitted list, including an empty one.

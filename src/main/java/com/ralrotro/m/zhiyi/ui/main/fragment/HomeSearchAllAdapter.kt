@@ -3,6 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
 import androidx.recyclerview.widget.ListAdapter
@@ -128,9 +129,7 @@ class HomeSearchAllAdapter(
                         false
                     )
                     SearchSeriesLiveViewHolder(binding).apply {
-                        setItemClickListener(
-                            clickListener
-                        )
+                        itemClickListener = clickListener
                     }
                 }
                 6 -> {
@@ -177,9 +176,7 @@ class HomeSearchAllAdapter(
                         false
                     )
                     SearchClinicalGuidelineViewHolder(binding).apply {
-                        setItemClickListener(
-                            clickListener
-                        )
+                        itemClickListener = clickListener
                     }
                 }
                 15 -> {
@@ -211,4 +208,14 @@ class HomeSearchAllAdapter(
         // that onCreateViewHolder handles.
         return getItem(position).viewType
     }
+}
+
+/**
+ * Rows of the list compare by AdapterItem equality (data rows by their fields, others by view type),
+ * for their identity and their contents alike.
+ */
+val searchItemDiff = object : DiffUtil.ItemCallback<AdapterItem>() {
+    override fun areItemsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean = oldItem == newItem
 }

@@ -455,7 +455,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     adapter?.notifyItemInserted(adapter!!.itemCount)
                     // Closing a section saves a value to preferences: 11 saves 1, 4 saves 2, 6
                     // saves 3. Only the last close is kept.
-                    ImplPreferencesHelper.getInstance().recommendStatus = 1
+                    ImplPreferencesHelper.getInstance().setRecommendStatus(1)
                 }
                 4 -> {
                     // Same precedence as above: removes the type-4 header and every
@@ -464,7 +464,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     adapter?.submitList(itemList)
                     recomTagViewModel.setItemsData(itemList)
                     adapter?.notifyItemInserted(adapter!!.itemCount)
-                    ImplPreferencesHelper.getInstance().recommendStatus = 2
+                    ImplPreferencesHelper.getInstance().setRecommendStatus(2)
                 }
                 6 -> {
                     // Removes the type-6 header and every NewsListItem.
@@ -474,7 +474,7 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     adapter?.notifyItemInserted(adapter!!.itemCount)
                     // Closing the news section also turns off load-more.
                     recomTagViewModel.setCanLoadMore(false)
-                    ImplPreferencesHelper.getInstance().recommendStatus = 3
+                    ImplPreferencesHelper.getInstance().setRecommendStatus(3)
                 }
             }
         }

@@ -87,7 +87,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
                                             type = 2
-                                            isMore = false
+                                            more = false
                                             userFollow = user
                                         })
                                     }
@@ -101,7 +101,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                             it.forEach { user ->
                                 maList.add(VideoAndSeriesList().apply {
                                     type = 2
-                                    isMore = false
+                                    more = false
                                     userFollow = user
                                 })
                             }
@@ -132,7 +132,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
                                             type = 3
-                                            isMore = false
+                                            more = false
                                             liveList = user
                                         })
                                     }
@@ -146,7 +146,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                             it.forEach { user ->
                                 maList.add(VideoAndSeriesList().apply {
                                     type = 3
-                                    isMore = false
+                                    more = false
                                     liveList = user
                                 })
                             }
@@ -178,7 +178,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
                                             type = 4
-                                            isMore = false
+                                            more = false
                                             videoSeries = user
                                         })
                                     }
@@ -192,7 +192,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                             it.forEach { user ->
                                 maList.add(VideoAndSeriesList().apply {
                                     type = 4
-                                    isMore = false
+                                    more = false
                                     videoSeries = user
                                 })
                             }

@@ -15,8 +15,8 @@ internal class BannerResultHandler(private val isNet: Ref.BooleanRef, private va
             // The first item is saved before the insert at index 0 shifts it. [A,B,C] becomes
             // [C,A,B,C,A].
             val temp = it.data[0]
-            it.data.add(0, it.data[it.data.size - 1])
-            it.data.add(temp)
+            (it.data as MutableList<LiveBannerBean>).add(0, it.data[it.data.size - 1])
+            (it.data as MutableList<LiveBannerBean>).add(temp)
             listItems.add(it)
         }
     }

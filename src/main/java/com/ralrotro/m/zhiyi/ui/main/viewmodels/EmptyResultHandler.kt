@@ -18,6 +18,6 @@ internal class EmptyResultHandler(
         } else {
             viewModel.stateEmpty()
         }
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, 0, "系列直播")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, 0, "系列直播")
     }
 }

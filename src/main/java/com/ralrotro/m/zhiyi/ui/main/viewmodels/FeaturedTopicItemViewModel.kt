@@ -50,7 +50,7 @@ class FeaturedTopicItemViewModel @Inject constructor(
             safeListCall({
                 apiHelper.getSpecialList(params.toRequestBody())
             }, onListSuccess = {
-                if (isStateLoadmore) {
+                if (isStateLoadmore()) {
                     // Load-more appends the new page to the list already held; if no list is held
                     // yet, the value becomes null.
                     val sourceList = _featuredTopicItems.value?.toMutableList()
@@ -63,7 +63,7 @@ class FeaturedTopicItemViewModel @Inject constructor(
             }, onEmpty = {
                 _featuredTopicItems.value = arrayListOf()
                 stateEmpty()
-                emptyInfo = EmptyInfo(R.mipmap.icon_no_data, "暂无内容", "")
+                setEmptyInfo(EmptyInfo(R.mipmap.icon_no_data, "暂无内容", ""))
             }, onError = { code, msg ->
                 _featuredTopicItems.value = arrayListOf()
                 stateError()

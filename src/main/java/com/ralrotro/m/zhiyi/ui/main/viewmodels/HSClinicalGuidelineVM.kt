@@ -59,7 +59,7 @@ class HSClinicalGuidelineVM(context: Context, private val liveApi: LiveApi) : Ba
                 val requestBody = searchParamsMap.toRequestBody()
                 clinicalService.getClinicalGuide2(requestBody)
             }, onList = { result: List<ClinicalGuideLineItem> ->
-                if (isStateLoadmore) {
+                if (isStateLoadmore()) {
                     // Append the next page to the items already shown
                     _listItems.value = _listItems.value?.toMutableList()?.apply {
                         this.addAll(result)

@@ -55,7 +55,7 @@ class HSCourseViewModel(context: Context, private val liveApi: LiveApi) : BaseVi
             listCall({
                 liveApi.getCourseListByTag(searchParamsMap.toRequestBody())
             }, onList = { result: List<VideoCourseListItem> ->
-                if (isStateLoadmore) {
+                if (isStateLoadmore()) {
                     // Append the next page to the items already shown
                     _listItems.value = _listItems.value?.toMutableList()?.apply {
                         addAll(result)

@@ -47,13 +47,13 @@ class HSNewsViewModel constructor(
 
                 searchInfo?.apply {
                     // Reports the size of this page only, not the accumulated list.
-                    trackSearchResult(this@HSNewsViewModel, keyWord, keyWordTypeStr, it.size, "新闻")
+                    this@HSNewsViewModel.trackSearchResult(keyWord, keyWordTypeStr, it.size, "新闻")
                 }
             },
             onStatusSuccess = {
                 stateEmpty()
                 searchInfo?.apply {
-                    trackSearchResult(this@HSNewsViewModel, keyWord, keyWordTypeStr, 0, "新闻")
+                    this@HSNewsViewModel.trackSearchResult(keyWord, keyWordTypeStr, 0, "新闻")
                 }
             })
     }

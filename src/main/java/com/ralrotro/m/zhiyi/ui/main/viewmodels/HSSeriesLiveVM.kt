@@ -55,13 +55,13 @@ class HSSeriesLiveVM constructor(
 
                     searchInfo?.apply {
                         // Reports this page's size; 0 is reported when no data comes back.
-                        trackSearchResult(this@HSSeriesLiveVM, keyWord, keyWordTypeStr, it.size, "系列直播")
+                        this@HSSeriesLiveVM.trackSearchResult(keyWord, keyWordTypeStr, it.size, "系列直播")
                     }
                 },
                 onEmpty = {
                     stateEmpty()
                     searchInfo?.apply {
-                        trackSearchResult(this@HSSeriesLiveVM, keyWord, keyWordTypeStr, 0, "系列直播")
+                        this@HSSeriesLiveVM.trackSearchResult(keyWord, keyWordTypeStr, 0, "系列直播")
                     }
                 })
     }

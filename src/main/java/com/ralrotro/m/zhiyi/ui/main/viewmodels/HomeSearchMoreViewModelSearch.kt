@@ -117,8 +117,7 @@ suspend fun searchResultScope(
                         // is tracked with a result count of 0.
                         homeSearchViewModel.stateEmpty()
                     }
-                    trackSearchResult(
-                        homeSearchViewModel, searchInfo, wordTypeStr, 0,
+                    homeSearchViewModel.trackSearchResult(searchInfo, wordTypeStr, 0,
                         "AI视频"
                     )
                 },

@@ -44,7 +44,7 @@ class HomeSearchViewModel(application: Application) :
     fun getSearchTitle(content: String) {
         title = launch {
             listResult(
-                { apiHelper.getAiMatch(content) },
+                { apiHelper.getAiPojoList(content) },
                 onList = { data -> _aimatch.value = data },
                 onEmpty = { },
                 onError = { _, _ -> }
@@ -143,13 +143,7 @@ class HomeSearchViewModel(application: Application) :
     fun getLiveNews() {
         launch {
             supervisorScope {
-                listResult(
-                    { apiHelper.getLiveNews() },
-                    onList = { data ->
-                        _listItems.value = data
-                        stateMain()
-                    }
-                )
+                loadLiveNews(this)
             }
         }
     }

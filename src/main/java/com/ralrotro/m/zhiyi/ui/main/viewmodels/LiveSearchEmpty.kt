@@ -19,6 +19,6 @@ internal class LiveSearchEmpty(
             viewModel.stateEmpty()
         }
         //统计搜索无结果
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, 0, "单节直播")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, 0, "单节直播")
     }
 }

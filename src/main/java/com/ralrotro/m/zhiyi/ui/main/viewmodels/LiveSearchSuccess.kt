@@ -30,6 +30,6 @@ internal class LiveSearchSuccess(
         }
         viewModel.stateMain()
         //统计搜索结果
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, items.size, "单节直播")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, items.size, "单节直播")
     }
 }

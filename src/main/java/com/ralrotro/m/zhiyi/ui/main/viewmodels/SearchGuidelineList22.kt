@@ -32,9 +32,7 @@ class SearchGuidelineList22(private val isNet: Ref.BooleanRef,
             .mapIndexed { index, any -> any.apply { areaPos = index } }
             .toList().run { newListItems.addAll(this) }
         // Reports the shown count, 0 to 2, not the total.
-        trackSearchResult(
-            viewModel,
-            searchInfo,
+        viewModel.trackSearchResult(searchInfo,
             wordTypeStr,
             items.let { self ->
                 (if (self.size > 2) self.subList(0, 2) else self)

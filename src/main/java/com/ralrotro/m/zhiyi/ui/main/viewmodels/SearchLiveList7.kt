@@ -30,9 +30,7 @@ class SearchLiveList7(private val isNet: Ref.BooleanRef,
             .mapIndexed { index, any -> any.apply { areaPos = index } }
             .toList().run { newListItems.addAll(this) }
         // Tracks under "直播", not the header title, with the shown count of at most 2.
-        trackSearchResult(
-            viewModel,
-            searchInfo,
+        viewModel.trackSearchResult(searchInfo,
             wordTypeStr,
             items.let { self ->
                 (if (self.size > 2) self.subList(0, 2) else self)

@@ -31,9 +31,7 @@ class SearchSeriesLiveList4(private val isNet: Ref.BooleanRef,
         }.asSequence()
             .mapIndexed { index, any -> any.apply { areaPos = index } }
             .toList().run { newListItems.addAll(this) }
-        trackSearchResult(
-            viewModel,
-            searchInfo,
+        viewModel.trackSearchResult(searchInfo,
             wordTypeStr,
             items.let { self ->
                 (if (self.size > 2) self.subList(0, 2) else self)

@@ -58,13 +58,13 @@ internal class SeriesLiveDetailCallback(
                     // Requires extra to be a Double. toInt() drops any fraction, so 12.9 becomes
                     // 12.
                     val time = result.extra as Double
-                    viewModel._showGoToMeetingDetailDialog.value = SingleEvent(GoToMeetingDetailDialogInfo(result.errorCode, result.msg, "前往支付", time.toInt(), result.entity.liveSeriesId))
+                    viewModel._showGoToMeetingDetailDialog.value = SingleEvent(GoToMeetingDetailDialogInfo(result.errorCode, result.msg, "前往支付", time.toInt(), result.entity!!.liveSeriesId))
                 }
 
                 "71007" -> {
                     viewModel.setData(result.entity)
                     val time = result.extra as Double
-                    viewModel._showGoToMeetingDetailDialog.value = SingleEvent(GoToMeetingDetailDialogInfo(result.errorCode, result.msg, "前往报名", time.toInt(), result.entity.liveSeriesId))
+                    viewModel._showGoToMeetingDetailDialog.value = SingleEvent(GoToMeetingDetailDialogInfo(result.errorCode, result.msg, "前往报名", time.toInt(), result.entity!!.liveSeriesId))
                 }
 
                 "71021" -> {
@@ -80,7 +80,7 @@ internal class SeriesLiveDetailCallback(
                 "71022" -> {
                     viewModel.setData(result.entity)
                     val time = result.extra as Double
-                    viewModel._showGoToMeetingDetailDialog.value = SingleEvent(GoToMeetingDetailDialogInfo(result.errorCode, result.msg, "前往下单", time.toInt(), result.entity.liveSeriesId))
+                    viewModel._showGoToMeetingDetailDialog.value = SingleEvent(GoToMeetingDetailDialogInfo(result.errorCode, result.msg, "前往下单", time.toInt(), result.entity!!.liveSeriesId))
                 }
 
                 "71003" -> {

@@ -143,8 +143,8 @@ class SeriesLiveDetailViewModel(
     val seriesLiveDetailInfo: LiveData<SeriesLiveDetail> = _seriesLiveDetailInfo
 
     //认证状态
-    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord, String>>()
-    val authenizeBean: LiveData<Pair<UserAuthenRecord, String>> = _authenizeBean
+    internal val _authenizeBean = MutableLiveData<Pair<UserAuthenRecord?, String>>()
+    val authenizeBean: LiveData<Pair<UserAuthenRecord?, String>> = _authenizeBean
 
     //往期直播
     internal val _seriesList = MutableLiveData<List<SeriesPrevious>>()
@@ -173,7 +173,7 @@ class SeriesLiveDetailViewModel(
      */
     val mParams: RequestParams by lazy {
         val builder = RequestParams.Builder()
-        if (UserUtil.isLogin()) {
+        if (UserUtil.isUserLogin()) {
             builder.addParams("userId", UserUtil.getUserId())
         }
         builder.build()
@@ -196,7 +196,7 @@ class SeriesLiveDetailViewModel(
         _password.value = password
         launch {
             safeBeanCall(
-                { liveApi.getSeriesLiveDetail(id, password) },
+                { SeriesLiveDetailCall(this@SeriesLiveDetailViewModel, id, password)() },
                 onBeanSuccess = { detail ->
                     seriesLiveDetail = detail
                     setData(detail)
@@ -208,7 +208,7 @@ class SeriesLiveDetailViewModel(
                             addLivePassword(id, password)
                         }
                         _seriesLiveDetailInfo.value = detail
-                        stateSuccessAccess()
+                        stateMain()
                     } else {
                         // The retry below passes a non-empty password. It either succeeds through
                         // the branch above or ends in failure, so it cannot recurse again through
@@ -410,14 +410,7 @@ class SeriesLiveDetailViewModel(
     fun getUserAuthenizeStatus(msg: String) {
         launch {
             safeBeanCall(
-                {
-                    liveApi.getUserAuthenizeStatus(
-                        RequestParams.Builder()
-                            .addParams("liveSeriesId", seriesLiveDetail?.liveSeriesId ?: seriesLiveId)
-                            .addParams("payType", 1)
-                            .build()
-                    )
-                },
+                { AuthenizeStatusCall(this@SeriesLiveDetailViewModel)() },
                 onBeanSuccess = { record -> _authenizeBean.value = Pair(record, msg) },
                 onEmpty = { _authenizeBean.value = Pair(UserAuthenRecord(), msg) },
                 onError = { code, message ->
@@ -443,14 +436,7 @@ class SeriesLiveDetailViewModel(
     internal fun getUserEducationStatus(liveSeriesId: Int) {
         launch {
             beanCall(
-                {
-                    liveApi.getUserEducationStatus(
-                        RequestParams.Builder()
-                            .isLogin()
-                            .addParams("liveSeriesId", liveSeriesId)
-                            .build()
-                    )
-                },
+                { EducationStatusRequest(this@SeriesLiveDetailViewModel, liveSeriesId)() },
                 onBeanSuccess = { data -> setUserTestInfo(data) }
             )
         }
@@ -775,42 +761,22 @@ class SeriesLiveDetailViewModel(
                 .build()
             launch {
                 safeBeanCall(
-                    { liveApi.buy(params) },
-                    onBeanSuccess = { payDto ->
-                        //按支付渠道发起支付
-                        BusinessUtil.pay(context, paymentChannel, payDto)
-                    }
+                    { addSeriesLiveOrder(params) },
+                    //按支付渠道发起支付
+                    onBeanSuccess = BuyPaymentCallback(this@SeriesLiveDetailViewModel, paymentChannel)
                 )
             }
         }
     }
 
     /**
-     * userId is sent only when logged in. The float window is posted only when the server sets
-     * showFlag.
+     * The float window of the series (its icon and link) is posted as the server gives it.
      */
     fun getFloatWindow(id: Int){
         launch {
             beanResult(
-                {
-                    liveApi.getFloatWindow(
-                        if (UserUtil.isLogin())
-                            RequestParams.Builder()
-                                .addParams("userId", UserUtil.getUserId())
-                                .addParams("relationId", id)
-                                .build()
-                        else
-                            RequestParams.Builder()
-                                .addParams("relationId", id)
-                                .build())
-                },
-                onBean = { result ->
-                    result.beanData?.let { info ->
-                        if (info.showFlag){
-                            _floatDatas.value = Pair(info.sponsorIconPicSmall ?: "", info.sponsorName ?: "")
-                        }
-                    }
-                }
+                { requestFloatWindow(id) },
+                onStatusSuccess = FloatWindowCallback(this@SeriesLiveDetailViewModel)
             )
         }
     }
@@ -824,15 +790,7 @@ class SeriesLiveDetailViewModel(
         launch {
             val pass = password.value ?: ""
             safeBeanCall(
-                {
-                    liveApi.updatePayStatus(
-                        RequestParams.Builder()
-                            .isLogin()
-                            .addParams("liveSeriesId", seriesLiveId)
-                            .addParams("pass", pass)
-                            .build()
-                    )
-                },
+                { PayStatusRequest(this@SeriesLiveDetailViewModel, pass)() },
                 onBeanSuccess = { detail ->
                     seriesLiveDetail = detail
                     initPrice(detail)
@@ -853,21 +811,12 @@ class SeriesLiveDetailViewModel(
      * 和注册信息联动，刷新报名状态
      */
     fun updateAddInfoStatus() {
-        // Falls back to id 0 when no detail has loaded, unlike getUserAuthenizeStatus, which falls
-        // back to seriesLiveId. On success setData runs fully again, which restarts the price
-        // countdown and the education check.
+        // Reloads the detail of seriesLiveId. On success setData runs fully again, which restarts
+        // the price countdown and the education check.
         launch {
             val pass = password.value ?: ""
             safeBeanCall(
-                {
-                    liveApi.updateAddInfoStatus(
-                        RequestParams.Builder()
-                            .isLogin()
-                            .addParams("liveSeriesId", seriesLiveDetail?.liveSeriesId ?: 0)
-                            .addParams("pass", pass)
-                            .build()
-                    )
-                },
+                { AddInfoStatusRequest(this@SeriesLiveDetailViewModel, pass)() },
                 onBeanSuccess = { detail ->
                     seriesLiveDetail = detail
                     setData(detail)
@@ -952,7 +901,7 @@ class SeriesLiveDetailViewModel(
         // screen.
         launch {
             safeBeanCall(
-                { liveApi.updataPVUV(params) },
+                { PvUvRequest(this@SeriesLiveDetailViewModel, params)() },
                 onStatusSuccess = { },
                 onEmpty = { },
                 onError = { _, _ -> }

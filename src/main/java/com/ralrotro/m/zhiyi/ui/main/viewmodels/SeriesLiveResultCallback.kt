@@ -47,6 +47,6 @@ internal class SeriesLiveResultCallback(
         }
 
         // Tracks the number of rows shown, not the total.
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, result.size, "系列直播")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, result.size, "系列直播")
     }
 }

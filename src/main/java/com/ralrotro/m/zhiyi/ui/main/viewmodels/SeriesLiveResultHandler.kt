@@ -31,6 +31,6 @@ internal class SeriesLiveResultHandler(
 
         viewModel.stateMain()
         // Tracks output.size, this page's count, not the total.
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, output.size, "系列直播")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, output.size, "系列直播")
     }
 }

@@ -32,6 +32,6 @@ internal class UserSearchSuccess(
 
         viewModel.stateMain()
         //统计搜索结果
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, items.size, "用户")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, items.size, "用户")
     }
 }

@@ -19,6 +19,6 @@ internal class VideoCourseSearchEmpty(
             viewModel.stateEmpty()
         }
         //统计搜索无结果
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, 0, "系列课程")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, 0, "系列课程")
     }
 }

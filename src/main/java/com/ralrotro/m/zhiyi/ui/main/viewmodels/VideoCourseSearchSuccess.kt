@@ -30,6 +30,6 @@ internal class VideoCourseSearchSuccess(
         }
         viewModel.stateMain()
         //统计搜索结果
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, items.size, "系列课程")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, items.size, "系列课程")
     }
 }
