@@ -146,7 +146,7 @@ class SearchItemViewHolder : RecyclerView.ViewHolder {
                 )
                 ImageLoader.loadRoundUrl(
                     resultAdapterBinding.getRoot().getContext(),
-                    slice?.image,
+                    slice?.getImage(),
                     resultAdapterBinding.ivImage
                 )
                 // The row reports its root view, not the view given to the lambda, along with its

@@ -34,7 +34,7 @@ class HomeBannerViewHolder(val binding: AdapterHomeBannerBinding) : BaseAdapterV
                     0 -> binding.viewPage.setCurrentItem(real, false)
                     real + 1 -> binding.viewPage.setCurrentItem(1, false)
                     else -> {
-                        binding.bannerIndicator.selection = position - 1
+                        binding.bannerIndicator.onPageSelected(position - 1)
                         itemClickListener?.tractBannerData(banners[position], position - 1)
                     }
                 }

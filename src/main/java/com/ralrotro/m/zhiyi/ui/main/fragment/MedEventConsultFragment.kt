@@ -25,6 +25,7 @@ import com.ralrotro.m.zhiyi.util.RegularUtils
 import com.ralrotro.m.zhiyi.util.StringUtil
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.common.IntentUtil
+import com.ralrotro.m.zhiyi.util.databinding.toActivityResult
 import com.ralrotro.m.zhiyi.util.common.UserInfoUtil
 import com.ralrotro.m.zhiyi.widget.dialog.LoadDataDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -68,7 +69,7 @@ class MedEventConsultFragment : Base2FragmentDialog<FragmentMedeventConsultBindi
         setClickListener(binding.tvSubmit, binding.ivClose, binding.tvTitlesValue, binding.tvDepartmentValue)
     }
 
-    override fun onClicked(v: View?) {
+    override fun onClicked(v: View) {
         super.onClicked(v)
         when (v?.id) {
             R.id.iv_close -> {
@@ -84,7 +85,7 @@ class MedEventConsultFragment : Base2FragmentDialog<FragmentMedeventConsultBindi
                 val bundle = Bundle()
                 bundle.putInt("entertype", ChooseTagActivity.TAG_AUTHORIED)
                 // Request code 10001 must match the branch in onActivityResult.
-                IntentUtil.this.toActivityResult(ChooseTagActivity::class.java, bundle, 10001)
+                this.toActivityResult(ChooseTagActivity::class.java, bundle, 10001)
             }
             R.id.tv_submit -> {
                 submit()

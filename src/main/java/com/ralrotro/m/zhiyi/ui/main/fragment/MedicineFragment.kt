@@ -53,7 +53,7 @@ class MedicineFragment : Base2Fragment<FragMedicineBinding, MedicineModel>() {
                     val med = it[position]
                     // Changes the adapter's own item before it is serialized under "Sort", so the
                     // item keeps the flag afterwards.
-                    med.isType = isMed
+                    med.type = isMed
                     bundle.putSerializable("Sort", med)
                     this@MedicineFragment.toActivity(ReferenceSortActivity::class.java, bundle)
                 }

@@ -68,7 +68,7 @@ class SeriesLiveProgramListFragment : Fragment() {
         super.onAttach(context)
         // Injection runs here so the factory is set before onViewCreated builds the ViewModel.
         DaggerFragmentComponent.builder()
-                .applicationComponent(App.instance.applicationComponent)
+                .applicationComponent(App.getInstance().applicationComponent)
                 .utilComponent(UserUtil.getUtilComponent())
                 .fragmentModule(FragmentModule(this))
                 .build()

@@ -16,7 +16,7 @@ class SeriesLiveVideoViewHolder(val binding: AdapterSeriesLiveVideoBinding) :
     fun bind(
         item: VideoListEntity?,
         position: Int,
-        listener: ListViewItemClickListener<VideoListEntity?>
+        listener: ListViewItemClickListener<VideoListEntity>
     ) {
         binding.videoDetail = item
         binding.llContent.setOnClickListener { v: View?->

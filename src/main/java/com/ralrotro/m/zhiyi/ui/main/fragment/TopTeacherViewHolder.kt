@@ -15,7 +15,7 @@ import com.ralrotro.m.zhiyi.util.databinding.SafeClickListener
  * Row holder for the ranking list. list is read only for its size, to find the last row, and
  * curMonth decides whether the vote button shows.
  */
-class TopTeacherViewHolder(val binding: AdapterTopTeacherInfoBinding, val list: MutableList<TopTeacherInfo>, val curMonth: Boolean):
+class TopTeacherViewHolder(val binding: AdapterTopTeacherInfoBinding, val list: List<TopTeacherInfo>, val curMonth: Boolean):
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
         listener: ListViewItemClickListener<TopTeacherInfo>,

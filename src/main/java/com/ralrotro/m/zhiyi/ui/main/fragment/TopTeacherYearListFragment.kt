@@ -109,7 +109,7 @@ class TopTeacherYearListFragment : Fragment(){
         binding.viewContent.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         itemAdapter = TopTeacherInfoAdapter2({ _, item, _  ->
             topTeacherViewModel.voteTeacher(item!!, 2)
-        }, false, list, isVoteAble =! isNewYear )
+        }, false, list, curMonth =! isNewYear )
         binding.viewContent.adapter = itemAdapter
         // The fetch starts last so the observer already has a non-null itemAdapter when the first
         // result arrives.

@@ -64,11 +64,11 @@ class VRAreaVideoFragment : Base2Fragment<FragmentVrAreaVideoBinding, ViewModel>
         // The pager minimum height depends on liveType: 2 gives 200, 1 gives 370, any other value
         // gives 550.
         if (showLiveType == 2) {
-            binding.vpTab?.minHeight = 200
+            binding.vpTab?.setMinHeight(200)
         } else if (showLiveType == 1) {
-            binding.vpTab?.minHeight = 370
+            binding.vpTab?.setMinHeight(370)
         } else {
-            binding.vpTab?.minHeight = 550
+            binding.vpTab?.setMinHeight(550)
         }
         mIndexChildAdapter = IndexChildAdapter(childFragmentManager)
         for (i in titles.indices) {

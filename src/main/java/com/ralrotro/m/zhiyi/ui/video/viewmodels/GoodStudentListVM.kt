@@ -39,11 +39,6 @@ class GoodStudentListVM(context: Context, val liveApi: LiveApi) : BaseViewModel(
     val userStarInfo: LiveData<UserStarInfo>
         get() = _userStarInfo
 
-    /** Takes the star info another view model loaded. */
-    fun setUserStarInfo(info: UserStarInfo) {
-        _userStarInfo.value = info
-    }
-
     fun notifyShare() {
         launch {
             // The second callback receives the whole response, not only its data
