@@ -18,7 +18,7 @@ internal class NewVideoListLiveHandler(
                 allList.element!!.add(
                     VideoAndSeriesList().apply {
                         type = 4
-                        isMore = false
+                        more = false
                         liveList = liveListItem
                     }
                 )

@@ -18,7 +18,7 @@ internal class NewVideoListSeriesLiveHandler(
                 allList.element!!.add(
                     VideoAndSeriesList().apply {
                         type = 5
-                        isMore = false
+                        more = false
                         seriesLive = seriesLiveDetail
                     }
                 )

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.base.Base2ViewModel
 import com.ralrotro.m.zhiyi.base.launch
+import com.ralrotro.m.zhiyi.base.listResult
 import com.ralrotro.m.zhiyi.model.bean.LiveListItem
 import com.ralrotro.m.zhiyi.model.bean.VideoAndSeriesList
 import com.ralrotro.m.zhiyi.model.bean.VideoCourseItem
@@ -16,6 +17,8 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.SensorsParams
 import com.ralrotro.m.zhiyi.util.ToastUtil
+import kotlinx.coroutines.supervisorScope
+import kotlin.jvm.internal.Ref
 
 class ScientificCourseListViewModel(application: Application) : Base2ViewModel(application) {
     val _itemList = MutableLiveData<List<VideoAndSeriesList>>()
@@ -90,178 +93,50 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
 
         }
 
+        // Live and series-live sections load only on a refresh after the first load, videos on
+        // every refresh, and the courses on every call; the first call only learns the page
+        // counts, and the course handler then loads again with first false.
         launch {
-            var nonet=false
-            var error=false
-            var empty=false
-          var liveAndSeries:ListHttpResult<LiveListItem>?=null
-          var video:ListHttpResult<VideoListEntity>?=null
-          var resource:ListHttpResult<VideoCourseItem>?=null
-          // type tells which list the first result carries: 1 the live list, 2 the video list, 3
-          // the resource list. The other two lists are fetched here in turn.
-          when(this.type){
-              1 -> {
-                  if(this.success) {
-                      liveAndSeries=this.result
-                      video=mApiService.videoList(videoparam){nonet=true}.setOnEmpty {
-                          empty=true
-                      }.setDefault({error=true}){
-                          // Ceiling of total over 9. For example, 20 gives 28/9 = 3, 9 gives 1 and
-                          // 0 gives 0. Every fetch below overwrites total2, so the last successful
-                          // fetch decides it.
-                          total2=(this.total+8)/9
-                      }
-                      // A null result ends the whole build with nothing published. error is
-                      // checked before empty. nonet is set but leads to no state here.
-                      if(video==null){
-                          if(error){
-                              stateError()
-                          }else if(empty){
-                              stateEmpty()
-                          }
-                          return@launch
-                      }
-                      // Holds page indices starting at 0. For example, totalPage 3 gives [0, 1,
-                      // 2]. Later calls read from it through current.
-                      pageList=MutableList(this.totalPage){
-                          it
-                      }
-
-                      resource=mApiService.resourceList2(recourseparam){nonet=true}.setOnEmpty {
-                          empty=true
-                      }.setDefault({error=true}){
-                          total2=(this.total+8)/9
-                      }
-                      if(resource==null){
-                          if(error){
-                              stateError()
-                          }else if(empty){
-                              stateEmpty()
-                          }
-                          return@launch
-                      }
-                      pageList2=MutableList(resource.totalPage){
-                          it
-                      }
-                  } else {
-                      error=true
-                  }
-              }
-              2 -> {
-                  if(this.success) {
-                      video=this.result
-                      liveAndSeries=mApiService.liveList(liveparam){nonet=true}.setOnEmpty {
-                          empty=true
-                      }.setDefault({error=true}){
-                          total2=(this.total+8)/9
-                      }
-                      if(liveAndSeries==null){
-                          if(error){
-                              stateError()
-                          }else if(empty){
-                              stateEmpty()
-                          }
-                          return@launch
-                      }
-                      pageList=MutableList(liveAndSeries.totalPage){
-                          it
-                      }
-                      resource=mApiService.resourceList2(recourseparam){nonet=true}.setOnEmpty {
-                          empty=true
-                      }.setDefault({error=true}){
-                          total2=(this.total+8)/9
-                      }
-                      if(resource==null){
-                          if(error){
-                              stateError()
-                          }else if(empty){
-                              stateEmpty()
-                          }
-                          return@launch
-                      }
-                      pageList2=MutableList(resource.totalPage){
-                          it
-                      }
-                  } else {
-                      error=true
-                  }
-              }
-              3 -> {
-                  if(this.success) {
-                      resource=this.result
-                      liveAndSeries=mApiService.liveList(liveparam){nonet=true}.setOnEmpty {
-                          empty=true
-                      }.setDefault({error=true}){
-                          total2=(this.total+8)/9
-                      }
-                      if(liveAndSeries==null){
-                          if(error){
-                              stateError()
-                          }else if(empty){
-                              stateEmpty()
-                          }
-                          return@launch
-                      }
-                      pageList=MutableList(liveAndSeries.totalPage){
-                          it
-                      }
-                      video=mApiService.videoList(videoparam){nonet=true}.setOnEmpty {
-                          empty=true
-                      }.setDefault({error=true}){
-                          total2=(this.total+8)/9
-                      }
-                      if(video==null){
-                          if(error){
-                              stateError()
-                          }else if(empty){
-                              stateEmpty()
-                          }
-                          return@launch
-                      }
-                      pageList2=MutableList(video.totalPage){
-                          it
-                      }
-                  } else {
-                      error=true
-                  }
-              }
-          }
-
-
-
-            val allList: ArrayList<VideoAndSeriesList> = arrayListOf()
-            // Headers are added only for non-empty lists. Their more flag is set when the total
-            // exceeds 4.
-            liveAndSeries?.run { if(this.data.size>0) allList.add(VideoAndSeriesList("直播",1,this.total>4))}
-            resource?.run { if(this.data.size>0) allList.add(VideoAndSeriesList("系列课程",1,this.total>4))}
-            video?.run { if(this.data.size>0) allList.add(VideoAndSeriesList("视频",1,this.total>4))}
-            // At this point allList holds only type-1 headers, so sum equals the number of
-            // headers, from 0 to 3.
-            var sum=0
-            for(d in allList){
-                sum+=if(d.type==1)1 else 5
+            supervisorScope {
+                val allList = Ref.ObjectRef<ArrayList<VideoAndSeriesList>>()
+                allList.element = ArrayList()
+                val empty = Ref.BooleanRef()
+                val error = Ref.BooleanRef()
+                val nonet = Ref.BooleanRef()
+                val model = this@ScientificCourseListViewModel
+                if (!first && refresh) {
+                    listResult({ apiHelper.getScienceLiveList(liveparam.toRequestBody()) },
+                        onResult = NewVideoLiveResult(allList),
+                        onList = NewVideoListLiveHandler(model, allList),
+                        onEmpty = NewVideoListEmptyAction(empty),
+                        onError = NewVideoListFailureAction(error),
+                        onNoNet = NewVideoListNoNetFlag(nonet))
+                    listResult({ apiHelper.getScienceSeriesLiveList(liveparam.toRequestBody()) },
+                        onResult = NewVideoListSeriesLiveHeader(allList),
+                        onList = NewVideoListSeriesLiveHandler(model, allList),
+                        onEmpty = NewVideoListEmptyActionSecond(empty),
+                        onError = NewVideoListFailureActionSecond(error),
+                        onNoNet = NewVideoListNoNetFlagSecond(nonet))
+                }
+                if (refresh) {
+                    listResult({ apiHelper.getScienceVideoList(videoparam.toRequestBody()) },
+                        onStatusSuccess = NewVideoResult(first, model, allList, empty, error),
+                        onError = NewVideoError(error),
+                        onNoNet = NewVideoNoNetFirst(nonet))
+                }
+                listResult({ requestNewVideoCourseList(model, recourseparam) },
+                    onStatusSuccess = NewVideoListCourseHandler(first, model, refresh, hasTag, isAll, labelId, allList, empty, error),
+                    onError = NewVideoListFailureToastAction(error, refresh, model),
+                    onNoNet = NewVideoNoNetSecond(nonet))
+                // With nothing gathered, no network comes first, then error, then empty.
+                if (!first && allList.element.isEmpty()) {
+                    when {
+                        nonet.element -> stateNoNetwork()
+                        error.element -> stateError()
+                        empty.element -> stateEmpty()
+                    }
+                }
             }
-            loaded=false
-            if(sum<7){
-                // A type-2 row is added only when exactly one entry has the flag false. That
-                // single entry is the one carried.
-                if(liveAndSeries?.data?.filterNot { it.learntimesFlag }?.size==1){
-                    allList.add(VideoAndSeriesList("直播",2,false,live=liveAndSeries.data.filterNot { it.learntimesFlag }[0]))
-                }
-                if(resource?.data?.filterNot { it.learntimesFlag }?.size==1){
-                    allList.add(VideoAndSeriesList("系列课程",2,false,resource.data.filterNot { it.learntimesFlag }[0]))
-                }
-                if(video?.data?.filterNot { it.watchflag }?.size==1){
-                    allList.add(VideoAndSeriesList("视频",2,false,video.data.filterNot { it.watchflag }[0]))
-                }
-                loaded=sum==5&&allList.size==8
-            }
-            _itemList.value=allList
-            stateMain()
-            // Ceiling of total2 over 10. For example, total2 = 3 gives 12/10 = 1 and total2 = 0
-            // gives 0.
-            total=(total2+9)/10
-
         }
     }
 
@@ -307,13 +182,13 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
             var error = false
             var nonet = false
             if (!isMore) {
-                mApiService.liveList(mParams).setOnResult {
+                listResult({ apiHelper.getScienceLiveList(mParams.toRequestBody()) }, onResult = {
                     // The header is added from the raw result before the success callback adds the
                     // rows under it.
-                    if (it.data.size > 0) {
+                    if (it.data.orEmpty().size > 0) {
                         allList.add(VideoAndSeriesList("直播", 1, it.total > 4))
                     }
-                }.setOnSuccess {
+                }, onList = {
                     for ((i, e) in it.withIndex()) {
                         // Only the first four items (indices 0 to 3) are shown per section.
                         if (i <= 3) {
@@ -327,18 +202,18 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                     // The list is published after each section, so sections appear one by one.
                     _itemList.value = allList
                     stateMain()
-                }.setOnEmpty {
+                }, onEmpty = {
                     empty = true
-                }.setOnError { _, _ ->
+                }, onError = { _, _ ->
                     error = true
-                }.setOnNoNet {
+                }, onNoNet = {
                     nonet = true
-                }
-                mApiService.videoList(mParams).setOnResult {
-                    if (it.data.size > 0) {
+                })
+                listResult({ apiHelper.getScienceVideoList(mParams.toRequestBody()) }, onResult = {
+                    if (it.data.orEmpty().size > 0) {
                         allList.add(VideoAndSeriesList("视频", 1, it.total > 4))
                     }
-                }.setOnSuccess {
+                }, onList = {
                     for ((i, e) in it.withIndex()) {
                         if (i <= 3) {
                             var item = VideoAndSeriesList()
@@ -350,15 +225,15 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                     }
                     _itemList.value = allList
                     stateMain()
-                }.setOnEmpty {
+                }, onEmpty = {
                     empty = true
-                }.setOnError { _, _ ->
+                }, onError = { _, _ ->
                     error = true
-                }.setOnNoNet {
+                }, onNoNet = {
                     nonet = true
-                }
+                })
             }
-            mApiService.videoCourses(mParams).setOnSuccess {
+            listResult({ apiHelper.getScienceSeriesList(mParams.toRequestBody()) }, onList = {
                 // The load-more state is set by getMoreList before the request. That state decides
                 // whether to append to the shown list or replace it.
                 if (isStateLoadmore) {
@@ -385,7 +260,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                     _itemList.value = allList
                 }
                 stateMain()
-            }.setOnEmpty {
+            }, onEmpty = {
                 empty = true
                 // During load-more, an empty page means no further pages. A toast is shown and the
                 // view returns to the main state.
@@ -393,20 +268,20 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                     ToastUtil.show(R.string.no_more_data)
                     stateMain()
                 }
-            }.setOnError { _, msg ->
+            }, onError = { _, msg ->
                 error = true
                 if (isStateLoadmore) {
                     ToastUtil.shortShow(msg)
                     stateMain()
                 }
-            }.setOnNoNet {
+            }, onNoNet = {
                 nonet = true
-            }
+            })
             // A page-level state is shown only on the initial load with nothing gathered. Priority
             // is no network, then error, then empty.
             if (!isMore && allList.isEmpty()) {
                 when {
-                    nonet -> stateNoNet()
+                    nonet -> stateNoNetwork()
                     error -> stateError()
                     empty -> stateEmpty()
                 }
