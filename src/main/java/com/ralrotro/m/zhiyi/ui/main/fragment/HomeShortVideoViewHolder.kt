@@ -21,7 +21,7 @@ class HomeShortVideoViewHolder(val binding: AdapterHomeShortVideoBinding) :
             // The cast is unchecked, so any item that is not a ListHttpResult throws and the catch
             // below leaves the row showing whatever it held before.
             val data = (item as ListHttpResult<ShortVideoItem>).data
-            initShortVideoRecy(data)
+            initShortVideoRecy(data!!)
         } catch (e: Exception) {
         }
     }

@@ -73,7 +73,7 @@ class KingKongPositionViewHolder(
             followDialog = FollowTagDialog(mActivity)
 
             val data = bean.data
-            initPos(data)
+            initPos(data!!)
         } catch (e: Exception) {
         }
     }

@@ -25,7 +25,7 @@ class HSMeetingViewModel  (context: Context, private val liveApi: LiveApi): Base
      * starts at page 1 with 8 items per page.
      */
     private val searchParamsMap by lazy {
-        mutableMapOf<String, Any?>(Pair("pageNum", 1),  Pair("pageSize", 8))
+        mutableMapOf<String, Any>(Pair("pageNum", 1),  Pair("pageSize", 8))
     }
 
     fun getSearchResult(keyWord: String) {

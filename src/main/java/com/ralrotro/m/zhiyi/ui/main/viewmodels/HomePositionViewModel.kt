@@ -17,8 +17,8 @@ class HomePositionViewModel(application: Application) : Base2ViewModel(applicati
     fun getList() {
         launch {
             listResult(
-                requestFun = { apiHelper.getMoreMenuList() },
-                revise = { list ->
+                call = { apiHelper.getMoreMenuList() },
+                onList = { list ->
                     // Group menus by type; each group is preceded by a header item (type 1)
                     val map = mutableMapOf<String, MutableList<MenuBean>>()
                     list.forEach {

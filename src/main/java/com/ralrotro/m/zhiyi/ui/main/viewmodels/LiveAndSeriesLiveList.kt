@@ -13,5 +13,5 @@ suspend fun RecommendTagViewModel.liveAndSeriesLiveList(): ListHttpResult<LiveLi
             .addParams("pageSize", 5)
             .build()
     }
-    return apiHelper.getHomeLiveAndSeriesList(liveAndSeriesLiveParams?.toRequestBody())
+    return apiHelper.getHomeLiveAndSeriesList(liveAndSeriesLiveParams!!.toRequestBody())
 }

@@ -52,7 +52,7 @@ class MedicationDetailViewModel(application: Application) :
                 // entity is the collected state after the call, and it decides which of the two
                 // messages is shown.
                 _isCollected.value = it.entity
-                if (it.entity) {
+                if (it.entity == true) {
                     ToastUtil.show("成功收藏")
                 } else {
                     ToastUtil.show("取消收藏")

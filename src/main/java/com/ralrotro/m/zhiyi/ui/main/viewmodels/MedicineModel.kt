@@ -72,7 +72,7 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
     private fun getResult() {
         launch {
             listCall(
-                { liveApi.getMedAssistentList(paramsMap.toMap()) },
+                { liveApi.getMedAssistentList(paramsMap.toMutableMap() as MutableMap<String, Any>) },
                 onList = {
                     if (isStateLoadmore) {
                         // Appends the new page to the rows already shown. If nothing has loaded

@@ -11,7 +11,7 @@ internal class NewVideoListSeriesLiveHeader(
 ) : (ListHttpResult<SeriesLiveDetail>) -> Unit {
     override fun invoke(it: ListHttpResult<SeriesLiveDetail>) {
         // No header is added when the page is empty, and _itemList is not updated here.
-        if (it.data.size > 0) {
+        if (it.data.orEmpty().size > 0) {
             // isMore is true when total exceeds 4, the number of rows shown.
             allList.element!!.add(VideoAndSeriesList("系列直播", 1, it.total > 4))
         }

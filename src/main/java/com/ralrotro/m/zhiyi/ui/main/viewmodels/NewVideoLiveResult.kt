@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class NewVideoLiveResult(private val allList: Ref.ObjectRef<ArrayList<VideoAndSeriesList>>) : (com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult<LiveListItem>) -> Unit {
   override fun invoke(it: com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult<LiveListItem>) {
-                                                if (it.data.size > 0) {
+                                                if (it.data.orEmpty().size > 0) {
                                                     allList.element.add(VideoAndSeriesList("直播", 1, it.total > 4))
                                                 }
   }

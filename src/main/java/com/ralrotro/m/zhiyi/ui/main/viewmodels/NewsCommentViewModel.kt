@@ -79,7 +79,7 @@ class NewsCommentViewModel(context: Context, val liveApi: LiveApi) : BaseViewMod
                     }
                     stateMain()
                 },
-                onError = {
+                onEmpty = {
                     loadFooterItem.loadState = 2
                     _updateFooterState.value = SingleEvent(true)
                     stateEmpty()

@@ -24,7 +24,7 @@ class RecommendTagGetDataLambda7(
             )
 
             //添加footer标记
-            live.data?.add(LiveListItem().apply {
+            (live.data as MutableList<LiveListItem>?)?.add(LiveListItem().apply {
                 programType = "FOOTER"
             })
             live.viewType = 3

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 // through its result handler; the sections drawn as one row (banner, menu grid, lives, short
 // videos) get their items as the one result the row binds.
 
-private fun <T> rowOf(items: List<T>) = ListHttpResult<T>().also { it.data = items.toMutableList() }
+private fun <T> rowOf(items: List<T>) = ListHttpResult(data = items.toMutableList())
 
 internal fun MutableList<AdapterItem>.addBannerAndNotcie(items: List<LiveBannerBean>) =
     BannerResultHandler(Ref.BooleanRef(), this)(rowOf(items))

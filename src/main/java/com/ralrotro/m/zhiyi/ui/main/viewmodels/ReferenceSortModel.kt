@@ -31,7 +31,7 @@ class ReferenceSortModel(application: Application) : Base2ViewModel(application)
         launch {
             // A copy of paramsMap is sent, so later page changes do not alter this request.
             listCall({
-                liveApi.getMedAssistentList(paramsMap.toMap())},
+                liveApi.getMedAssistentList(paramsMap.toMutableMap())},
                 onList = {
                     if (isStateLoadmore) {
                         // Load-more appends to a copy of the current list. If no list is set yet,

@@ -43,7 +43,7 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
 
     private fun getData() {
         launch {
-            listResult({ apiHelper.getGenBlogList(newsParams) },
+            listResult({ apiHelper.getGenBlogList(newsParams.orEmpty()) },
                 onList = {
                     if (isStateLoadmore) {
                         // append the new page to a copy of the current list

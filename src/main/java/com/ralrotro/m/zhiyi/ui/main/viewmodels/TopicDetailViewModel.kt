@@ -151,36 +151,36 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
                 apiHelper.getSpecialDetail(params.toRequestBody())
             }, onResult = {
                 if (it.errorCode == "200") {
-                    if (it.entity.videoSpecial.yzbFlag){
+                    if (it.entity!!.videoSpecial.yzbFlag){
                         // The whitelist check, and through it the registration, starts only when
                         // yzbFlag is set on a successful response.
                         getWhiteList()
                     }
                     _topicDetail.value = it.entity
                     // The sub-tag is shown only when entityList is neither null nor empty.
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
-                    if (it.entity.educationOpenFlag){
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
+                    if (it.entity!!.educationOpenFlag){
                         getUserNeedTest(topicId)
                     }
                     stateMain()
                 } else if (it.errorCode == "71002") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     _appointUser.value = it.msg
                     stateMain()
                 } else if (it.errorCode == "71001") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     getAuthenizeStatus(it.msg)
                     stateMain()
                 }else if (it.errorCode == "71003") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     _assignAuth.value = it.msg
                     stateMain()
                 }else if (it.errorCode == "71006") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     _appointUser.value = it.msg
                     stateMain()
                 }else{
