@@ -12,6 +12,8 @@ import java.text.DecimalFormat
 class SeriesLiveDetail : AdapterItem() {
 
     var liveSeriesId: Int = 0
+    /** 1 while the series is live. */
+    var liveStatus: Int = 0
     var userId: Int = 0
     var title: String = ""
 

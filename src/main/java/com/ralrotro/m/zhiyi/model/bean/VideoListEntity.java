@@ -229,4 +229,15 @@ public class VideoListEntity {
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
+
+    /** The names of the science labels of the video, for the analytics of the course lists. */
+    private String scienceLabelNames;
+
+    public String getScienceLabelNames() {
+        return scienceLabelNames;
+    }
+
+    public void setScienceLabelNames(String scienceLabelNames) {
+        this.scienceLabelNames = scienceLabelNames;
+    }
 }

@@ -10,5 +10,7 @@ data class BeanHttpResult<out T>(
     val errorCode: String = "",
     val msg: String = "",
     val entity: T? = null,
-    val extra: Any? = null
+    val extra: Any? = null,
+    /** The server's time of the reply, in milliseconds. */
+    val systemTime: Long = 0
 )

@@ -15,5 +15,7 @@ data class ListHttpResult<out T>(
     val data: List<T>? = null,
     val total: Int = 0,
     val totalPages: Int = 0,
-    val extra: Any? = null
+    val extra: Any? = null,
+    /** The server's time of the reply, in milliseconds. */
+    val systemTime: Long = 0
 ) : AdapterItem()

@@ -68,9 +68,9 @@ class CreditAndInfectItemViewHolder( var binding: ViewDataBinding?) : RecyclerVi
                 binding.tvSeriesScore.visibility = View.GONE
             }
             binding.tvSeriesTitle.text = liveSeriesData?.title
-            binding.tvSeriesSpeaker.text = liveSeriesData?.speakerText
-            binding.tvSeriesMuch.text = liveSeriesData?.priceText
-            binding.tvSeriesMuch.visibility = if (liveSeriesData?.showPriceView!!) View.VISIBLE else View.GONE
+            binding.tvSeriesSpeaker.text = liveSeriesData?.getSpeakerText()
+            binding.tvSeriesMuch.text = liveSeriesData?.getPriceText()
+            binding.tvSeriesMuch.visibility = if (liveSeriesData?.getShowPriceView()!!) View.VISIBLE else View.GONE
         } else if (type == 3) {
             val binding: ItemInfectCourseBinding = binding as ItemInfectCourseBinding
             val video = item.video

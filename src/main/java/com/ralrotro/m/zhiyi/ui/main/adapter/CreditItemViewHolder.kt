@@ -73,8 +73,8 @@ class CreditItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
                     tvSeriesScore.visibility = View.GONE
                 }
                 tvSeriesTitle.setText(seriesLive?.title)
-                tvSeriesSpeaker.setText(seriesLive?.speakerText)
-                tvSeriesMuch.setText(seriesLive?.priceText)
+                tvSeriesSpeaker.setText(seriesLive?.getSpeakerText())
+                tvSeriesMuch.setText(seriesLive?.getPriceText())
             }
         } else if (viewType == 4) {
             (binding as ItemCreditNewsBinding).run {

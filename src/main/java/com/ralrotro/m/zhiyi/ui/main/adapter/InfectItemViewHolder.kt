@@ -87,9 +87,9 @@ class InfectItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
                 seriesBinding.tvSeriesScore.visibility = View.GONE
             }
             seriesBinding.tvSeriesTitle.text = seriesLiveItem.title
-            seriesBinding.tvSeriesSpeaker.text = seriesLiveItem.speakerText
-            seriesBinding.tvSeriesMuch.text = seriesLiveItem.priceText
-            seriesBinding.tvSeriesMuch.visibility = if (seriesLiveItem.showPriceView!!) View.VISIBLE else View.GONE
+            seriesBinding.tvSeriesSpeaker.text = seriesLiveItem.getSpeakerText()
+            seriesBinding.tvSeriesMuch.text = seriesLiveItem.getPriceText()
+            seriesBinding.tvSeriesMuch.visibility = if (seriesLiveItem.getShowPriceView()!!) View.VISIBLE else View.GONE
         } else if (viewType == 4) {
             val courseBinding = binding as ItemInfectCourseBinding
             val courseItem = item.video

@@ -206,7 +206,7 @@ class SearchItemViewHolder : RecyclerView.ViewHolder {
                 )
                 seriesLiveAdapterBinding.tvLiveDate.setText(
                     CommonUtil.getLightText(
-                        search, seriesLiveData?.speakerText,
+                        search, seriesLiveData?.getSpeakerText(),
                         Color.parseColor("#B2B7C0")
                     )
                 )
@@ -269,7 +269,7 @@ class SearchItemViewHolder : RecyclerView.ViewHolder {
                 )
                 seriesVideoAdapterBinding.tvSpeaker.setText(
                     CommonUtil.getLightText(
-                        search, videoDate?.speakerText,
+                        search, videoDate?.getSpeakerText(),
                         Color.parseColor("#B2B7C0")
                     )
                 )

@@ -241,10 +241,10 @@ class VideoItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHold
                 mainBinding.tvSeriesScore.visibility = View.GONE
             }
             mainBinding.tvSeriesTitle.text = series?.title
-            mainBinding.tvSeriesSpeaker.text = series?.speakerText
-            mainBinding.tvSeriesMuch.text = series?.priceText
+            mainBinding.tvSeriesSpeaker.text = series?.getSpeakerText()
+            mainBinding.tvSeriesMuch.text = series?.getPriceText()
             mainBinding.tvSeriesMuch.visibility =
-                if (series?.showPriceView!!) View.VISIBLE else View.GONE
+                if (series?.getShowPriceView()!!) View.VISIBLE else View.GONE
         }
     }
 }

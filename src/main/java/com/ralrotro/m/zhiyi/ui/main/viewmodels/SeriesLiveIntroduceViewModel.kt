@@ -33,7 +33,7 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
     //获取关注状态
     fun getFollowStatus(followUserId: Int) {
         launch {
-            val params=RequestParams.Builder().addParams("followId",followUserId).addParams("userId",UserUtil.userId).build()
+            val params=RequestParams.Builder().addParams("followId",followUserId).addParams("userId",UserUtil.getUserId()).build()
             // 回调收到的是外层结果的 entity
             safeBeanCall({
                 apiHelper.getFollowsStatus(params.toRequestBody())
@@ -47,12 +47,12 @@ class SeriesLiveIntroduceViewModel(context: Context, val liveApi: LiveApi): Base
     //关注用户
     fun followUser(userId: Int) {
         // Rejected locally, before any request is built.
-        if (userId == UserUtil.userId) {
+        if (userId == UserUtil.getUserId()) {
             ToastUtil.show("自己无法关注自己")
             return
         }
         launch {
-            val params = RequestParams.Builder().addParams("followId", userId).addParams("userId",UserUtil.userId).build()
+            val params = RequestParams.Builder().addParams("followId", userId).addParams("userId",UserUtil.getUserId()).build()
             if (isFollowedValue) {
                 params.addParams("operate","CANCEL")
             } else {
