@@ -358,7 +358,7 @@ class SeriesLiveDetailViewModel(
             }
 
             _seriesLiveInfo.value = SeriesLiveInfoBean(
-                it.userId, it.userPic ?: "", it.sponsorName, it.title, it.showPriceView ?: false
+                it.userId, it.userPic ?: "", it.sponsorName, it.title, it.getShowPriceView() ?: false
             ).apply {
                 htmlStr = it.des
             }
