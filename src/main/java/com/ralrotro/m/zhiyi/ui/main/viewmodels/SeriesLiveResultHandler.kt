@@ -20,7 +20,7 @@ internal class SeriesLiveResultHandler(
         }
 
         // Load-more appends to a copy of the shown list; if no list is set, the result stays null.
-        if (viewModel.isStateLoadmore()) {
+        if (viewModel.isStateLoadmore) {
             viewModel._itemList.value = viewModel._itemList.value?.toMutableList()?.apply {
                 addAll(inList)
             }
@@ -31,6 +31,6 @@ internal class SeriesLiveResultHandler(
 
         viewModel.stateMain()
         // Tracks output.size, this page's count, not the total.
-        trackSearchResult(viewModel, searchInfo, wordTypeStr, output.size, "系列直播")
+        viewModel.trackSearchResult(searchInfo, wordTypeStr, output.size, "系列直播")
     }
 }
