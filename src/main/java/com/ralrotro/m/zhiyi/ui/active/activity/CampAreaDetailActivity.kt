@@ -132,7 +132,7 @@ class CampAreaDetailActivity : Base2Activity<ActivityCampAreaDetailBinding, Camp
             // starting the video directly.
             if (binding.jzvPlayer?.mShowAd == true && TextUtils.equals("IMAGE", UserUtil.getAdType())) {
                 binding.jzvPlayer?.iv_start?.visibility = View.GONE
-                binding.jzvPlayer?.imageAd = UserUtil.getAdUrl()
+                binding.jzvPlayer?.setImageAd(UserUtil.getAdUrl())
                 binding.jzvPlayer?.startCountDown(3000)
             } else {
                 binding.jzvPlayer?.startVideos()
@@ -290,7 +290,7 @@ class CampAreaDetailActivity : Base2Activity<ActivityCampAreaDetailBinding, Camp
             binding.tvDetailName.text = it.userName ?: ""
             binding.tvDetailDes.text = it.userTitle ?: ""
             binding.jzvPlayer?.showShareBtn(true)
-            binding.jzvPlayer?.imageAd = it.coverPhoto
+            binding.jzvPlayer?.setImageAd(it.coverPhoto)
             // Sets a flag on CourseDetail2Activity, which is shared across all instances.
             CourseDetail2Activity.isShowProgress = false
             binding.jzvPlayer?.showProgress(false, false)
