@@ -98,6 +98,8 @@ public interface CourseDetail2Contract {
 
         void signIn(int videoId);
 
+        void addPVUVCount(int id, String type, boolean canJump);
+
         /**
          * startTime and endTime are int while the play times are long, so keep each in its
          * declared type.

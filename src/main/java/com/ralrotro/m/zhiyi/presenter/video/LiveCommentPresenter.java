@@ -342,7 +342,7 @@ public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCo
                             mView.onlineNum(count);
                         } else if (msgInfo instanceof OnlineNumMessage) {
                             int countIncrement = ((OnlineNumMessage) msgInfo).getCountIncrement();
-                            float countRatio = ((OnlineNumMessage) msgInfo).getCountRatio();
+                            double countRatio = ((OnlineNumMessage) msgInfo).getCountRatio();
                             long messageTime = ((OnlineNumMessage) msgInfo).getMessageTime();
                             mView.peopleCount(countIncrement, countRatio, messageTime);
                         } else if (msgInfo instanceof RandomOnlineMessage) {

@@ -8,8 +8,8 @@ import com.ralrotro.m.zhiyi.model.DataManager;
 import com.ralrotro.m.zhiyi.util.LogUtils;
 import com.ralrotro.m.zhiyi.util.RxUtil;
 
-import io.reactivex.Flowable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.rong.imlib.AnnotationNotFoundException;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;

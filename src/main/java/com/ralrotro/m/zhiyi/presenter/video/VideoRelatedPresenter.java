@@ -45,7 +45,7 @@ public class VideoRelatedPresenter extends RxPresenter<VideoRelatedContract.Vide
 		mParams.addParams("pageSize", 20);
 
 		addSubscribe(mDataManager.getRelatedVideos(mParams.toRequestBody())
-				.compose(RxUtil.<List<VideoListEntity>>handleResult())
+				.compose(RxUtil.<VideoListEntity>handleResult())
 				.compose(RxUtil.rxSchedulerHelper())
 				.subscribe(new Consumer<List<VideoListEntity>>() {
 					@Override

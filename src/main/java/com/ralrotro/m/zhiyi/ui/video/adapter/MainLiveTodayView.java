@@ -81,6 +81,6 @@ public class MainLiveTodayView extends Holder<LiveProListEntity> {
             mTvLifmLitoSpeaker.setText(data.getAuthorName()
                     + " | " + live_status_string);
         }
-        ImageLoader.load(mContext, data.getUserPic(), mImgLifmLito, R.mipmap.avator_default, 3);
+        ImageLoader.loadRoundUrl(mContext, data.getUserPic(), mImgLifmLito, R.mipmap.avator_default, 3);
     }
 }
