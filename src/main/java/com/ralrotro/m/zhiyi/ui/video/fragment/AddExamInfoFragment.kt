@@ -103,7 +103,7 @@ class AddExamInfoFragment :Fragment(){
         // SafeClickListener gets 1200 and a lambda that shows the click_too_fast toast; submitInfo
         // runs from the trailing lambda.
         binding.btnSubmit.setOnClickListener(
-            SafeClickListener(1200, onSafeClick = {
+            SafeClickListener(1200, onFastClick = {
                 ToastUtil.show(R.string.click_too_fast)
             }) {
                 submitInfo()
