@@ -29,9 +29,9 @@ class CollectMeetPresenter @Inject constructor(val mDataManager: DataManager):
         // The `!!` cannot fail: pageNum is set at construction and only ever reassigned.
         mParams["pageNum"] = if (isRefrsh) 1 else mParams["pageNum"]!! + 1
 
-        addSubscribe(RxUtil.getListData(mDataManager.getEventCollectList(mParams),object :
+        addSubscribe(RxUtil.getListData(mDataManager.getEventCollectList(mParams as Map<String, Any>),object :
                 DataCallback.ListDataCallback<Event>(){
-            override fun onSuccess(httpResult: ListHttpResult<Event>, data: MutableList<Event>) {
+            override fun onSuccess(httpResult: ListHttpResult<Event>?, data: MutableList<Event>) {
                 // The empty state is shown only for an empty first page.
                 if(isRefrsh && data.size == 0){
                     mView?.stateEmpty()

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class MyAlbumPresenter @Inject constructor(val dataManager: DataManager) : RxPresenter<MyAlbumContract.MyAlbumView>(), MyAlbumContract.MyAlbumPresenter {
 
-    override fun bindPicToAlbum(userInfoIncode: String, qrcode: String) {
+    override fun bindPicToAlbum(userInfoIncode: String?, qrcode: String?) {
         // Name falls back to the nickname, then to the literal "用户"; gender falls back to the
         // string "sex".
         val mRequestBody = RequestParams.Builder().addParams("phone", dataManager.userPhone)

@@ -159,9 +159,16 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     public void setCurrentTab(int currentTab) {
+        setCurrentTab(currentTab, true);
+    }
+
+    /**
+     * smoothScroll: whether the pager slides to the page or jumps there.
+     */
+    public void setCurrentTab(int currentTab, boolean smoothScroll) {
         this.currentTab = currentTab;
         if (viewPager != null) {
-            viewPager.setCurrentItem(currentTab);
+            viewPager.setCurrentItem(currentTab, smoothScroll);
         }
         updateTabStyles();
         invalidate();

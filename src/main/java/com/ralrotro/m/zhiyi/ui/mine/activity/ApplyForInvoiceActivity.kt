@@ -29,7 +29,7 @@ class ApplyForInvoiceActivity : OriginalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         // Injection must finish before viewModelFactory is read below.
         DaggerActivityComponent.builder()
             .applicationComponent(App.getInstance().applicationComponent)

@@ -195,14 +195,14 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
     override fun initData() {
         // The no-argument getters return the observed data, while the calls that take projectId
         // start the requests. Each new detail value re-runs setData.
-        viewModel?.getCaseDetail()?.observe(this, Observer {
+        viewModel?.caseDetail?.observe(this, Observer {
             detail = it
             setData()
         })
-        viewModel!!.getCaseList()?.observe(this, Observer {
+        viewModel!!.caseList?.observe(this, Observer {
             mCaseAdapter?.setNewData(it)
         })
-        viewModel?.getDelData()?.observe(this, Observer {
+        viewModel?.delData?.observe(this, Observer {
             if (it){
                 // After a successful delete only the list is refreshed. The detail is not fetched
                 // again.
@@ -238,11 +238,11 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
             if (currentTime >= detail?.endTime?.toLong()!!){
                 binding.tvCaseMake.isEnabled = false
                 binding.tvCaseMake.setBackgroundResource(R.drawable.shape_99c9ff_17)
-                mCaseAdapter?.isCaseEnd = true
+                mCaseAdapter?.setCaseEnd(true)
             }else{
                 binding.tvCaseMake.isEnabled = true
                 binding.tvCaseMake.setBackgroundResource(R.drawable.shape_0078ff_17)
-                mCaseAdapter?.isCaseEnd = false
+                mCaseAdapter?.setCaseEnd(false)
             }
             if (detail!!.matchOpenFlag){
                 binding.ivCaseShow.visibility = View.VISIBLE

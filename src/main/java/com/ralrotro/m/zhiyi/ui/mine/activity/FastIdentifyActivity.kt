@@ -271,11 +271,11 @@ class FastIdentifyActivity : Base2Activity<ActivityFastIdentifyBinding, FastIden
                     // If the extra is missing, null is assigned and the field shows empty text,
                     // which submitData then rejects as incomplete.
                     val get_user_hospital: String? = data?.getStringExtra("get_user_hospital")
-                    binding.tvMedicalStaffHos.text = get_user_hospital
+                    binding.tvMedicalStaffHos.setText(get_user_hospital)
                 }
                 CHOOSE_DE -> {
                     val tageName: String? = data?.getStringExtra("tag_name")
-                    binding.tvMedicalStaffDe.text = tageName
+                    binding.tvMedicalStaffDe.setText(tageName)
                 }
                 PictureConfig.CHOOSE_REQUEST -> {
                     val selectList = PictureSelector.obtainSelectorList(data)
@@ -309,20 +309,20 @@ class FastIdentifyActivity : Base2Activity<ActivityFastIdentifyBinding, FastIden
                     //所获职称
                     if (!StringUtil.isListEmpty(mUserQuery)) {
                         val userTitle = mUserQuery[option1].selectionConditions
-                        binding.tvMedicalStaffPro.text = userTitle
+                        binding.tvMedicalStaffPro.setText(userTitle)
                     }
                 }
                 2 -> {
                     //学医学历
                     val userEdu =
                         SettingUserInfoData.getUserEdus()[option1].selectionConditions
-                    binding.tvMedicoEd.text = userEdu
+                    binding.tvMedicoEd.setText(userEdu)
                 }
                 3 -> {
                     //入学年份
                     val userYear =
                         SettingUserInfoData.getUserYear()[option1].selectionConditions
-                    binding.tvMedicoYe.text = userYear
+                    binding.tvMedicoYe.setText(userYear)
                 }
             }
         }
@@ -344,17 +344,17 @@ class FastIdentifyActivity : Base2Activity<ActivityFastIdentifyBinding, FastIden
                 // Positions 4 to 7 each write the chosen job name into a different role's position
                 // field. Indexing relies on mJobBeans holding the same list given to setPicker.
                 4 -> {
-                    binding.tvMedicalStaffPo.text = mJobBeans!![option1].name
+                    binding.tvMedicalStaffPo.setText(mJobBeans!![option1].name)
                 }
                 5 -> {
-                    binding.tvAssociationJob.text = mJobBeans!![option1].name
+                    binding.tvAssociationJob.setText(mJobBeans!![option1].name)
                 }
                 6 -> {
                     val pos = mJobBeans!![option1]
-                    binding.tvMedicalCompanyPo.text = pos!!.name
+                    binding.tvMedicalCompanyPo.setText(pos!!.name)
                 }
                 7 -> {
-                    binding.tvEducationSciencePo.text = mJobBeans!![option1].name
+                    binding.tvEducationSciencePo.setText(mJobBeans!![option1].name)
                 }
             }
         }

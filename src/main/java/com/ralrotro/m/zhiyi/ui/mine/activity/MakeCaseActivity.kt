@@ -123,20 +123,20 @@ class MakeCaseActivity : Base2Activity<ActivityMakeCaseBinding, MakeCaseViewMode
 
     override fun initData() {
         //主题数据
-        viewModel?.getThemeList()?.observe(this, {
+        viewModel?.themeList?.observe(this, {
             if (!it.isNullOrEmpty()) {
                 // An empty or null result leaves the previous theme list in place.
                 curThemeList = it as ArrayList<CaseTheme>
             }
         })
-        viewModel?.getDraftForm()?.observe(this, {
+        viewModel?.draftForm?.observe(this, {
             draftInfo = it
             if (it != null) {
                 //草稿数据存在，弹出选择框
                 showReadDialog()
             }
         })
-        viewModel?.getCaseForm()?.observe(this, {
+        viewModel?.caseForm?.observe(this, {
             binding.inLoad.viewLoading.visibility = View.GONE
             caseInfo = it
             caseList.clear()

@@ -43,7 +43,7 @@ class MeetingInfoActivity : OriginalActivity() {
     var toolBarUtil: ToolBarUtil? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         val activityComponent = DaggerActivityComponent.builder().applicationComponent(App.getInstance().applicationComponent)
                 .activityModule(ActivityModule(this)).utilComponent(UserUtil.getUtilComponent()).build()
         activityComponent.inject(this)
@@ -73,7 +73,7 @@ class MeetingInfoActivity : OriginalActivity() {
             // edit nor share.
             true
         }
-        meetingInfoViewModel.isEditable().observe(this, Observer {
+        meetingInfoViewModel.isEditable.observe(this, Observer {
             // The edit item is hidden while editing and shown otherwise. The safe calls skip this
             // when no menu or edit item exists yet.
             binding.inTitle.toolbar.menu?.findItem(R.id.edit)?.isVisible = !it
@@ -92,14 +92,14 @@ class MeetingInfoActivity : OriginalActivity() {
             }
             // While editing, leaving needs confirmation, so the dialog is shown instead of
             // navigating.
-            if (meetingInfoViewModel.isEditable().value == true) {
+            if (meetingInfoViewModel.isEditable.value == true) {
 
                 showConfirmExitDialog()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 return@setNavigationOnClickListener
             }
             // Only navigate back when the editable state is known
-            if (meetingInfoViewModel.isEditable().value == false && !navController.navigateUp()) {
+            if (meetingInfoViewModel.isEditable.value == false && !navController.navigateUp()) {
                 onBackPressed()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)

@@ -89,7 +89,7 @@ class MyAlbumActivity :BaseActivity<MyAlbumPresenter>(),MyAlbumContract.MyAlbumV
 
 
 
-        val test = UserUtil.getUserId() + "_" + UserUtil.getUserPhone()
+        val test = UserUtil.getUserId().toString() + "_" + UserUtil.getUserPhone()
 
 
         encodeStr = Base64.encode(test.toByteArray())

@@ -51,7 +51,7 @@ class MyAssistanceActivity:Base2Activity<LayoutRecycleviewBinding,MyAssistanceVi
     override fun initListener() {
         binding.inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.getHelpList_2()
+                viewModel.loadHelpList()
                 refreshLayout.finishRefresh()
             }
 
@@ -108,7 +108,7 @@ class MyAssistanceActivity:Base2Activity<LayoutRecycleviewBinding,MyAssistanceVi
         viewModel.helpResult.observe(this, Observer {
             loadDataDialog?.dismissLoss()
             if(it){
-                viewModel.getHelpList_2()
+                viewModel.loadHelpList()
                 //助力课程弹窗
                 val dialog= HelpAssistanceDialog()
                 helpRecord?.let {

@@ -176,7 +176,7 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
                 binding.rlVideo.visibility = View.VISIBLE
                 // Coupons are handed over before the new videos, so items bind against the coupons
                 // already loaded. Videos that arrive before any coupons see an empty or null list.
-                vipVideoAdapter?.setCouponsList(redPacketAdapter?.getData())
+                vipVideoAdapter?.setCouponsList(redPacketAdapter?.getData() as List<LevelCoupon>?)
                 vipVideoAdapter?.setNewData(couponData)
             }
         }

@@ -28,7 +28,7 @@ class MyJoinMeetingActivity : OriginalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_join_meeting)
         initView()
     }

@@ -54,7 +54,7 @@ class MyLearningDetailActivity : OriginalActivity() {
             .utilComponent(UserUtil.getUtilComponent())
             .build()
             .inject(this@MyLearningDetailActivity)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_mylearning_detail)
         initToolbar()
         // Lets LiveData bound in the layout update the views while this activity is active.
@@ -66,13 +66,13 @@ class MyLearningDetailActivity : OriginalActivity() {
         viewBinding.rgLearnType!!.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb_video -> {
-                    myLearningViewModel.currentType = "VIDEO"
+                    myLearningViewModel.setCurrentType("VIDEO")
                 }
                 R.id.rb_live -> {
-                    myLearningViewModel.currentType = "LIVE"
+                    myLearningViewModel.setCurrentType("LIVE")
                 }
                 R.id.rb_series_video -> {
-                    myLearningViewModel.currentType = "SERIES"
+                    myLearningViewModel.setCurrentType("SERIES")
                 }
             }
 

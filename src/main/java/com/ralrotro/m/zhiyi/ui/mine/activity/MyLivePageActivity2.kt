@@ -21,7 +21,7 @@ class MyLivePageActivity2 : OriginalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_livepage2)
         toolBarUtil = ToolBarUtil(this, binding.inTitle.toolbar)
         binding.inTitle.toolbar.setNavigationOnClickListener {

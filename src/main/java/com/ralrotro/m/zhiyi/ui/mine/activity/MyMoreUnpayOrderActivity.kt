@@ -12,7 +12,7 @@ class MyMoreUnpayOrderActivity : OriginalActivity() {
     var order = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_unpay_order_more)
 
         if (intent.hasExtra("arg_order_type")) {

@@ -49,7 +49,7 @@ class PlaybackSetActivity : Base2Activity<ActivitySetPlaybackBinding, ViewModel>
     fun showTipDialog() {
         // The dialog cannot be closed by tapping outside or pressing back, so the switch and the
         // stored state cannot be left disagreeing.
-        DialogUtils.normalDialog
+        DialogUtils.getNormalDialog()
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseDialog) {
                     holder.getView<View>(R.id.tv_title).visibility = View.VISIBLE

@@ -126,7 +126,7 @@ class SecurityActivity : Base2Activity<ActivitySecurityBinding, SecurityViewMode
     }
 
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         // Only the cancel branch puts anything into this bundle.
         var bundle = Bundle()

@@ -47,7 +47,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
         pTitle = intent.getStringExtra("ColTitle") ?: ""
         cId = intent.getStringExtra("ColId") ?: ""
         share = intent.getParcelableExtra("ShareInfo")
-        val toolBar = binding.inTitle.toolbar.getToolBar()
+        val toolBar = getToolBar(binding.inTitle.toolbar)
         toolBar?.setToolBarTitle(true,pTitle)
         toolBar?.setToolBarRightIcon(R.mipmap.ic_title_share_black){
             UmengShareUtil.share((bActivity as Activity),
@@ -57,7 +57,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
                 share?.shareDes,
                 null)
         }
-        binding.viewModels = getViewModel()
+        binding.viewModels = viewModel
         binding.inList.viewContent.setPadding(DisplayUtil.dipToPix(this, 16f),0,DisplayUtil.dipToPix(this, 16f),0)
         val manager = GridLayoutManager(this, 2)
         binding.inList.viewContent.layoutManager = manager
@@ -88,16 +88,16 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
 
         mShortAdapter = CourseRecordListShortAdapter(null)
         binding.inList.viewContent.adapter = mShortAdapter
-        getViewModel().getShortList(cId)
+        viewModel.getShortList(cId)
     }
 
     override fun initListener() {
         // The collection is fetched in one request, so paging is off and onLoadMore only closes
         // the footer.
-        getViewModel().setCanLoadMore(false)
+        viewModel.setCanLoadMore(false)
         binding.inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                getViewModel().getShortList(cId)
+                viewModel.getShortList(cId)
                 // The spinner closes at once, not when the new list arrives.
                 refreshLayout.finishRefresh()
             }
@@ -120,7 +120,7 @@ class ShortCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCollec
     }
 
     override fun initData() {
-        getViewModel().shortList.observe(this, Observer {
+        viewModel.shortList.observe(this, Observer {
             mShortAdapter?.setNewData(it)
         })
     }

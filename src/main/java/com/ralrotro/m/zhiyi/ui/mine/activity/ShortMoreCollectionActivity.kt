@@ -33,9 +33,9 @@ class ShortMoreCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCo
     }
 
     override fun initView() {
-        binding.inTitle.toolbar.setToolTitle("短视频合集")
+        setToolTitle(binding.inTitle.toolbar, "短视频合集")
         userId = intent.getStringExtra("user_id") ?: ""
-        binding.viewModels = getViewModel()
+        binding.viewModels = viewModel
         binding.inList.viewContent.setPadding(DisplayUtil.dipToPix(this, 16f),0,DisplayUtil.dipToPix(this, 16f),0)
         val manager = GridLayoutManager(this, 2)
         binding.inList.viewContent.layoutManager = manager
@@ -66,18 +66,18 @@ class ShortMoreCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCo
         binding.inList.viewContent.adapter = mShortAdapter
 
         // The flag is false for the first load and for refresh, and true only from onLoadMore.
-        getViewModel().getCollectionList(false, userId)
+        viewModel.getCollectionList(false, userId)
     }
 
     override fun initListener() {
         binding.inList.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                getViewModel().getCollectionList(false, userId)
+                viewModel.getCollectionList(false, userId)
                 refreshLayout.finishRefresh()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                getViewModel().getCollectionList(true, userId)
+                viewModel.getCollectionList(true, userId)
                 // Both indicators close right away, before the request returns.
                 refreshLayout.finishLoadMore()
             }
@@ -103,7 +103,7 @@ class ShortMoreCollectionActivity:Base2Activity<LayoutRecycleviewBinding,ShortCo
 
     override fun initData() {
         // Observes shortColList, the collection list, rather than shortList.
-        getViewModel().shortColList.observe(this, Observer {
+        viewModel.shortColList.observe(this, Observer {
             mShortAdapter?.setNewData(it)
         })
     }

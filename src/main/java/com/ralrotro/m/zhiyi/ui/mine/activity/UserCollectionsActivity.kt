@@ -60,7 +60,7 @@ class UserCollectionsActivity :Base2Activity<LayoutRecycleviewBinding, UserColle
 
     override fun initData() {
         viewModel?.fileList?.observe(this,
-            Observer<MutableList<LiveCollectionInfo>>{
+            Observer<List<LiveCollectionInfo>>{
                 // Each emission replaces the whole adapter list, so load-more pages appear only if
                 // fileList carries every loaded item.
                 mAdapter?.setNewData(it)

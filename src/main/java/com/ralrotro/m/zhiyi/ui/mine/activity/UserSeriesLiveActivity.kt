@@ -11,7 +11,7 @@ import com.ralrotro.m.zhiyi.util.databinding.setStatusBarColor
 class UserSeriesLiveActivity : OriginalActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, Color.WHITE)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_user_series_live)
         // The fragment is added only when arg_user_id is present; otherwise the screen stays
         // empty. arg_live_status may be null and is passed on as is.

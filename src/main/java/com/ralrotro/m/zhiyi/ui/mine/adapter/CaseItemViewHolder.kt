@@ -167,7 +167,7 @@ class CaseItemViewHolder(var binding: ViewDataBinding?, val parent: ViewGroup) :
                         // Button ids are the list indexes 0 until n, so the listener below can use
                         // checkedId directly as an index into item.theme.
                         radioButton.id = i
-                        radioButton.isEnabled = item.theme!![i].editor
+                        radioButton.isEnabled = item.theme!![i].getEditor()
                         if (item.theme!![i].select) {
                             id = i
                         }
@@ -179,15 +179,15 @@ class CaseItemViewHolder(var binding: ViewDataBinding?, val parent: ViewGroup) :
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
                         param.setMargins(0, 0, 0, DisplayUtil.dp2px(12f))
-                        binding.rgCaseTheme.addView(radioButton, param)
+                        binding.rgCaseTheme?.addView(radioButton, param)
                     }
 
                     // Registered before check(id) on purpose: the preselected theme also reaches
                     // onCheckClicked during bind.
-                    binding.rgCaseTheme.setOnCheckedChangeListener { group, checkedId ->
+                    binding.rgCaseTheme?.setOnCheckedChangeListener { group, checkedId ->
                         val rb = group.findViewById<RadioButton>(checkedId)
                         onItemClick?.onCheckClicked(
-                            binding.etCaseTitle.text.toString(),
+                            binding.etCaseTitle?.text.toString(),
                             item.theme!![checkedId].themeId
                         )
                         // The listener is set in code, so the Sensors Data selection event is
@@ -197,7 +197,7 @@ class CaseItemViewHolder(var binding: ViewDataBinding?, val parent: ViewGroup) :
                     // -1 means no theme is marked select. If several are marked, the last one
                     // wins, because id is overwritten in order.
                     if (id != -1) {
-                        binding.rgCaseTheme.check(id)
+                        binding.rgCaseTheme?.check(id)
                     }
                 }
             }

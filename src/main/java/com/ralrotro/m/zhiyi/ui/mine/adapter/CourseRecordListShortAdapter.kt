@@ -14,7 +14,7 @@ import com.ralrotro.m.zhiyi.util.StringUtil
 /**
  * Type 0 is a HeadInfo title row, 1 is a ShortVideoItem, and 2 is a LiveAndVideoCollectionItem.
  */
-class CourseRecordListShortAdapter(data: List<MultiItemEntity> ) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
+class CourseRecordListShortAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
     init {
         this.addItemType(0, R.layout.layout_head_title)

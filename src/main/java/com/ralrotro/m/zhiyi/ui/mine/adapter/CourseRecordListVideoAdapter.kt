@@ -116,7 +116,7 @@ class CourseRecordListVideoAdapter(data: List<MultiItemEntity>) : BaseMultiItemQ
                         videoTitle.setOnClickListener { v: View? ->
                             val intent = Intent()
                             intent.putExtra("ID", videoListItemBean.videoId as Serializable)
-                            intent.putExtra("CurTime", videoListItemBean.startSecond2 as Serializable)
+                            intent.putExtra("CurTime", videoListItemBean.getStartSecond2() as Serializable)
                             intent.putExtra("PRE_PAGE", "个人主页")
                             intent.setClass(mContext, VideoPlayerActivity::class.java)
                             mContext.startActivity(intent)

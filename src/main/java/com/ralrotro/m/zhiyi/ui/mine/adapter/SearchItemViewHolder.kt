@@ -54,7 +54,7 @@ class SearchItemViewHolder(var binding: ViewDataBinding?) :RecyclerView.ViewHold
             resultBinding.tvResultTitle.setText(liveItem?.title)
             resultBinding.tvResultAuthor.setText(liveItem?.authorName)
             ImageLoader.loadRoundUrl(
-                resultBinding.root.context, liveItem?.image,
+                resultBinding.root.context, liveItem?.getImage(),
                 resultBinding.ivImage
             )
             // The listener is replaced on every bind; position is captured at bind time and stays

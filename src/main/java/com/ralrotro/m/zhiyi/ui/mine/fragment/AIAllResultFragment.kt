@@ -76,7 +76,7 @@ class AIAllResultFragment : Base2Fragment<FragmentAiAllResultBinding, AiAllResul
                 // Entries without a slice do nothing on click.
                 item.slice?.let {
                     bundle.putInt("ID", Integer.valueOf(it.videoId))
-                    bundle.putDouble("CurTime", it.startSecond2)
+                    bundle.putDouble("CurTime", it.getStartSecond2())
                     bundle.putString("PRE_PAGE", "AI搜索")
                     this@AIAllResultFragment.toActivity(VideoPlayerActivity::class.java, bundle)
                 }

@@ -77,7 +77,7 @@ class AIResultFragment : Base2Fragment<FragmentAiAllResultBinding, AiAllResultVi
             data?.let {
                 val bundle = Bundle().apply {
                     putInt("ID", Integer.valueOf(it.videoId))
-                    putDouble("CurTime", it.startSecond2)
+                    putDouble("CurTime", it.getStartSecond2())
                     putString("PRE_PAGE", "AI搜索")
                 }
                 this@AIResultFragment.toActivity(VideoPlayerActivity::class.java, bundle)

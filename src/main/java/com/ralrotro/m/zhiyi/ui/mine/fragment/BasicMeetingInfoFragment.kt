@@ -253,7 +253,7 @@ class BasicMeetingInfoFragment : Fragment() {
                     }
                     else -> {
                         copyMeetingInfo(basicMeetingInfoViewModel.meetingInfo.value)
-                        meetingInfoViewModel.update(basicMeetingInfoViewModel.meetingInfo.value)
+                        meetingInfoViewModel.update(basicMeetingInfoViewModel.meetingInfo.value!!)
                     }
                 }
             }

@@ -49,7 +49,7 @@ class BookOrderFragment : Base2Fragment<FragmentBookOrderBinding, ViewModel>() {
                 R.id.ll_tag -> {
                     // The highlight is set here as well as in onPageSelected, so the tag and the
                     // page stay in step when the tag is tapped.
-                    mTagAdapter?.selectedPosition = position
+                    mTagAdapter?.setSelectedPosition(position)
                     binding.viewpager.currentItem = position
                 }
             }
@@ -63,7 +63,7 @@ class BookOrderFragment : Base2Fragment<FragmentBookOrderBinding, ViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 // Keeps the tag highlight in step when the user swipes between pages.
-                mTagAdapter?.selectedPosition = position
+                mTagAdapter?.setSelectedPosition(position)
             }
         })
     }

@@ -79,12 +79,12 @@ class CheckInoviceFragment : Fragment() {
             type = it.getString("serviceType", "")
             checkInvoiceViewModel.getInvoiceDetail(orderid, type)
         }
-        checkInvoiceViewModel.getNavigateToFileDisplay().observe(this, EventObserver {
+        checkInvoiceViewModel.navigateToFileDisplay.observe(this, EventObserver {
             navigateToDisplayFile(it, "发票详情")
         })
         binding.tvCheckPdf.setOnClickListener(SafeClickListener {
             // The click is ignored until invoice info has loaded.
-            checkInvoiceViewModel.getInvoiceInfo().value?.also { listResponseBean ->
+            checkInvoiceViewModel.invoiceInfo.value?.also { listResponseBean ->
                 listResponseBean.invoicePdf.also {
                     // No PDF address yet: ask the server for it first
                     if (it.isNullOrBlank()) {

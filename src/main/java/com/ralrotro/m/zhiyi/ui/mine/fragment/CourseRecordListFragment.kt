@@ -182,10 +182,10 @@ class CourseRecordListFragment : Base2Fragment<FragmentAcademicRecordListBinding
                     if (year!!.isExpanded) {
                         adapter.collapse(position)
                         // Keeps the header's open flag in step with its expanded state.
-                        year.setOpenFlag(false)
+                        year.openFlag = false
                     } else {
                         adapter.expand(position)
-                        year.setOpenFlag(true)
+                        year.openFlag = true
                     }
                     mLiveAdapter?.setSelectPostion(position)
                 }
@@ -279,7 +279,7 @@ class CourseRecordListFragment : Base2Fragment<FragmentAcademicRecordListBinding
                 bundle.putParcelableArrayList("data_shortvideo_detail", shortList as ArrayList<out Parcelable?>)
                 // The current page number goes with the list so the player can continue paging
                 // from it.
-                bundle.putInt("shortvideo_currentpage", viewModel.curPageNum)
+                bundle.putInt("shortvideo_currentpage", viewModel.getCurPageNum())
                 bundle.putString("user_id", userId)
                 toActivity(ShortVideoPlayActivity::class.java, bundle)
             } else if (adapter.getItemViewType(i) == 2) {

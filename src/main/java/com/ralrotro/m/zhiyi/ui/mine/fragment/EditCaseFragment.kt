@@ -1028,9 +1028,7 @@ class EditCaseFragment :
                     "address" -> {
                         curFormField = field
                         showOrHideKey(false, view as EditText, field)
-                        toActivityResult(
-                            this,
-                            UpdateUserInfoAreaActivity::class.java,
+                        this.toActivityResult(UpdateUserInfoAreaActivity::class.java,
                             REQUESTCODE_CITY
                         )
                     }
@@ -1051,9 +1049,7 @@ class EditCaseFragment :
                         if (field?.fieldCode == "company") {
                             showOrHideKey(false, view as EditText, field)
                             val bunlde = Bundle()
-                            toActivityResult(
-                                this,
-                                SearchHospitalActivity::class.java,
+                            this.toActivityResult(SearchHospitalActivity::class.java,
                                 bunlde,
                                 REQUESTCODE_COMPANY
                             )
@@ -1063,9 +1059,7 @@ class EditCaseFragment :
                             bunlde.apply {
                                 putInt("entertype", ChooseTagActivity.TAG_AUTHORIED)
                             }
-                            toActivityResult(
-                                this,
-                                ChooseTagActivity::class.java,
+                            this.toActivityResult(ChooseTagActivity::class.java,
                                 bunlde,
                                 REQUESTCODE_DEPARTMENT
                             )

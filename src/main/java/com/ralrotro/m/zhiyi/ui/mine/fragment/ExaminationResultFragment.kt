@@ -94,7 +94,7 @@ class ExaminationResultFragment: Fragment() {
                 requireActivity().let {
                     val intent = Intent()
                     // The extra is null when the pass state has no value yet.
-                    intent.putExtra("is_exam_passed", examViewModel.isPassed().value as Serializable?)
+                    intent.putExtra("is_exam_passed", examViewModel.isPassed.value as Serializable?)
                     it.setResult(Activity.RESULT_OK, intent)
                 }
                 requireActivity().finish()

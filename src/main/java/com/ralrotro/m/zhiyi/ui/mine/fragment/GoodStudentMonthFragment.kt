@@ -155,7 +155,7 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
             binding.tvDepOne.visibility = View.VISIBLE
         }
         binding.tvDepOne.text = data[0].department
-        binding.tvStarOne.text = data[0].starNum.toString()
+        binding.tvStarOne.text = data[0].getStarNum().toString()
         binding.ivHeadOne.setOnClickListener {
             // Only users with a positive id open a homepage; other taps do nothing.
             if (data[0].userId > 0) {
@@ -176,7 +176,7 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
                 binding.tvDepTwo.visibility = View.VISIBLE
             }
             binding.tvDepTwo.text = data[1].department
-            binding.tvStarTwo.text = data[1].starNum.toString()
+            binding.tvStarTwo.text = data[1].getStarNum().toString()
             binding.ivHeadTwo.setOnClickListener {
                 if (data[1].userId > 0) {
                     val bundle = Bundle()
@@ -197,7 +197,7 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
                 binding.tvDepThree.visibility = View.VISIBLE
             }
             binding.tvDepThree.text = data[2].department
-            binding.tvStarThree.text = data[2].starNum.toString()
+            binding.tvStarThree.text = data[2].getStarNum().toString()
             binding.ivHeadThree.setOnClickListener {
                 if (data[2].userId > 0) {
                     val bundle = Bundle()

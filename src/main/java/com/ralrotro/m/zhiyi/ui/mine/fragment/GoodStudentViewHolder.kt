@@ -30,7 +30,7 @@ class GoodStudentViewHolder(
 
         // Any type other than "Month" or "Year" leaves the star text as it was.
         if (type == "Month") {
-            binding.tvStarNum.text = itemInfo.starNum.toString() + ""
+            binding.tvStarNum.text = itemInfo.getStarNum().toString() + ""
         } else if (type == "Year") {
             binding.tvStarNum.text = itemInfo.starSum.toString() + ""
         }

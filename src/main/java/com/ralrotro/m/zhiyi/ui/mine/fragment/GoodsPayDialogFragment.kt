@@ -111,7 +111,7 @@ class GoodsPayDialogFragment:Base2FragmentDialog<DialogGoodsPayBinding,ViewModel
             }
             binding.rlAddress ->{
                 // Request code 100 must match the check in onActivityResult.
-                IntentUtil.this.toActivityResult(AddAddressActivity::class.java,null,100)
+                IntentUtil.toActivityResult(this, AddAddressActivity::class.java, null, 100)
             }
             binding.tvMore ->{
                 if (posList.size>1){
@@ -366,7 +366,7 @@ class GoodsPayDialogFragment:Base2FragmentDialog<DialogGoodsPayBinding,ViewModel
 
     //协程获取收货地址
     private fun getAddress_2(){
-        launch2(this) {
+        launch2 {
             beanResult(
                 {
                     // On success the returned address replaces the one shown, so a later purchase

@@ -50,7 +50,7 @@ class LiveProgramScoreFragment : Fragment() {
         // Injection has to finish here because onCreate reads viewModelFactory right away, and a
         // lateinit read before injection would throw.
         DaggerFragmentComponent.builder()
-            .applicationComponent(App.instance.applicationComponent)
+            .applicationComponent(App.getInstance().applicationComponent)
             .utilComponent(UserUtil.getUtilComponent())
             .fragmentModule(
                 FragmentModule(

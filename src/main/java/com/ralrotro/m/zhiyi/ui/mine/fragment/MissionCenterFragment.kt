@@ -157,7 +157,7 @@ class MissionCenterFragment : OriginalFragment(), View.OnClickListener {
 
         missionCenterViewModel.getUserinfo()
         //获取签到信息
-        missionCenterViewModel.getUserSignInfo_2()
+        missionCenterViewModel.loadUserSignInfo()
         //获取会员签到开关信息
         missionCenterViewModel.getSignStatus()
 
@@ -503,9 +503,7 @@ class MissionCenterFragment : OriginalFragment(), View.OnClickListener {
                     dialog.dismiss()
                     val bundle = Bundle()
                     bundle.putBoolean("ShowAnim", true)
-                    toActivityResult(
-                        this@MissionCenterFragment,
-                        MessageNoticeActivity::class.java,
+                    this@MissionCenterFragment.toActivityResult(MessageNoticeActivity::class.java,
                         bundle,
                         1000
                     )

@@ -63,7 +63,7 @@ class MyCollectLiveFragment : RootLazyloadFragment<CollectLivePresenter>(), Coll
         })
     }
 
-    override fun setLiveCollectList(liveDtolist: MutableList<LiveDto>,isRefresh:Boolean) {
+    override fun setLiveCollectList(liveDtolist: List<LiveDto>,isRefresh:Boolean) {
         // A refresh swaps in the new list, and a further page is added after the rows already
         // shown.
         if (isRefresh) {

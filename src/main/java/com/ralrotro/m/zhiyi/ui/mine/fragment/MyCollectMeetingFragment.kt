@@ -23,7 +23,7 @@ class MyCollectMeetingFragment : RootLazyloadFragment<CollectMeetPresenter>(), C
      * isRefrsh true replaces the whole list and ends the refresh animation; false appends a page
      * and ends the load-more animation.
      */
-    override fun setEventCollectList(liveDtolist: MutableList<Event>, isRefrsh: Boolean) {
+    override fun setEventCollectList(liveDtolist: List<Event>, isRefrsh: Boolean) {
         if (isRefrsh) {
             mAdapter.setNewData(liveDtolist)
             refreshLayout.finishRefresh()

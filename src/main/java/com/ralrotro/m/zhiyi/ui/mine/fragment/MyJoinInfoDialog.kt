@@ -85,10 +85,10 @@ class MyJoinInfoDialog : DialogFragment() {
                 addItemDecoration(object : RecyclerView.ItemDecoration() {
 
                     // These dp sizes are converted once per decoration, not on every draw pass.
-                    val px15 = App.getInstance().getPx(15.0F)
-                    val px12 = App.getInstance().getPx(12.0f)
-                    val px13 = App.getInstance().getPx(12.5f)
-                    val px22 = App.getInstance().getPx(22.0f)
+                    val px15 = getPx(App.getInstance(), 15.0F)
+                    val px12 = getPx(App.getInstance(), 12.0f)
+                    val px13 = getPx(App.getInstance(), 12.5f)
+                    val px22 = getPx(App.getInstance(), 22.0f)
 
                     override fun onDraw(
                         c: Canvas,
@@ -98,7 +98,7 @@ class MyJoinInfoDialog : DialogFragment() {
                         super.onDraw(c, parent, state)
                         val linePaint = Paint().apply {
                             color = Color.parseColor("#EDEDED")
-                            strokeWidth = parent.context.getPx(1f).toFloat()
+                            strokeWidth = getPx(parent.context, 1f).toFloat()
                         }
                         // Only attached children are drawn. Each divider is a band from the
                         // child's bottom plus 12dp to its bottom plus 12.5dp, so it is half a dp

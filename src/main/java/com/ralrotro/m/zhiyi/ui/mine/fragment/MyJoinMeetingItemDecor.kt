@@ -15,20 +15,20 @@ import com.ralrotro.m.zhiyi.util.databinding.getPx
  */
 class MyJoinMeetingItemDecor: RecyclerView.ItemDecoration() {
     // 偏移量及分隔线位置
-    private val px12 = App.getInstance().getPx(12f)
+    private val px12 = getPx(App.getInstance(), 12f)
     /**
      * Bottom offset; it must stay larger than px12, because the divider is drawn in the band
      * between px12 and px13 below each item.
      */
-    private val px13 = App.getInstance().getPx(12.5f)
-    private val px16 = App.getInstance().getPx(16f)
+    private val px13 = getPx(App.getInstance(), 12.5f)
+    private val px16 = getPx(App.getInstance(), 16f)
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)
         //画笔
         val paint = Paint().apply {
             color = Color.parseColor("#EDEDED")
-            strokeWidth = parent.context.getPx(1f).toFloat()
+            strokeWidth = getPx(parent.context, 1f).toFloat()
         }
         val children = parent.children
         // Only the currently attached children are iterated, so every laid-out item gets a

@@ -86,7 +86,7 @@ class MyLivePage2Fragment : Fragment() {
         // Injection has to finish before onViewCreated, because viewModelFactory is read there to
         // create the view model.
         DaggerFragmentComponent.builder()
-            .applicationComponent(App.instance.applicationComponent)
+            .applicationComponent(App.getInstance().applicationComponent)
             .fragmentModule(FragmentModule(this))
             .utilComponent(UserUtil.getUtilComponent())
             .build()
@@ -127,11 +127,11 @@ class MyLivePage2Fragment : Fragment() {
 
         // toMutableList always builds a new list. submitList therefore never receives the same
         // instance the LiveData still holds.
-        myLivePageViewModel?.liveData?.observe(viewLifecycleOwner, Observer {
+        myLivePageViewModel?.getLiveData()?.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it.toMutableList())
         })
 
-        myLivePageViewModel?.showAgreement?.observe(viewLifecycleOwner, EventObserver {
+        myLivePageViewModel?.getShowAgreement()?.observe(viewLifecycleOwner, EventObserver {
             if (it) showAgreeDialog() else hideAgreeDialog()
         })
 
@@ -146,12 +146,12 @@ class MyLivePage2Fragment : Fragment() {
         binding.buildLiveRoom.setOnClickListener(SafeClickListener {
             showGuidance()
         })
-        myLivePageViewModel?.needAuthMedic?.observe(viewLifecycleOwner, EventObserver {
+        myLivePageViewModel?.getNeedAuthMedic()?.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 showNeedAuthDialog()
             }
         })
-        myLivePageViewModel?.commitSuccess?.observe(viewLifecycleOwner, Observer {
+        myLivePageViewModel?.getCommitSuccess()?.observe(viewLifecycleOwner, Observer {
             // The loading dialog is dismissed on both true and false. On false the guidance dialog
             // stays open with the current choice, so the user can submit again.
             loadDialog?.dismissLoss()
@@ -301,7 +301,7 @@ class MyLivePage2Fragment : Fragment() {
                             // Each submit creates a new loading dialog under the child fragment
                             // manager. It is dismissed only by the commitSuccess observer.
                             loadDialog = LoadDataDialog()
-                            loadDialog?.loadMsg = "数据提交中"
+                            loadDialog?.setLoadMsg("数据提交中")
                             loadDialog?.show(childFragmentManager, "Guidance")
                             val startClassInfo = StartClassInfo(0)
                             startClassInfo.phone = UserInfoUtil().userInfos.mobilePhone

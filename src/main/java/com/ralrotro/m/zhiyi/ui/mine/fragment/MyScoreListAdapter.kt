@@ -16,7 +16,7 @@ import com.ralrotro.m.zhiyi.model.bean.LearnScoreItem
  * rebind.
  */
 class MyScoreListAdapter(val listener: ListViewItemClickListener<LearnScoreItem>) :
-    ListAdapter<LearnScoreItem, MyScoreListVH>(getMyScoreListDiffer()) {
+    ListAdapter<LearnScoreItem, MyScoreListVH>(MyScoreListDiffer) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyScoreListVH {
         val binding: AdapterMyScoreBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),

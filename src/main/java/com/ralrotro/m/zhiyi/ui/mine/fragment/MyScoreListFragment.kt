@@ -61,7 +61,7 @@ class MyScoreListFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection has to finish here, before onViewCreated reads viewModelFactory.
-        getDagger(this).inject(this)
+        getDagger().inject(this)
     }
 
     override fun onCreateView(

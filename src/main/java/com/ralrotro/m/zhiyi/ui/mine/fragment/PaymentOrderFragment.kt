@@ -131,9 +131,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                         // Each order type has its own request code (1041 live, 1042 series live,
                         // 1043 video, 1044 course). onActivityResult reloads the list for any of
                         // these codes.
-                        toActivityResult(
-                            this@PaymentOrderFragment,
-                            ApplyForInvoiceActivity::class.java, bundle, 1041
+                        this@PaymentOrderFragment.toActivityResult(ApplyForInvoiceActivity::class.java, bundle, 1041
                         )
                     } else {
                         ToastUtil.show("订单金额小于1元，无法开票")
@@ -168,9 +166,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                         bundle.putDouble("price", order.amount)
                         bundle.putString("invoiceStatus", order.invoiceStatus)
                         bundle.putString("serviceType", "LIVE_SERIES")
-                        toActivityResult(
-                            this@PaymentOrderFragment,
-                            ApplyForInvoiceActivity::class.java, bundle, 1042
+                        this@PaymentOrderFragment.toActivityResult(ApplyForInvoiceActivity::class.java, bundle, 1042
                         )
                     } else {
                         ToastUtil.show("订单金额小于1元，无法开票")
@@ -204,9 +200,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                             bundle.putDouble("price", entity.amount)
                             bundle.putString("invoiceStatus", entity!!.invoiceStatus)
                             bundle.putString("serviceType", "VIDEO")
-                            toActivityResult(
-                                this@PaymentOrderFragment,
-                                ApplyForInvoiceActivity::class.java, bundle, 1043
+                            this@PaymentOrderFragment.toActivityResult(ApplyForInvoiceActivity::class.java, bundle, 1043
                             )
                         } else {
                             ToastUtil.show("订单金额小于1元，无法开票")
@@ -230,9 +224,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     val bundle2 = Bundle()
                     bundle2.putInt("courseId", entity.serverId)
                     bundle2.putString("PRE_PAGE", "我的订单")
-                    toActivity(
-                        this@PaymentOrderFragment,
-                        CourseDetail2Activity::class.java,
+                    this@PaymentOrderFragment.toActivity(CourseDetail2Activity::class.java,
                         bundle2
                     )
                 } else if (view.id == R.id.tv_apply_invoice) { //申请发票
@@ -253,9 +245,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                             bundle.putDouble("price", entity!!.amount)
                             bundle.putString("invoiceStatus", entity!!.invoiceStatus)
                             bundle.putString("serviceType", "SERIES")
-                            toActivityResult(
-                                this@PaymentOrderFragment,
-                                ApplyForInvoiceActivity::class.java, bundle!!, 1044
+                            this@PaymentOrderFragment.toActivityResult(ApplyForInvoiceActivity::class.java, bundle!!, 1044
                             )
                         } else {
                             ToastUtil.show("订单金额小于1元，无法开票")

@@ -15,7 +15,7 @@ class PicSelectorCameraClick(
     (View) -> Unit {
     override fun invoke(it: View) {
         dialog?.dismiss()
-        PictureSelectorUtil.openCamera(fragment.bFragment)
+        PictureSelectorUtil.openCamera(fragment)
         // Types 3 and 4 need a CaseFormTextField and every other type a CaseFormField. A
         // mismatched or null info makes the cast throw.
         if (type != 3 && type != 4) {

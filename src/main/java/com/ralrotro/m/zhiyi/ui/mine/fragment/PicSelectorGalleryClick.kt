@@ -15,7 +15,7 @@ class PicSelectorGalleryClick(
     (View) -> Unit {
     override fun invoke(it: View) {
         dialog?.dismiss()
-        PictureSelectorUtil.openGallery(fragment.bFragment)
+        PictureSelectorUtil.openGallery(fragment)
         // Types 3 and 4 need a CaseFormTextField and every other type a CaseFormField. A
         // mismatched or null info makes the cast throw.
         if (type != 3 && type != 4) {

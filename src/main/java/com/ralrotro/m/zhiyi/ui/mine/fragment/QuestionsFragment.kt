@@ -41,7 +41,7 @@ class QuestionsFragment : Fragment() {
         super.onAttach(context)
         // Injection has to finish here, before onCreateView reads viewModelFactory; a lateinit
         // read before that throws.
-        DaggerFragmentComponent.builder().applicationComponent(App.instance.applicationComponent)
+        DaggerFragmentComponent.builder().applicationComponent(App.getInstance().applicationComponent)
                 .utilComponent(UserUtil.getUtilComponent())
                 .fragmentModule(FragmentModule(this)).build().inject(this)
     }

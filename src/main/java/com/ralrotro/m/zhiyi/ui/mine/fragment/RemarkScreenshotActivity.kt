@@ -52,13 +52,13 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
 
     override fun initListener() {
         setClickListeners(
-            arrayOf(
+            *arrayOf(
                 binding.ivAdd, binding.tvSubmit
             )
         )
     }
 
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
             binding.ivAdd -> {

@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.mine.fragment
 
+import android.view.View
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog
@@ -17,7 +18,7 @@ class SaveDialogConvertListener(private val msg: String, private val mDialog: Ni
             it.setText(R.id.tvInfo, msg)
             // Confirm dismisses the mDialog given at construction, then reports the click to
             // analytics.
-            it.getView(R.id.tvSure).setOnClickListener { view ->
+            it.getView<View>(R.id.tvSure).setOnClickListener { view ->
                 mDialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }

@@ -91,7 +91,7 @@ class SeriesCourseScoreFragment : Base2Fragment<FragmentSeriesCourseScoreBinding
     override fun initData() {
         // Each emission replaces the whole list; ListAdapter diffs it against the previous one off
         // the main thread.
-        viewModel.scoreList.observe(this, Observer {
+        viewModel.getScoreList().observe(this, Observer {
             listAdapter.submitList(it)
         })
     }

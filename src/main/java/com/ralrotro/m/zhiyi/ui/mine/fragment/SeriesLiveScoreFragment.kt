@@ -131,7 +131,7 @@ class SeriesLiveScoreFragment : Fragment() {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // a recreated view never has two observers submitting lists. If learnScores is null,
             // nothing is observed and the list stays empty.
-            seriesLiveScoreVM.learnScores?.observe(viewLifecycleOwner, Observer {
+            seriesLiveScoreVM.getLearnScores()?.observe(viewLifecycleOwner, Observer {
                 listAdapter.submitList(it)
             })
         }

@@ -83,7 +83,7 @@ class ServiceFeeInfoFragment : Fragment() {
 
         DaggerFragmentComponent
             .builder()
-            .applicationComponent(App.instance.applicationComponent)
+            .applicationComponent(App.getInstance().applicationComponent)
             .fragmentModule(FragmentModule(this))
             .utilComponent(UserUtil.getUtilComponent())
             .build()
@@ -168,7 +168,7 @@ class ServiceFeeInfoFragment : Fragment() {
                 // If no info is bound, nothing is submitted. copyMeetingInfo pulls in the typed
                 // text before the update.
                 val info = binding.meetingInfo?.copy(accountBankCode = bankProperty) ?: return@EventObserver
-                meetingInfoViewModel.update(copyMeetingInfo(info))
+                meetingInfoViewModel.update(copyMeetingInfo(info)!!)
             }
         })
 

@@ -207,7 +207,7 @@ class StartClassInfoFragment : Fragment() {
         }
     }
     private val liveTypeStr by lazy {
-        liveType.keys.map { UserQueryBean(selectionConditions = it) }
+        liveType.keys.map { UserQueryBean(it) }
     }
 
     private fun showLiveTypeOptions() {
@@ -215,7 +215,7 @@ class StartClassInfoFragment : Fragment() {
             OptionsPickerBuilder(it) { options1, option2, options3, v ->
                 liveTypeStr?.get(options1)?.selectionConditions?.let {
                     info.liveTypeStr = it
-                    info.liveTypeCode = liveType[it]
+                    info.liveTypeCode = liveType[it]!!
                 }
             }
         }?.build<UserQueryBean>()

@@ -102,7 +102,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                 listMoreResult(
                     list,
                     onList = {
-                        canLoadMore = true
+                        setCanLoadMore(true)
                         if (isStateLoadmore){
                             // Load-more appends the new page to the shown list; if no list was set
                             // yet, the value stays null.
@@ -121,7 +121,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }else{
                             stateEmpty()
                         }
-                        canLoadMore = false
+                        setCanLoadMore(false)
                     },
                     onError = { _, _ ->
                         if (isStateLoadmore) {
@@ -131,7 +131,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }else{
                             stateEmpty()
                         }
-                        canLoadMore = false
+                        setCanLoadMore(false)
                     }
                 )
             }
@@ -163,7 +163,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                 listMoreResult(
                     list,
                     onList = {
-                        canLoadMore = true
+                        setCanLoadMore(true)
                         if (isStateLoadmore){
                             _acaseList.value = _acaseList.value?.toMutableList()?.apply { addAll(it) }
                         }else{
@@ -177,7 +177,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }else{
                             stateEmpty()
                         }
-                        canLoadMore = false
+                        setCanLoadMore(false)
                     },
                     onError = { _, _ ->
                         if (isStateLoadmore) {
@@ -185,7 +185,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
                         }else{
                             stateEmpty()
                         }
-                        canLoadMore = false
+                        setCanLoadMore(false)
                     }
                 )
             }

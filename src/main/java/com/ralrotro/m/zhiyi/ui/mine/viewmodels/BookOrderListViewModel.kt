@@ -65,7 +65,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
             launch {
                 listResult(
                         { apiHelper.getBookOrderList(mParams.toRequestBody()) },
-                        response = { newBooks ->
+                        onList = { newBooks ->
                             if (isStateLoadmore) {
                                 // A load-more page is appended to the list already held, while a
                                 // refresh replaces it.
@@ -75,7 +75,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                             }
                             stateMain()
                         },
-                        emptyResult = {
+                        onEmpty = {
                             if (isStateLoadmore) {
                                 // An empty load-more keeps the rows already shown and only returns
                                 // to the main state.
@@ -88,7 +88,7 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                                 _books.value = null
                             }
                         },
-                        errorResult = { _, _ ->
+                        onError = { _, _ ->
                             stateError()
                         }
                 )

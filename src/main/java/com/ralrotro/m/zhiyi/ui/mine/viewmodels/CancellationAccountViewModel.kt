@@ -37,10 +37,10 @@ class CancellationAccountViewModel(application: Application) : Base2ViewModel(ap
             beanResult({
                 // The device's Android ID is sent along with the phone number.
                 apiHelper.getSIMCodes(phone , androidId)
-            }, successData = {
+            }, onBean = {
                 ToastUtil.show(R.string.code_sended)
                 _startTime.value = true
-            }, error = {_, msg ->
+            }, onError = {_, msg ->
                 _startTime.value = false
                 ToastUtil.show(msg)
             })

@@ -49,10 +49,10 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
             listResult({
                 apiHelper.getCaseCollection(
                     projectId,
-                    params = mParams.toMap()
+                    map = mParams.toMap()
                 )
             }, onList = {
-                canLoadMore = true
+                setCanLoadMore(true)
                 if (isStateLoadmore) {
                     // Load-more appends the new page to a fresh copy, so observers receive a new
                     // list instance; if nothing was loaded yet the value stays null.
@@ -64,7 +64,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
                 }
                 stateMain()
             }, onEmpty = {
-                canLoadMore = false
+                setCanLoadMore(false)
                 if (isStateLoadmore) {
                     // A load-more failure keeps the rows already shown; only a first-page failure
                     // switches to the empty state.
@@ -79,7 +79,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
                     )
                 }
             }, onError = { _, _ ->
-                canLoadMore = false
+                setCanLoadMore(false)
                 stateError()
             })
         }

@@ -34,7 +34,7 @@ class CaseReviewViewModel(application: Application) : Base2ViewModel(application
                         it
                 },
                 // errors are ignored
-                error = { _, _ -> }
+                onError = { _, _ -> }
             )
         }
     }

@@ -33,7 +33,7 @@ class CheckInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         launch {
             safeBeanCall(
                 {
-                    apiHelper.getAppInvoiceDetail(serviceType = type, orderId = orderId)
+                    apiHelper.getAppInvoiceDetail(type = type, orderId = orderId)
                 },
                 onBeanSuccess = {
                     it?.let {

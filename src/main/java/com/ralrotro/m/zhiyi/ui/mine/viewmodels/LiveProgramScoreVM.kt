@@ -57,7 +57,7 @@ class LiveProgramScoreVM(
                     stateEmpty()
                 },
                 onError = { code, errorMsg ->
-                    context.toast(errorMsg)
+                    toast(context, errorMsg.toString())
                     stateMain()
                 }
             )

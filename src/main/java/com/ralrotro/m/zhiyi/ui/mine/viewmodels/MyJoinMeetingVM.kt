@@ -10,7 +10,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.databinding.launch
 import com.ralrotro.m.zhiyi.util.databinding.listCall
 
-class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.instance) {
+class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.getInstance()) {
 
     /**
      * These params are shared by every request, with 20 items per page.

@@ -60,7 +60,7 @@ class MyScoreDetailViewModel(
                     }
                     stateMain()
                 }, onFail = { _, msg ->
-                    context.toast(msg)
+                    toast(context, msg.toString())
                     stateMain()
                 })
             }

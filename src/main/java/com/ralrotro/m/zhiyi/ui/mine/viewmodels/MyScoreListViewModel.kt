@@ -68,7 +68,7 @@ class MyScoreListViewModel (
                         stateEmpty()
                     },
                     onError = { _, msg ->
-                        context.toast(msg)
+                        toast(context, msg.toString())
                         stateMain()
                     }
             )
