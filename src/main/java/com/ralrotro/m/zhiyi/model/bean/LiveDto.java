@@ -220,4 +220,18 @@ public class LiveDto {
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
     }
+
+    /**
+     * Order rows (my paid orders) carry the programme id and the amount paid.
+     */
+    private int programId;
+    private double amount;
+
+    public int getProgramId() {
+        return programId;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
 }

@@ -121,4 +121,23 @@ public class PointGoodsBean {
     public void setPayCombinedFlag(boolean payCombinedFlag) {
         this.payCombinedFlag = payCombinedFlag;
     }
+
+    /**
+     * Cash price, and the cash part of the combined (cash + points) price.
+     */
+    private double money;
+    private double combinedMoney;
+    private boolean payMoneyFlag;
+
+    public double getMoney() {
+        return money;
+    }
+
+    public double getCombinedMoney() {
+        return combinedMoney;
+    }
+
+    public boolean isPayMoneyFlag() {
+        return payMoneyFlag;
+    }
 }

@@ -229,4 +229,18 @@ public class VideoListEntity {
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
+
+    /**
+     * Order rows (my paid orders) carry the order id and the amount paid.
+     */
+    private String orderId;
+    private double amount;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
 }

@@ -43,7 +43,7 @@ class CashWithdrawalPresenter @Inject constructor(var mDataManager: DataManager)
         addSubscribe(
                 RxUtil.getListData(mDataManager.getCashWithdrawalFlow(mParams.toRequestBody())
                         , object : DataCallback.ListDataCallback<CashWithdrawalBean>() {
-                    override fun onSuccess(httpResult: ListHttpResult<CashWithdrawalBean>?, data: MutableList<CashWithdrawalBean>) {
+                    override fun onSuccess(httpResult: ListHttpResult<CashWithdrawalBean>, data: MutableList<CashWithdrawalBean>) {
                         // The empty state is shown only for an empty first page. An empty later
                         // page falls through with nothing to add.
                         if (isRefresh && data.size == 0) {

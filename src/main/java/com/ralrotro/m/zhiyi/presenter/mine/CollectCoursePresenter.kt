@@ -34,7 +34,7 @@ class CollectCoursePresenter @Inject constructor(val mDataManager: DataManager)
         addSubscribe(
                 RxUtil.getListData(mDataManager.getCourseCollect(mParams.toRequestBody()),
                         object : DataCallback.ListDataCallback<VideoCourseItem>() {
-                            override fun onSuccess(httpResult: ListHttpResult<VideoCourseItem>?, data: MutableList<VideoCourseItem>) {
+                            override fun onSuccess(httpResult: ListHttpResult<VideoCourseItem>, data: MutableList<VideoCourseItem>) {
                                 // The empty state is shown only when the first page is empty.
                                 // Later pages go to the view even if empty.
                                 if (isRefresh && data.size == 0) {

@@ -38,7 +38,7 @@ class CollectLivePresenter @Inject constructor(val mDataManager: DataManager)
                                 ToastUtil.shortShow(msg)
                             }
 
-                            override fun onSuccess(httpResult: ListHttpResult<LiveDto>?, data: MutableList<LiveDto>) {
+                            override fun onSuccess(httpResult: ListHttpResult<LiveDto>, data: MutableList<LiveDto>) {
                                 // The empty state is used only for an empty first page. Empty
                                 // later pages still reach the view.
                                 if (isRefresh && data.size == 0) {

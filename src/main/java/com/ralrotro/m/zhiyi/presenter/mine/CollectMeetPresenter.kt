@@ -31,7 +31,7 @@ class CollectMeetPresenter @Inject constructor(val mDataManager: DataManager):
 
         addSubscribe(RxUtil.getListData(mDataManager.getEventCollectList(mParams as Map<String, Any>),object :
                 DataCallback.ListDataCallback<Event>(){
-            override fun onSuccess(httpResult: ListHttpResult<Event>?, data: MutableList<Event>) {
+            override fun onSuccess(httpResult: ListHttpResult<Event>, data: MutableList<Event>) {
                 // The empty state is shown only for an empty first page.
                 if(isRefrsh && data.size == 0){
                     mView?.stateEmpty()

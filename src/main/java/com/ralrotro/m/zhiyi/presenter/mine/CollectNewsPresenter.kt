@@ -26,7 +26,7 @@ class CollectNewsPresenter @Inject constructor(val mDataManager: DataManager) : 
         // Set before the request: 1 on refresh, else the previous page plus one, e.g. 1 then 2.
         mParams["pageNum"] = if (isRefresh) 1 else mParams["pageNum"]!! + 1
         addSubscribe(RxUtil.getListData(mDataManager.selectCollectList(mParams as Map<String, Any>), object : DataCallback.ListDataCallback<Blog>() {
-            override fun onSuccess(httpResult: ListHttpResult<Blog>?, data: MutableList<Blog>) {
+            override fun onSuccess(httpResult: ListHttpResult<Blog>, data: MutableList<Blog>) {
                 // An empty first page shows the empty state; an empty later page is still passed
                 // on with isRefresh false.
                 if (isRefresh && StringUtil.isListEmpty(data)) {

@@ -24,7 +24,7 @@ class CollectVideoPresenter @Inject constructor(val mDataManager: DataManager) :
         mParams.addParams("pageNum", if (isRefresh) 1 else mParams.getInt("pageNum") + 1)
         addSubscribe(RxUtil.getListData(mDataManager.getCollect(mParams.toRequestBody())
                 , object : DataCallback.ListDataCallback<VideoListEntity>() {
-            override fun onSuccess(httpResult: ListHttpResult<VideoListEntity>?, data: MutableList<VideoListEntity>) {
+            override fun onSuccess(httpResult: ListHttpResult<VideoListEntity>, data: MutableList<VideoListEntity>) {
                 // Empty state is only for an empty first page; an empty load-more page still
                 // reaches setCollectList.
                 if (isRefresh && data.size == 0) {

@@ -15,7 +15,7 @@ class RewardDetailPresenter @Inject constructor(val dataManager: DataManager) : 
         // The whole list comes from one request with no paging, so loading is shown on every call.
         mView.stateLoading()
         addSubscribe(RxUtil.getListData(dataManager.invitedList, object : DataCallback.ListDataCallback<InvitedUser>() {
-            override fun onSuccess(httpResult: ListHttpResult<InvitedUser>?, data: MutableList<InvitedUser>) {
+            override fun onSuccess(httpResult: ListHttpResult<InvitedUser>, data: MutableList<InvitedUser>) {
                 // apply runs stateMain only after the users are set; an empty list shows the empty
                 // state instead.
                 if (data.isNotEmpty()) mView.setInvitedUsers(data).apply { mView.stateMain() }

@@ -34,7 +34,7 @@ class SettlementPresenter  @Inject constructor (var mDataManager: DataManager): 
         if (isRefresh) mView.stateLoading()
         addSubscribe(RxUtil.getListData(mDataManager.getSettlementFlow(mParams.toRequestBody()),object : DataCallback.ListDataCallback<SettlementBean>(){
 
-            override fun onSuccess(httpResult: ListHttpResult<SettlementBean>?, data: MutableList<SettlementBean>) {
+            override fun onSuccess(httpResult: ListHttpResult<SettlementBean>, data: MutableList<SettlementBean>) {
                if (isRefresh && data.size == 0){
                    mView.stateEmpty()
                    return

@@ -32,7 +32,7 @@ constructor(var mDataManager: DataManager) : RxPresenter<TransactionFlowContract
         }
         addSubscribe(RxUtil.getListData(mDataManager.getTransactionList(mParams
                 .toRequestBody()), object : DataCallback.ListDataCallback<TransactionFlowBean>() {
-            override fun onSuccess(httpResult: ListHttpResult<TransactionFlowBean>?, data: MutableList<TransactionFlowBean>) {
+            override fun onSuccess(httpResult: ListHttpResult<TransactionFlowBean>, data: MutableList<TransactionFlowBean>) {
                 // Only a refresh with no rows switches to the empty state. An empty load-more page
                 // still reaches stateMain and is passed on as an empty list.
                 if (isRefresh && data.size == 0) {

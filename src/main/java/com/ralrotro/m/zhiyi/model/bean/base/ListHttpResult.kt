@@ -15,5 +15,8 @@ data class ListHttpResult<out T>(
     val data: List<T>? = null,
     val total: Int = 0,
     val totalPages: Int = 0,
-    val extra: Any? = null
+    val extra: Any? = null,
+    // Some list endpoints answer with a single object instead (the learning-duration query for one
+    // live or video).
+    val entity: Any? = null
 ) : AdapterItem()

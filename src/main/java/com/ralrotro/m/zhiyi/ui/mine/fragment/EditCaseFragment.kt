@@ -256,8 +256,8 @@ class EditCaseFragment :
                             if (caseTheme) {
                                 if (curThemeList.isNotEmpty()) {
                                     for (theme in curThemeList) {
-                                        theme.ettext = title ?: ""
-                                        theme.editor = canEdit
+                                        theme.setEttext(title ?: "")
+                                        theme.setEditor(canEdit)
                                         theme.showTheme = true
                                         if (!themeId.isNullOrEmpty()) {
                                             if (theme.themeId == themeId) {
@@ -270,16 +270,16 @@ class EditCaseFragment :
                                     }
                                 } else {
                                     val theme = CaseTheme()
-                                    theme.ettext = title ?: ""
-                                    theme.editor = canEdit
+                                    theme.setEttext(title ?: "")
+                                    theme.setEditor(canEdit)
                                     theme.showTheme = false
                                     theme.select = false
                                     curThemeList.add(theme)
                                 }
                             } else {
                                 val theme = CaseTheme()
-                                theme.ettext = title ?: ""
-                                theme.editor = canEdit
+                                theme.setEttext(title ?: "")
+                                theme.setEditor(canEdit)
                                 theme.showTheme = false
                                 theme.select = false
                                 curThemeList.add(theme)
@@ -290,8 +290,8 @@ class EditCaseFragment :
                             if (caseTheme) {
                                 if (curThemeList.isNotEmpty()) {
                                     for (theme in curThemeList) {
-                                        theme.ettext = title ?: ""
-                                        theme.editor = canEdit
+                                        theme.setEttext(title ?: "")
+                                        theme.setEditor(canEdit)
                                         theme.showTheme = true
                                         if (!themeId.isNullOrEmpty()) {
                                             if (theme.themeId == themeId) {
@@ -303,16 +303,16 @@ class EditCaseFragment :
                                     }
                                 } else {
                                     val theme = CaseTheme()
-                                    theme.ettext = title ?: ""
-                                    theme.editor = canEdit
+                                    theme.setEttext(title ?: "")
+                                    theme.setEditor(canEdit)
                                     theme.showTheme = false
                                     theme.select = false
                                     curThemeList.add(theme)
                                 }
                             } else {
                                 val theme = CaseTheme()
-                                theme.ettext = title ?: ""
-                                theme.editor = canEdit
+                                theme.setEttext(title ?: "")
+                                theme.setEditor(canEdit)
                                 theme.showTheme = false
                                 theme.select = false
                                 curThemeList.add(theme)
@@ -524,7 +524,7 @@ class EditCaseFragment :
                     // Every tab's fragment observes the same MakeCaseViewModel. Comparing with the
                     // activity's curPager limits the save to the tab on screen. Drafts are kept
                     // only in "Make" mode, and never for the result tab.
-                    if (curTab == (activity as MakeCaseActivity).curPager) {
+                    if (curTab == (activity as MakeCaseActivity).getCurPager()) {
                         saveData(false)
                     }
                 }
@@ -562,7 +562,7 @@ class EditCaseFragment :
             0 -> {
                 // The title is read from the first row, since every row carries the same text.
                 if (curThemeList.size > 0) {
-                    tTitle = curThemeList[0].ettext ?: ""
+                    tTitle = curThemeList[0].getEttext() ?: ""
                     if (tTitle.isBlank()) {
                         ToastUtil.show("请输入病例标题")
                         return
@@ -577,8 +577,8 @@ class EditCaseFragment :
 
                     // Both copies are set so the submitted theme and the draft theme match.
                     theList.add(CaseThemeValueAddEntity(tTitle, tThemeId))
-                    mViewModel?.themeInfoList = theList
-                    mViewModel?.themeInfoList2 = theList
+                    mViewModel?.setThemeInfoList(theList)
+                    mViewModel?.setThemeInfoList2(theList)
                 }
             }
             // Required fields are checked in list order, and the first failure stops the submit
@@ -758,8 +758,8 @@ class EditCaseFragment :
                     }
 
                 }
-                mViewModel?.userInfoList = userList
-                mViewModel?.userInfoList2 = userList
+                mViewModel?.setUserInfoList(userList)
+                mViewModel?.setUserInfoList2(userList)
             }
             else -> {
                 if (curTab < tabSum - 1) {
@@ -795,8 +795,8 @@ class EditCaseFragment :
                             }
                         }
 
-                        mViewModel?.formInfoList = formList
-                        mViewModel?.formInfoList2 = formList
+                        mViewModel?.setFormInfoList(formList)
+                        mViewModel?.setFormInfoList2(formList)
 
                     }
                 }
@@ -849,7 +849,7 @@ class EditCaseFragment :
         when (curTab) {
             0 -> {
                 if (curThemeList.size > 0) {
-                    tTitle = curThemeList[0].ettext ?: ""
+                    tTitle = curThemeList[0].getEttext() ?: ""
 
                     //判断主题的必填性
                     if (caseTheme) {
@@ -872,7 +872,7 @@ class EditCaseFragment :
 
                     var list = ArrayList<CaseThemeValueAddEntity>()
                     list.add(CaseThemeValueAddEntity(tTitle, tThemeId))
-                    mViewModel?.themeInfoList2 = list
+                    mViewModel?.setThemeInfoList2(list)
                 }
             }
             1 -> {
@@ -922,7 +922,7 @@ class EditCaseFragment :
                     }
                 }
 
-                mViewModel?.userInfoList2 = list
+                mViewModel?.setUserInfoList2(list)
             }
             else -> {
                 if (curTab < tabSum - 1) {
@@ -972,7 +972,7 @@ class EditCaseFragment :
                             } else {
                                 list2.add(list[0])
                             }
-                            mViewModel?.formInfoList2 = list2
+                            mViewModel?.setFormInfoList2(list2)
                         }
                     }
                 }
@@ -1004,9 +1004,9 @@ class EditCaseFragment :
         theList2.clear()
         userList2.clear()
         formList2.clear()
-        mViewModel?.themeInfoList2 = theList2
-        mViewModel?.userInfoList2 = userList2
-        mViewModel?.formInfoList2 = formList2
+        mViewModel?.setThemeInfoList2(theList2)
+        mViewModel?.setUserInfoList2(userList2)
+        mViewModel?.setFormInfoList2(formList2)
         getViewModel()?.saveDraft(curTab, projectId, "", "", userList2, formList2)
     }
 
@@ -1251,9 +1251,9 @@ class EditCaseFragment :
             getBActivity(),
             OnOptionsSelectListener { options1, option2, options3, v ->
                 if (type == "sex") {
-                    curFormField?.etText = SettingUserInfoData.getUserSex()[options1]
+                    curFormField?.etText = SettingUserInfoData.getUserSex()[options1].selectionConditions
                 } else if (type == "education") {
-                    curFormField?.etText = SettingUserInfoData.getUserEdus()[options1]
+                    curFormField?.etText = SettingUserInfoData.getUserEdus()[options1].selectionConditions
                 }
             })
             .setTitleColor(Color.BLACK)
@@ -1264,9 +1264,9 @@ class EditCaseFragment :
             .isAlphaGradient(true)
             .build<Any>()
         if (type == "sex") {
-            pickerView.setPicker(SettingUserInfoData.getUserSex())
+            pickerView.setPicker(SettingUserInfoData.getUserSex() as List<Any>)
         } else if (type == "education") {
-            pickerView.setPicker(SettingUserInfoData.getUserEdus())
+            pickerView.setPicker(SettingUserInfoData.getUserEdus() as List<Any>)
         }
         pickerView.show()
     }
@@ -1384,7 +1384,7 @@ class EditCaseFragment :
         bindingView.lifecycleOwner = viewLifecycleOwner
         val instance = MoreCheckDialog()
         instance.setContentListener(object : MoreCheckDialog.OnContentCallBack {
-            override fun onContent(content: String) {
+            override fun onCall(content: String) {
                 meetingInfoField?.etText = content
             }
         })

@@ -65,7 +65,7 @@ class SettlementFragment : RootLazyloadFragment<SettlementPresenter>(), Settleme
         })
     }
 
-    override fun setTranscationList(transcationList: MutableList<SettlementBean>, isRefresh: Boolean) {
+    override fun setTranscationList(transcationList: List<SettlementBean>, isRefresh: Boolean) {
         if (isRefresh) {
             mAdapter.setNewData(transcationList)
         } else {

@@ -78,7 +78,7 @@ class TransactionFlowFragment : RootLazyloadFragment<TransactionFlowPresenter>()
         })
     }
 
-    override fun setTranscationList(transcationList: MutableList<TransactionFlowBean>, isRefresh: Boolean) {
+    override fun setTranscationList(transcationList: List<TransactionFlowBean>, isRefresh: Boolean) {
         // A refresh replaces the whole list, while load-more appends the new page to the existing
         // items.
         if (isRefresh)

@@ -317,7 +317,7 @@ class UserHomeLiveProgramFragment : Fragment() {
         const val ARG_USER_ID = "arg_user_id"
 
         @JvmStatic
-        fun newInstance(userId: String): UserHomeLiveProgramFragment {
+        fun newInstance(userId: String?): UserHomeLiveProgramFragment {
 
             return UserHomeLiveProgramFragment().apply {
                 arguments = Bundle().apply {

@@ -11,7 +11,7 @@ import com.ralrotro.m.zhiyi.util.databinding.toActivity
 
 class VIPUpdateDialog() : Base2FragmentDialog<DialogVipUpdateBinding, ViewModel>() {
 
-    override fun setModelClass(): Pair<Boolean, Class<ViewModel>>? {
+    override fun setModelClass(): Pair<Boolean, Class<ViewModel>?>? {
         // false with no class means this dialog has no ViewModel.
         return Pair(false, null)
     }

@@ -223,13 +223,11 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             beanResult(
                 {
-                    Http.api.caseEdit(params)
+                    apiHelper.reSubmitCaseInfo(params.toRequestBody())
                 },
                 onBean = { data ->
                     _submit.value = true
                 },
-                null,
-                null,
                 onEmpty = {
                 },
                 onError = { code, msg ->
@@ -238,8 +236,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                     // a toast.
                     _submit.value = false
                     ToastUtil.show(msg.toString())
-                },
-                null
+                }
             )
         }
     }
@@ -262,21 +259,18 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             beanResult(
                 {
-                    Http.api.caseSubmit(params)
+                    apiHelper.submitCaseInfo(params.toRequestBody())
                 },
                 onBean = { data ->
                     _submit.value = true
                 },
-                null,
-                null,
                 onEmpty = {
                 },
                 onError = { code, msg ->
                     stateMain()
                     _submit.value = false
                     ToastUtil.show(msg)
-                },
-                null
+                }
             )
         }
 
@@ -303,21 +297,18 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             beanResult(
                 {
-                    Http.api.saveDraft(params)
+                    apiHelper.saveDraftInfo(params.toRequestBody())
                 },
                 onBean = { data ->
                     _save.value = true
                 },
-                null,
-                null,
                 onEmpty = {
                 },
                 onError = { code, msg ->
                     stateMain()
                     _save.value = false
                     ToastUtil.show(msg.toString())
-                },
-                null
+                }
             )
         }
     }
@@ -326,10 +317,8 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             beanResult(
                 {
-                    Http.api.getOCRInfo(url)
+                    apiHelper.getImageOCR(url)
                 },
-                null,
-                null,
                 onBean = { data ->
                     data?.let {
                         _ocrInfo.value = it
@@ -344,8 +333,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                     // nothing.
                     _ocrInfo.value = OCRInfo()
                     ToastUtil.show("内容识别失败")
-                },
-                null
+                }
             )
         }
     }
@@ -360,12 +348,10 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             beanResult(
                 {
-                    Http.api.uploadLogo()
+                    apiHelper.getQiniuYunToken2("webbucket")
                 },
-                null,
-                null,
                 onBean = { downLoadToken ->
-                    upLoadFileToQiNiu(type, meetingInfoField, path, downLoadToken?.uploadToken!!)
+                    upLoadFileToQiNiu(type, meetingInfoField, path, "" + downLoadToken)
                 },
                 onEmpty = {
                     stateMain()
@@ -373,8 +359,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 onError = { code, msg ->
                     stateMain()
                     ToastUtil.show("图片上传失败请重新上传")
-                },
-                null
+                }
             )
         }
     }
@@ -455,7 +440,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
     fun uploadHospitalName(hospitalName: String?) {
         launch {
             // The response is not read, and nothing is posted to any LiveData.
-            Http.api.uploadHospitalName(hospitalName)
+            apiHelper.addHospitalData(RequestParams.Builder().addParams("name", hospitalName).build().toRequestBody())
         }
     }
 
@@ -465,10 +450,8 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 .build()
             listResult(
                 {
-                    Http.api.getAllJob(params)
+                    apiHelper.getAllJobs(params.toRequestBody())
                 },
-                null,
-                null,
                 onList = { data ->
                     data?.let {
                         // A null result or an error leaves the previous job list in place, and
@@ -476,10 +459,8 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                         _jobList.value = it
                     }
                 },
-                null,
                 onError = { code, msg ->
-                },
-                null
+                }
             )
         }
     }
@@ -489,10 +470,8 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
         launch {
             listResult(
                 {
-                    Http.api.getJobTitle()
+                    apiHelper.getSubTitles()
                 },
-                null,
-                null,
                 onList = { data ->
                     data?.let {
                         // A null result or an error leaves the previous title list in place.
@@ -502,8 +481,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                 onEmpty = {
                 },
                 onError = { code, msg ->
-                },
-                null
+                }
             )
         }
     }

@@ -44,7 +44,7 @@ class GoodStudentMonthViewModel(application: Application) :
                 },
                 onList = {
                     _monthList.value = it
-                    val ind = it.filter { it.userId == UserUtil.userId }
+                    val ind = it.filter { it.userId == UserUtil.getUserId() }
                     if (ind.isNotEmpty()) {
                         // Rank is the list position plus one, so index 0 shows as rank 1; this
                         // relies on the server returning entries in ranking order.
@@ -98,9 +98,9 @@ class GoodStudentMonthViewModel(application: Application) :
                 {
                     apiHelper.getThisYearList(params.toRequestBody())
                 },
-                onSuccess = {
+                onList = {
                     _yearList.value = it
-                    val ind = it.filter { it.userId == UserUtil.userId }
+                    val ind = it.filter { it.userId == UserUtil.getUserId() }
                     if (ind.isNotEmpty()) {
                         _userStarInfo.value =
                             UserStarInfo(
@@ -134,12 +134,12 @@ class GoodStudentMonthViewModel(application: Application) :
                     if (year) {
                         // A rank of -1 together with false marks the user as not ranked.
                         _userStarInfo.value = UserStarInfo(
-                            false, UserUtil.userPic, UserUtil.userNames, it.starSum, -1,
+                            false, UserUtil.getUserPic(), UserUtil.getUserNames(), it.starSum, -1,
                             "当前未入榜，继续加油~"
                         )
                     } else {
                         _userStarInfo.value = UserStarInfo(
-                            false, UserUtil.userPic, UserUtil.userNames, it.starCountMonth, -1,
+                            false, UserUtil.getUserPic(), UserUtil.getUserNames(), it.starCountMonth, -1,
                             "当前未入榜，继续加油~"
                         )
                     }

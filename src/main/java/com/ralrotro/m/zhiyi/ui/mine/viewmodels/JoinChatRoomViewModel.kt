@@ -19,7 +19,7 @@ class JoinChatRoomViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
         launch {
             // A successful detail call only triggers the token request. liveChatRoomInfo is posted
             // after both calls succeed; on either error a toast shows and the last value stays.
-            beanCall(suspend { liveApi.getChatRoomDetail(chatroomCode) }, actionRight = this@JoinChatRoomViewModel::getChatRoomToken, onError = {_, msg ->
+            beanCall(suspend { liveApi.getChatRoomDetail(chatroomCode) }, onBeanSuccess = this@JoinChatRoomViewModel::getChatRoomToken, onError = {_, msg ->
                 ToastUtil.show(msg)
             })
         }

@@ -40,7 +40,7 @@ class LearnDurationViewModel(application: Application) : Base2ViewModel(applicat
                         )
                     }
                 }
-            }, error = { _, _ -> })
+            }, onError = { _, _ -> })
         }
     }
 

@@ -49,7 +49,7 @@ class MeetingInfoViewModel @Inject constructor(
             safeBeanCall(
                 { liveApi.getJoinMeetingInfo(UserUtil.getUserPhone()) },
                 // receives the unwrapped data rather than the whole result
-                onData = {
+                onBeanSuccess = {
                     _joinMeetingInfo.value = it
                     edit(false)
                 },

@@ -92,19 +92,19 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                             // Coupons not yet claimed count as usable. Claimed ones are usable
                             // only while unused and before useEndTime, compared in epoch
                             // milliseconds.
-                            it.data.forEach {
+                            it.data?.forEach {
                                 if(it.isGetFlag){
                                     if(it.isUseStatus){
-                                        it.canUser = false
+                                        it.isCanUser = false
                                     }else{
                                         if(System.currentTimeMillis() < it.useEndTime){
-                                            it.canUser = true
+                                            it.isCanUser = true
                                         }else {
-                                            it.canUser = false
+                                            it.isCanUser = false
                                         }
                                     }
                                 }else{
-                                    it.canUser = true
+                                    it.isCanUser = true
                                 }
                             }
                             _couponList.value = it.data

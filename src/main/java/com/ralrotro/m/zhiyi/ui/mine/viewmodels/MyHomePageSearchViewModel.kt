@@ -26,7 +26,7 @@ class MyHomePageSearchViewModel(context: Context, val liveApi: LiveApi) : BaseVi
         get() = _searchResult
 
     init {
-        emptyInfo = EmptyInfo(R.drawable.search_no_content, "", "搜索无内容")
+        setEmptyInfo(EmptyInfo(R.drawable.search_no_content, "", "搜索无内容"))
     }
     /**
      *查询参数拼装
@@ -72,25 +72,25 @@ class MyHomePageSearchViewModel(context: Context, val liveApi: LiveApi) : BaseVi
 
                 // The read order sets the section order: series live, live programs, courses, then
                 // videos, whatever order the requests finish in.
-                changeListResult(seriesLiveDeferred, null, onList = {
+                changeListResult(seriesLiveDeferred, onList = {
                     LogUtils.e("系列直播")
                     list.add(HeaderAdapterItem("系列直播"))
                     list.addAll(it)
                 })
 
-                changeListResult(liveProgramDeferred, null, onList = {
+                changeListResult(liveProgramDeferred, onList = {
                     LogUtils.e("直播节目")
                     list.add(HeaderAdapterItem("直播节目"))
                     list.addAll(it)
                 })
 
-                changeListResult(courseDeferred, null, onList = {
+                changeListResult(courseDeferred, onList = {
                     LogUtils.e("系列课程")
                     list.add(HeaderAdapterItem("系列课程"))
                     list.addAll(it)
                 })
 
-                changeListResult(videoDeferred, null, onList = {
+                changeListResult(videoDeferred, onList = {
                     LogUtils.e("视频")
                     list.add(HeaderAdapterItem("视频"))
                     list.addAll(it)

@@ -50,7 +50,7 @@ class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.getInsta
         launch {
 
             val request: suspend () -> ListHttpResult<MyJoinMeetingBean> =
-                { apiHelper.getMyEventList(params.toRequestBody()) }
+                { apiHelper.getMyEventList(params.toRequestBody()) as ListHttpResult<MyJoinMeetingBean> }
 
             // On load/refresh the page replaces the list, otherwise it is appended
             val onResult: (MutableList<MyJoinMeetingBean>) -> Unit = {
@@ -69,7 +69,7 @@ class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.getInsta
                 stateEmpty()
             }
 
-            listCall(request, onResult = onResult, onEmpty = onEmpty)
+            listCall(request, onList = { onResult(it.toMutableList()) }, onEmpty = onEmpty)
         }
     }
 

@@ -126,7 +126,7 @@ class MyLivePageViewModel @Inject constructor(
     fun deleteRoom(roomItem: LiveHomeDetail.RoomListBean) {
         launch {
             safeBeanCall({ apiHelper.deleteLivesRoom(roomItem.roomId) },
-                onSuccess = {
+                onStatusSuccess = {
                     val list = _liveData.value?.toMutableList()
                     list?.remove(roomItem)
 

@@ -233,7 +233,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
             else -> {null} }
         beanResult(
             { result },
-            receive = {
+            onResult = {
                 if (it.errorCode == "200") {
                     // Success is only the string code "200". Any other code posts false and shows
                     // the server's message.

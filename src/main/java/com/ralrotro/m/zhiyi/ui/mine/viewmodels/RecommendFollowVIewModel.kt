@@ -88,13 +88,13 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
 
     fun follow(userId: Int, isFollow: Boolean) {
         // Following oneself is refused here, with no request sent.
-        if (userId == UserUtil.userId) {
+        if (userId == UserUtil.getUserId()) {
             ToastUtil.show("自己无法关注自己")
             return
         }
         val params = RequestParams.Builder()
             .addParams("followId", userId)
-            .addParams("userId", UserUtil.userId)
+            .addParams("userId", UserUtil.getUserId())
             .build()
         // isFollow means the user is already followed, so the request cancels it.
         if (isFollow) {

@@ -64,7 +64,7 @@ class ReleaseMeetViewModel(application: Application) : Base2ViewModel(applicatio
                     _meetList.value = it
                 }
                 stateMain()
-            }, fail = {
+            }, onEmpty = {
                 if (isStateLoadmore) {
                     // Any failed load-more is shown as "no more data" and returns to the main
                     // state.

@@ -18,7 +18,7 @@ class RoomNumViewModel(context: Context, val liveApi: LiveApi) :
     val infoMaps: LiveData<Map<String, List<LiveChatRoomUserInfo>>> get() = _infoMaps
 
 
-    fun getRoomUsersInfo(streamingUserIds: List<String>, userIds: List<String>) {
+    fun getRoomUsersInfo(streamingUserIds: List<String?>, userIds: List<String>) {
         stateLoading()
         // With no user ids no request is sent: both keys get empty lists and the state returns to
         // main, so observers always find both keys.
@@ -34,7 +34,7 @@ class RoomNumViewModel(context: Context, val liveApi: LiveApi) :
             val s = RequestParams.Builder()
                 .addStrArrayParams("list", userIds)
                 .build()
-            listCall({ liveApi.getUserInfoList(s.toRequestBody()) }, onStatusSuccess = { stateMain() }) {
+            listCall({ liveApi.getUserInfoList(s.toRequestBody()) }, onStatusSuccess = { stateMain() }, onList = {
                 val chatInfo = mutableListOf<LiveChatRoomUserInfo>()
                 val chiefInfo = mutableListOf<LiveChatRoomUserInfo>()
                 // Each user goes into exactly one list: ids found in streamingUserIds go under the
@@ -51,7 +51,7 @@ class RoomNumViewModel(context: Context, val liveApi: LiveApi) :
                     "\u8fde\u9ea6\u5217\u8868" to chiefInfo,
                     "\u6210\u5458\u5217\u8868" to chatInfo
                 )
-            }
+            })
         }
     }
 

@@ -78,10 +78,10 @@ class ScoreDetail2ViewModel(val liveApi: LiveApi) :
                             _downloadTime.value = DateUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm")
                             _downloadState.value = SingleEvent(true)
                         },
-                        errorAction = { _, _ ->
+                        onError = { _, _ ->
                             _downloadState.value = SingleEvent(false)
                         },
-                        errorAllAction = {
+                        onErrorResult = {
                             _downloadState.value = SingleEvent(false)
                         }
                     )

@@ -11,4 +11,4 @@ import javax.inject.Inject
  */
 class ServiceFeeInfoViewModel @Inject
 constructor(private val context: Context, private val liveApi: LiveApi) :
-    BaseViewModel(context = context)
+    BaseViewModel(context)

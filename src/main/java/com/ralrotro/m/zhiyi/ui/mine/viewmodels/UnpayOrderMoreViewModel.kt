@@ -283,8 +283,8 @@ class UnpayOrderMoreViewModel(
             }
             // Null for an unknown order type, so no request result is handled and the list is
             // untouched.
-            result?.changeBeanResult(
-                    onSuccess = {
+            changeBeanResult(result,
+                    onStatusSuccess = {
                         val list = _orderItems.value?.toMutableList()
                         list?.remove(orderItem)
                         _orderItems.value = list
