@@ -32,4 +32,11 @@ public class WrapContentHeightViewPager extends ViewPager {
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
+
+    /**
+     * Measures the pager again after the page at position was shown or its content changed.
+     */
+    public void updateHeight(int position) {
+        requestLayout();
+    }
 }

@@ -98,7 +98,7 @@ class BookOrderListFragment : Base2Fragment<LayoutRefreshRecyclerview2Binding, B
         val commonDialog = DialogUtils.deleteOrder()
         commonDialog.setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseDialog) {
-                holder.setOnClickListener(R.id.tv_order_cancel, R.id.tv_order_ok) { v: View ->
+                holder.setOnClickListener(intArrayOf(R.id.tv_order_cancel, R.id.tv_order_ok)) { v: View ->
                     if (v.id == R.id.tv_order_ok) {
                         viewModel.cancel(orderId, "")
                     }
@@ -115,7 +115,7 @@ class BookOrderListFragment : Base2Fragment<LayoutRefreshRecyclerview2Binding, B
         commonDialog.setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseDialog) {
                 holder.setText(R.id.tv_info, "该订单需要支付 ${NumberUtil.getDecimal(order.amount, "0.00")}元\n请选择支付方式")
-                holder.setOnClickListener(R.id.tv_order_wechat, R.id.tv_order_alpay, R.id.iv_close) { v: View ->
+                holder.setOnClickListener(intArrayOf(R.id.tv_order_wechat, R.id.tv_order_alpay, R.id.iv_close)) { v: View ->
                     when (v.id) {
                         R.id.tv_order_wechat -> payChannel = "WXPAY"
                         R.id.tv_order_alpay -> payChannel = "ALIPAY"

@@ -326,7 +326,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
         val commonDialog = DialogUtils.deleteOrder()
         commonDialog.setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder, dialog: BaseDialog) {
-                holder.setOnClickListener(R.id.tv_order_cancel, R.id.tv_order_ok) { v: View ->
+                holder.setOnClickListener(intArrayOf(R.id.tv_order_cancel, R.id.tv_order_ok)) { v: View ->
                     when (v.id) {
                         R.id.tv_order_cancel -> dialog.dismiss()
                         R.id.tv_order_ok -> {
@@ -351,11 +351,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                 // Two-decimal formatting, e.g. a price of 9.5 is shown as "9.50元".
                 val decimal = NumberUtil.getDecimal(price, "0.00")
                 holder.setText(R.id.tv_info, "该订单需要支付 $decimal" + "元\n请选择支付方式")
-                holder.setOnClickListener(
-                    R.id.tv_order_wechat,
-                    R.id.tv_order_alpay,
-                    R.id.iv_close
-                ) { v: View ->
+                holder.setOnClickListener(intArrayOf(R.id.tv_order_wechat, R.id.tv_order_alpay, R.id.iv_close)) { v: View ->
                     when (v.id) {
                         R.id.iv_close -> dialog.dismiss()
                         R.id.tv_order_wechat -> {

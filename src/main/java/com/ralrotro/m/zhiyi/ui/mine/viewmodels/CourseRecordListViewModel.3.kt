@@ -95,10 +95,10 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
             val list = arrayListOf<Int>()
             listResult(
                 {
-                    apiService.collectLiveYear("0", "")
+                    fetchCourseYears()
                 },
                 onList = {
-                    list.addAll(it.sortedDescending())
+                    list.addAll(it.map { year -> year.yearTime }.sortedDescending())
                     getLiveData(refresh, list)
                 },
                 onResult = {
@@ -114,8 +114,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         launch {
             listResult(
                 {
-                    apiService.getUserLiveAndSeries(yearList, lparams.getParams("userId") ?: "",
-                        pageNum = lparams.getInt("pageNum").toLong())
+                    CourseRecordListLiveSource(this@CourseRecordListViewModel)()
                 },
                 onList = {
                     if (refresh) {
@@ -159,10 +158,10 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
             val list = arrayListOf<Int>()
             listResult(
                 {
-                    apiService.collectVideoYear("0", "")
+                    apiHelper.getStructureYearList(vparams.toRequestBody())
                 },
                 onList = {
-                    list.addAll(it.sortedDescending())
+                    list.addAll(it.map { year -> year.yearTime }.sortedDescending())
                     getVideoData(refresh, list)
                 },
                 onResult = {
@@ -183,8 +182,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         launch {
             listResult(
                 {
-                    apiService.getUserVideoList(yearList, vparams.getParams("userId") ?: "",
-                        pageNum = vparams.getInt("pageNum").toLong())
+                    fetchCourseStructureList()
                 },
                 onList = {
                     if (refresh) {
@@ -233,10 +231,10 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
             val list = arrayListOf<Int>()
             listResult(
                 {
-                    apiService.collectCourseYear("0", "")
+                    apiHelper.getEventYearList(mParamsMap["userId"].toString())
                 },
                 onList = {
-                    list.addAll(it.sortedDescending())
+                    list.addAll(it.map { year -> year.yearTime }.sortedDescending())
                     getMeetData(refresh, list)
                 },
                 onResult = {
@@ -252,8 +250,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
         launch {
             listResult(
                 {
-                    apiService.getUserCourseList(yearList, mParamsMap["userId"] as? String ?: "",
-                        pageNum = (mParamsMap["pageNum"] as Int).toLong())
+                    apiHelper.getUserEventList(mParamsMap.toMap())
                 },
                 onList = {
                     if (refresh) {
@@ -306,11 +303,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                 // collections first, each group gets a header on refresh
                 listResult(
                     {
-                        apiService.getLiveAndVideoCollectList(
-                            params.getParams("userId"),
-                            pageSize = params.getInt("pageSize").toLong(),
-                            pageNum = params.getInt("pageNum").toLong()
-                        )
+                        apiHelper.getVideoCollectionList(params.toRequestBody())
                     },
                     onResult = {
                         if (refresh) {
@@ -339,11 +332,7 @@ class CourseRecordListViewModel(application: Application) : Base2ViewModel(appli
                 )
                 listResult(
                     {
-                        apiService.getUserShortVideoList(
-                            params.getParams("userId"),
-                            pageSize = params.getInt("pageSize").toLong(),
-                            pageNum = params.getInt("pageNum").toLong()
-                        )
+                        apiHelper.getShortList(params.toRequestBody())
                     },
                     onResult = {
                         if (refresh) {

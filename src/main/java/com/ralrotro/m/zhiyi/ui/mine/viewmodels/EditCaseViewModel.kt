@@ -331,7 +331,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                     // An empty OCRInfo is posted on failure so observers still get a result after
                     // the "recognizing" text set by upload type 4. A successful null result posts
                     // nothing.
-                    _ocrInfo.value = OCRInfo()
+                    _ocrInfo.value = OCRInfo("", "")
                     ToastUtil.show("内容识别失败")
                 }
             )
