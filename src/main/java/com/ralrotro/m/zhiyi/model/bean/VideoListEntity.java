@@ -240,4 +240,18 @@ public class VideoListEntity {
     public void setScienceLabelNames(String scienceLabelNames) {
         this.scienceLabelNames = scienceLabelNames;
     }
+
+    /**
+     * Order rows (my paid orders) carry the order id and the amount paid.
+     */
+    private String orderId;
+    private double amount;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
 }

@@ -10,7 +10,7 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.databinding.launch
 import com.ralrotro.m.zhiyi.util.databinding.listCall
 
-class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.instance) {
+class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.getInstance()) {
 
     /**
      * These params are shared by every request, with 20 items per page.
@@ -50,7 +50,7 @@ class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.instance
         launch {
 
             val request: suspend () -> ListHttpResult<MyJoinMeetingBean> =
-                { apiHelper.getMyEventList(params.toRequestBody()) }
+                { apiHelper.getMyEventList(params.toRequestBody()) as ListHttpResult<MyJoinMeetingBean> }
 
             // On load/refresh the page replaces the list, otherwise it is appended
             val onResult: (MutableList<MyJoinMeetingBean>) -> Unit = {
@@ -69,7 +69,7 @@ class MyJoinMeetingVM(private val liveApi: LiveApi) : BaseViewModel(App.instance
                 stateEmpty()
             }
 
-            listCall(request, onResult = onResult, onEmpty = onEmpty)
+            listCall(request, onList = { onResult(it.toMutableList()) }, onEmpty = onEmpty)
         }
     }
 
