@@ -212,7 +212,7 @@ public class MainPresenter extends RxPresenter<MainContract.MainView> implements
     @Deprecated
     public void getUserTag() {
         addSubscribe(mDataManager.getUserTag()
-                .compose(RxUtil.<List<TagItem.SubTagItem>>handleResult())
+                .compose(RxUtil.<TagItem.SubTagItem>handleResult())
                 .compose(RxUtil.<List<TagItem.SubTagItem>>rxSchedulerHelper())
                 .subscribe(new Consumer<List<TagItem.SubTagItem>>() {
                                @Override

@@ -199,7 +199,7 @@ public class NewsDetailPresenter extends RxPresenter<NewsDetailContract.NewsDeta
 
         mView.stateLoading();
 
-        Map mParams = new HashMap();
+        Map<String, Object> mParams = new HashMap<>();
         mParams.put("blogId", blogId);
         mParams.put("pageNum", PAGE_NUM);
         mParams.put("pageSize", PAGE_SIZE);

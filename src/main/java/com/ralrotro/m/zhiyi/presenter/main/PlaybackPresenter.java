@@ -27,7 +27,7 @@ public class PlaybackPresenter extends RxPresenter<PlaybackContract.PlaybackView
     @Override
     public void getUpLoadPicToken() {
         addSubscribe(getApiHelper().getQiniuYunToken("webbucket")
-                .compose(RxUtil.<String>handBeanResult())
+                .compose(RxUtil.handBeanResult()).map(String::valueOf)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -54,7 +54,7 @@ public class ShortVideoPresenter extends RxPresenter<ShortVideoContract.ShortVid
 
     private void getLiveTag() {
         addSubscribe(mDataManager.getLiveTag()
-                .compose(RxUtil.<List<TagItem>>handleResult())
+                .compose(RxUtil.<TagItem>handleResult())
                 .compose(RxUtil.<List<TagItem>>rxSchedulerHelper())
                 .subscribe(new Consumer<List<TagItem>>() {
                     @Override

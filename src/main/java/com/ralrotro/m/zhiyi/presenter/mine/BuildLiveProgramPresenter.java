@@ -45,7 +45,7 @@ public class BuildLiveProgramPresenter extends RxPresenter<BuildLiveProgramContr
         // The token is requested for the webbucket bucket and then handed to the upload together
         // with the local path.
         addSubscribe(getApiHelper().getQiniuYunToken("webbucket")
-                .compose(RxUtil.<String>handBeanResult())
+                .compose(RxUtil.handBeanResult()).map(String::valueOf)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -87,7 +87,7 @@ public class SettingMyInfoThirdPresenter extends RxPresenter<SettingMyInfoThirdC
         // it arrives.
         addSubscribe(getApiHelper()
                 .getQiniuYunToken("webbucket")
-                .compose(RxUtil.<String>handBeanResult())
+                .compose(RxUtil.handBeanResult()).map(String::valueOf)
                 .compose(RxUtil.<String>rxSchedulerHelper())
                 .subscribe(uploadToken -> upLoadFileToQiNiu(path,"" + uploadToken), (Throwable e)->{
                     ToastUtil.show("token获取失败,请重新上传");
