@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.presenter.video;
 import android.net.Uri;
 
 import com.ralrotro.m.zhiyi.base.RxPresenter;
-import com.ralrotro.m.zhiyi.base.contract.LivePlayerContract;
+import com.ralrotro.m.zhiyi.contract.LivePlayerContract;
 import com.ralrotro.m.zhiyi.model.DataManager;
 import com.ralrotro.m.zhiyi.util.LogUtils;
 import com.ralrotro.m.zhiyi.util.RxUtil;
