@@ -17,5 +17,8 @@ data class ListHttpResult<out T>(
     val totalPages: Int = 0,
     val extra: Any? = null,
     /** The server's time of the reply, in milliseconds. */
-    val systemTime: Long = 0
+    val systemTime: Long = 0,
+    // Some list endpoints answer with a single object instead (the learning-duration query for one
+    // live or video).
+    val entity: Any? = null
 ) : AdapterItem()
