@@ -20,6 +20,15 @@ public class SensorsParams {
         return params;
     }
 
+    /** Sets one property of an event already built, so the same object can be tracked again. */
+    public void addParams(String key, Object value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException e) {
+            LogUtils.logException(e);
+        }
+    }
+
     public static class Builder {
         private final JSONObject params = new JSONObject();
 

@@ -602,16 +602,16 @@ public class LivePlayPresenter extends RxPresenter<LivePlayContract.LiveProgramD
             @Override
             public void onSuccess(ActiveInfo data) {
                 if (data != null) {
-                    com.ralrotro.m.zhiyi.model.bean.ActiveInfo(data);
+                    mView.ActiveInfo(data);
                 } else {
-                    com.ralrotro.m.zhiyi.model.bean.ActiveInfo(null);
+                    mView.ActiveInfo(null);
                 }
 
             }
 
             @Override
             public void onError(String errorCode, String errorMessage, ActiveInfo data) {
-                com.ralrotro.m.zhiyi.model.bean.ActiveInfo(null);
+                mView.ActiveInfo(null);
             }
         }));
 
