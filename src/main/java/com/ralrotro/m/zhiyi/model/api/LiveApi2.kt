@@ -32,6 +32,7 @@ import com.ralrotro.m.zhiyi.model.bean.CashWithdrawalBean
 import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.CollectType
 import com.ralrotro.m.zhiyi.model.bean.CollectionDetailItem
+import com.ralrotro.m.zhiyi.model.bean.CourseComment
 import com.ralrotro.m.zhiyi.model.bean.DailySignInfo
 import com.ralrotro.m.zhiyi.model.bean.DrugBean
 import com.ralrotro.m.zhiyi.model.bean.DrugDetail
@@ -711,7 +712,7 @@ interface LiveApi2 {
 
         //添加医院数据
         @POST("$API_CODE$API_MODULE_CONTENT/hospital/open/add")
-        suspend fun addHospitalData(@Body body: RequestBody): BeanHttpResult<Any>
+        suspend fun addHospitalData(@Body body: RequestBody?): BeanHttpResult<Any>
 
 
         /**
@@ -764,7 +765,7 @@ interface LiveApi2 {
          * Form list whose filter and paging are carried in the body.
          */
         @POST("$API_CODE$API_MODULE_CONTENT/form/app/research/form/list")
-        suspend fun getFormList(@Body body: RequestBody): ListHttpResult<FormInfo>
+        suspend fun getFormList(@Body body: RequestBody?): ListHttpResult<FormInfo>
 
         /**
          * The submission travels entirely in the body; the data is untyped.
@@ -1148,7 +1149,7 @@ interface LiveApi2 {
          * has to fit VideoListEntity too.
          */
         @POST("$API_CODE$API_MODULE_MEDIA/top/open/video")
-        suspend fun getVideoList3(@Body requestBody: RequestBody): ListHttpResult<VideoListItem>
+        suspend fun getVideoList3(@Body requestBody: RequestBody?): ListHttpResult<VideoListItem>
 
         /**
          * Hot short videos; paging and filter travel in the body.
@@ -1443,7 +1444,7 @@ interface LiveApi2 {
 
         //查询视频列表
         @POST("$API_CODE$API_MODULE_MEDIA/video/open/search/page")
-        suspend fun getSearchVideoList2(@Body videoListSearchEntity: RequestBody): ListHttpResult<VideoListItem>
+        suspend fun getSearchVideoList2(@Body videoListSearchEntity: RequestBody?): ListHttpResult<VideoListItem>
 
 
         //查询视频列表
@@ -1638,6 +1639,12 @@ interface LiveApi2 {
         fun getSeriesVideoCommentList(
             @Path("seriesId") courseId: String, @Body requestBody: RequestBody
         ): Flowable<ListHttpResult<VideoCommentItem>>
+
+        //获取课程的回复: the same page read as CourseComment
+        @POST("$API_CODE$API_MODULE_MEDIA/video/series/open/comment/page/{seriesId}")
+        fun getCourseComment(
+            @Path("seriesId") seriesId: String, @Body requestBody: RequestBody
+        ): Flowable<ListHttpResult<CourseComment>>
 
         //查询系列视频评论详情
         @POST("$API_CODE$API_MODULE_MEDIA/video/series/open/commentDetail/{seriestId}")
@@ -2472,7 +2479,7 @@ interface LiveApi2 {
         @POST
         suspend fun topDevote(
             @Url url: String, @Header("sign") sign: String,
-            @Header("date") date: Long, @Body reqeustBody: RequestBody
+            @Header("date") date: Long, @Body reqeustBody: RequestBody?
         ): BeanHttpResult<StarAndBallotInfo>
 
         //获取名师信息

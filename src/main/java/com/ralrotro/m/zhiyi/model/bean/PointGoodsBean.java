@@ -13,6 +13,8 @@ public class PointGoodsBean {
     private String goodsType;
     private String exchangeUserType;
     private int stockNum;
+    private int needPoints;
+    private int combinedPoints;
     private boolean payPointsFlag;
     private boolean payCombinedFlag;
 
@@ -88,6 +90,22 @@ public class PointGoodsBean {
         this.stockNum = stockNum;
     }
 
+    public int getNeedPoints() {
+        return needPoints;
+    }
+
+    public void setNeedPoints(int needPoints) {
+        this.needPoints = needPoints;
+    }
+
+    public int getCombinedPoints() {
+        return combinedPoints;
+    }
+
+    public void setCombinedPoints(int combinedPoints) {
+        this.combinedPoints = combinedPoints;
+    }
+
     public boolean isPayPointsFlag() {
         return payPointsFlag;
     }
@@ -102,5 +120,24 @@ public class PointGoodsBean {
 
     public void setPayCombinedFlag(boolean payCombinedFlag) {
         this.payCombinedFlag = payCombinedFlag;
+    }
+
+    /**
+     * Cash price, and the cash part of the combined (cash + points) price.
+     */
+    private double money;
+    private double combinedMoney;
+    private boolean payMoneyFlag;
+
+    public double getMoney() {
+        return money;
+    }
+
+    public double getCombinedMoney() {
+        return combinedMoney;
+    }
+
+    public boolean isPayMoneyFlag() {
+        return payMoneyFlag;
     }
 }

@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.model.bean;
 
+import android.text.SpannableString;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,7 @@ import java.util.List;
  */
 public class VideoCommentItem {
     private int commentId;
+    private int fatherId;
     private int videoId;
     private int seriesId;
     private int userId;
@@ -27,6 +30,10 @@ public class VideoCommentItem {
 
     public void setCommentId(int commentId) {
         this.commentId = commentId;
+    }
+
+    public int getFatherId() {
+        return fatherId;
     }
 
     public int getVideoId() {
@@ -141,7 +148,6 @@ public class VideoCommentItem {
         private String userPic;
         private String replyName;
         private String content;
-        private String contents;
         private long createTime;
 
         public int getUserId() {
@@ -176,20 +182,17 @@ public class VideoCommentItem {
             this.content = content;
         }
 
-        public String getContents() {
-            return contents;
-        }
-
-        public void setContents(String contents) {
-            this.contents = contents;
-        }
-
         public long getCreateTime() {
             return createTime;
         }
 
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
+        }
+
+        /** The reply text as a span, for the view beside the replier's name. */
+        public SpannableString getContents() {
+            return new SpannableString(content == null ? "" : content);
         }
     }
 }

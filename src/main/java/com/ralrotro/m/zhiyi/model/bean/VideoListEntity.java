@@ -28,7 +28,7 @@ public class VideoListEntity {
     private boolean limitPlayFlag;
     private long limitPlayOverTime;
     private long payTime;
-    private long createTime;
+    private String createTime;
 
     public int getVideoId() {
         return videoId;
@@ -222,11 +222,36 @@ public class VideoListEntity {
         this.payTime = payTime;
     }
 
-    public long getCreateTime() {
+    public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(long createTime) {
+    public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    /** The names of the science labels of the video, for the analytics of the course lists. */
+    private String scienceLabelNames;
+
+    public String getScienceLabelNames() {
+        return scienceLabelNames;
+    }
+
+    public void setScienceLabelNames(String scienceLabelNames) {
+        this.scienceLabelNames = scienceLabelNames;
+    }
+
+    /**
+     * Order rows (my paid orders) carry the order id and the amount paid.
+     */
+    private String orderId;
+    private double amount;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public double getAmount() {
+        return amount;
     }
 }

@@ -40,20 +40,20 @@ class HSNewsViewModel constructor(
     private fun getResult() = launch {
         // toMap() hands the request a copy, so later page or keyword changes don't alter it. On
         // load-more the page is appended; if no list exists yet, the value stays null.
-        listCall({ getService<LiveApi2.ContentService>().getBlogList2(searchParamsMap.toMap()) },
+        listCall({ getService(LiveApi2.ContentService::class.java).getBlogList2(searchParamsMap.toMap()) },
             onList = {
                 if (isStateLoadmore()) _listItems.value = _listItems.value?.toMutableList()?.apply { addAll(it) }
                 else _listItems.value = it
 
                 searchInfo?.apply {
                     // Reports the size of this page only, not the accumulated list.
-                    trackSearchResult(this@HSNewsViewModel, keyWord, keyWordTypeStr, it.size, "新闻")
+                    this@HSNewsViewModel.trackSearchResult(keyWord, keyWordTypeStr, it.size, "新闻")
                 }
             },
             onStatusSuccess = {
                 stateEmpty()
                 searchInfo?.apply {
-                    trackSearchResult(this@HSNewsViewModel, keyWord, keyWordTypeStr, 0, "新闻")
+                    this@HSNewsViewModel.trackSearchResult(keyWord, keyWordTypeStr, 0, "新闻")
                 }
             })
     }

@@ -25,7 +25,7 @@ class MedicationDetailViewModel(application: Application) :
      * On error detail keeps its previous value, so observers receive nothing new.
      */
     fun getDetail(id: Int) {
-        launch(this) {
+        launch {
             beanResult({
                 apiHelper.getDrugDetail(id)
             }, onBean = {
@@ -45,14 +45,14 @@ class MedicationDetailViewModel(application: Application) :
             .addParams("serviceId", id)
             .addParams("serviceType", "DRUG")
             .build()
-        launch(this) {
+        launch {
             beanResult({
                 apiHelper.addCollect(param.toRequestBody())
             }, onStatusSuccess = {
                 // entity is the collected state after the call, and it decides which of the two
                 // messages is shown.
                 _isCollected.value = it.entity
-                if (it.entity) {
+                if (it.entity == true) {
                     ToastUtil.show("成功收藏")
                 } else {
                     ToastUtil.show("取消收藏")
@@ -77,7 +77,7 @@ class MedicationDetailViewModel(application: Application) :
             .addParams("sourceUnique", UserUtil.getUniqueDeviceId())
             .addParams("userId", UserUtil.getUserId())
             .build()
-        launch(this) {
+        launch {
             beanResult({
                 apiHelper.addPVUVCounts(param.toRequestBody())
             }, onStatusSuccess = {

@@ -141,7 +141,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
             params.addParams("firstShowLabelId", firstShowLabelId)
         }
 
-        launch(request = {
+        launch(block = {
             if (topicId == 353){
                 _showButtons.value = true
             }else if (topicId == 204){
@@ -151,36 +151,36 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
                 apiHelper.getSpecialDetail(params.toRequestBody())
             }, onResult = {
                 if (it.errorCode == "200") {
-                    if (it.entity.videoSpecial.yzbFlag){
+                    if (it.entity!!.videoSpecial.yzbFlag){
                         // The whitelist check, and through it the registration, starts only when
                         // yzbFlag is set on a successful response.
                         getWhiteList()
                     }
                     _topicDetail.value = it.entity
                     // The sub-tag is shown only when entityList is neither null nor empty.
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
-                    if (it.entity.educationOpenFlag){
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
+                    if (it.entity!!.educationOpenFlag){
                         getUserNeedTest(topicId)
                     }
                     stateMain()
                 } else if (it.errorCode == "71002") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     _appointUser.value = it.msg
                     stateMain()
                 } else if (it.errorCode == "71001") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     getAuthenizeStatus(it.msg)
                     stateMain()
                 }else if (it.errorCode == "71003") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     _assignAuth.value = it.msg
                     stateMain()
                 }else if (it.errorCode == "71006") {
                     _topicDetail.value = it.entity
-                    _showSubTag.value = !it.entity.entityList.isNullOrEmpty()
+                    _showSubTag.value = !it.entity!!.entityList.isNullOrEmpty()
                     _appointUser.value = it.msg
                     stateMain()
                 }else{
@@ -193,7 +193,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
 
     // 请求认证状态
     fun getAuthenizeStatus(msg:String?){
-        launch(request = {
+        launch(block = {
             beanResult({
                 apiHelper.getAuthenizeStatus()
             }, onStatusSuccess = {
@@ -212,7 +212,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun getTopicData() {
-        launch (request = {
+        launch(block = {
             listCall({
                 apiHelper.getSpecialModelInfo(mParams.toRequestBody())
             }, onList = {
@@ -240,7 +240,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun getSpecaialAD(specialId: Int){
-        launch (request = {
+        launch(block = {
             beanResult({
                 apiHelper.getSpecialAd(specialId)
             }, onBean = {
@@ -250,7 +250,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun getUserNeedTest(id: Int) {
-        launch(request = {
+        launch(block = {
             beanResult({
                 apiHelper.getEducationInfo("VIDEO_SPECIAL", id)
             }, onBean = {
@@ -367,7 +367,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
         map["ObjectId"] = specialId //视频专题id
         map["type"] = "SPECIAL" //专题类型
         map["userId"] = implPreferencesHelper.getUserId()
-        launch(request = {
+        launch(block = {
             safeListCall({
                 apiHelper.getVideoShareRecord(map.toMap())
             }, onListSuccess = {
@@ -385,7 +385,7 @@ class TopicDetailViewModel (val context: Context, val implPreferencesHelper: Imp
     }
 
     fun insertRec(specialId: Int){
-        launch(request = {
+        launch(block = {
             safeBeanCall({
                 apiHelper.getVideoSpecialCoupon2(specialId, implPreferencesHelper.getUserId())
             }, onStatusSuccess = {
