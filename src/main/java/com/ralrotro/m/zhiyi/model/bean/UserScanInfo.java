@@ -119,5 +119,19 @@ public class UserScanInfo {
         public void setProgramCount(int programCount) {
             this.programCount = programCount;
         }
+
+        /**
+         * Room id and description, passed on when a room of the list is opened.
+         */
+        private int roomId;
+        private String des;
+
+        public int getRoomId() {
+            return roomId;
+        }
+
+        public String getDes() {
+            return des;
+        }
     }
 }

@@ -45,11 +45,11 @@ public class BuildLiveProgramPresenter extends RxPresenter<BuildLiveProgramContr
         // The token is requested for the webbucket bucket and then handed to the upload together
         // with the local path.
         addSubscribe(getApiHelper().getQiniuYunToken("webbucket")
-                .compose(RxUtil.<String>handBeanResult())
+                .compose(RxUtil.<Object>handBeanResult())
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe(new Consumer<String>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(Object s) throws Exception {
                         upLoadFileToQiNiu(path, s + "");
                     }
                 }, new Consumer<Throwable>() {

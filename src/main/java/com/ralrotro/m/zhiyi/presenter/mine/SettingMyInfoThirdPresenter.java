@@ -87,8 +87,8 @@ public class SettingMyInfoThirdPresenter extends RxPresenter<SettingMyInfoThirdC
         // it arrives.
         addSubscribe(getApiHelper()
                 .getQiniuYunToken("webbucket")
-                .compose(RxUtil.<String>handBeanResult())
-                .compose(RxUtil.<String>rxSchedulerHelper())
+                .compose(RxUtil.<Object>handBeanResult())
+                .compose(RxUtil.<Object>rxSchedulerHelper())
                 .subscribe(uploadToken -> upLoadFileToQiNiu(path,"" + uploadToken), (Throwable e)->{
                     ToastUtil.show("token获取失败,请重新上传");
                     mView.stateMain();

@@ -134,7 +134,7 @@ public class UserHomeFileFragment extends BaseLazyloadFragment<UserHomeFilePrese
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A click only asks for file details. The file opens later, in setUserFileDeUrl.
-            String filetoken = mAdapter.getData().get(position).getFileId();
+            int filetoken = mAdapter.getData().get(position).getFileId();
             mPresenter.getAnchorFileDe(filetoken);
         });
 
