@@ -131,6 +131,20 @@ public class ImageLoader {
         loadRound(context, Glide.with(context), url, imageView, errorImg, dps, skipNet);
     }
 
+    /**
+     * A picture with its corners rounded by dps.
+     */
+    public static void loadImage(Context context, String url, ImageView imageView, int dps) {
+        loadRoundUrl(context, url, imageView, ERROR_IMG2, dps, false);
+    }
+
+    /**
+     * A round head picture; errorImg shows when there is none or it fails to load.
+     */
+    public static void loadRoundImage(Context context, String url, ImageView imageView, int errorImg) {
+        loadCircularUrl(context, url, imageView, errorImg);
+    }
+
     public static void loadRadius(Context context, String url, ImageView imageView, int errorImg, int tLeft, int tRight, int bLeft, int bRight) {
         loadRadius(context, url, imageView, errorImg, tLeft, tRight, bLeft, bRight, false);
     }

@@ -29,7 +29,6 @@ import com.ralrotro.m.zhiyi.ui.main.activity.LiveTodayActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MedicalNewsActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MeetingLivesActivity;
-import com.ralrotro.m.zhiyi.ui.main.activity.MeetingSignInActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MessageActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MyNewsActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetail2Activity;
@@ -190,7 +189,6 @@ public interface ActivityComponent {
     void inject(MainActivity arg);
     void inject(MedicalNewsActivity arg);
     void inject(MeetingLivesActivity arg);
-    void inject(MeetingSignInActivity arg);
     void inject(MessageActivity arg);
     void inject(MyNewsActivity arg);
     void inject(NewsDetail2Activity arg);

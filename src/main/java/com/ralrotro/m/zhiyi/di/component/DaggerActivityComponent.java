@@ -250,7 +250,6 @@ import com.ralrotro.m.zhiyi.ui.main.activity.LiveTodayActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MedicalNewsActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MeetingLivesActivity;
-import com.ralrotro.m.zhiyi.ui.main.activity.MeetingSignInActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MessageActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MyNewsActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetail2Activity;
@@ -2015,10 +2014,6 @@ public final class DaggerActivityComponent {
 
     @Override
     public void inject(MeetingLivesActivity activity) {
-    }
-
-    @Override
-    public void inject(MeetingSignInActivity activity) {
     }
 
     @Override

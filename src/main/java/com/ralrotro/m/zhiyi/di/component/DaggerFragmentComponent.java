@@ -242,7 +242,6 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.NewsCommentFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsCommentFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsDetail2Fragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsDetail2Fragment_MembersInjector;
-import com.ralrotro.m.zhiyi.ui.main.fragment.NewsFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendTagFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendTagFragment_MembersInjector;
@@ -264,8 +263,6 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveProgramListFragment_Membe
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveVideoFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveVideoFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.ShortVideoTabItemFragment;
-import com.ralrotro.m.zhiyi.ui.main.fragment.SpecialMoreFragment;
-import com.ralrotro.m.zhiyi.ui.main.fragment.SpecialMoreFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.StudyDurationBoardFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.StudyDurationBoardFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SubTagFragment;
@@ -495,7 +492,6 @@ import com.ralrotro.m.zhiyi.ui.video.fragment.MeetLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MeetRecordFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyFollowLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailCommandFragment;
-import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailFareFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailInformationFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.PayRecommandFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.PayRecommandFragment_MembersInjector;
@@ -1511,11 +1507,6 @@ public final class DaggerFragmentComponent {
     }
 
     @Override
-    public void inject(NewsFragment newsFragment) {
-      injectNewsFragment(newsFragment);
-    }
-
-    @Override
     public void inject(MeetingFragment meetingFragment) {
       injectMeetingFragment(meetingFragment);
     }
@@ -1567,11 +1558,6 @@ public final class DaggerFragmentComponent {
     @Override
     public void inject(MyVideoDetailInformationFragment myVideoDetailInformationFragment) {
       injectMyVideoDetailInformationFragment(myVideoDetailInformationFragment);
-    }
-
-    @Override
-    public void inject(MyVideoDetailFareFragment myVideoDetailFareFragment) {
-      injectMyVideoDetailFareFragment(myVideoDetailFareFragment);
     }
 
     /**
@@ -2022,11 +2008,6 @@ public final class DaggerFragmentComponent {
       // separate field assignments, and calling one does not fill the other.
       JoinMeetingInfoFragment2_MembersInjector.injectJoinMeetingInfoViewModel(instance, joinMeetingInfoViewModel2());
       JoinMeetingInfoFragment2_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-      return instance;
-    }
-
-    private SpecialMoreFragment injectSpecialMoreFragment(SpecialMoreFragment instance) {
-      SpecialMoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -2800,11 +2781,6 @@ public final class DaggerFragmentComponent {
     }
 
     @Override
-    public void inject(SpecialMoreFragment fragment) {
-      injectSpecialMoreFragment(fragment);
-    }
-
-    @Override
     public void inject(SubTagFragment fragment) {
       injectSubTagFragment(fragment);
     }
@@ -3076,11 +3052,6 @@ public final class DaggerFragmentComponent {
 
     private MyFollowFragment injectMyFollowFragment(MyFollowFragment instance) {
       BaseFragment_MembersInjector.injectMPresenter(instance, myFollowPresenter());
-      return instance;
-    }
-
-    private NewsFragment injectNewsFragment(NewsFragment instance) {
-      BaseLazyloadFragment_MembersInjector.injectMPresenter(instance, newsPresenter());
       return instance;
     }
 
@@ -3387,11 +3358,6 @@ public final class DaggerFragmentComponent {
 
     private MyVideoDetailCommandFragment injectMyVideoDetailCommandFragment(MyVideoDetailCommandFragment instance) {
       BaseFragment_MembersInjector.injectMPresenter(instance, myVideoDetailCommandPresenter());
-      return instance;
-    }
-
-    private MyVideoDetailFareFragment injectMyVideoDetailFareFragment(MyVideoDetailFareFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, myVideoDetailFarePresenter());
       return instance;
     }
 

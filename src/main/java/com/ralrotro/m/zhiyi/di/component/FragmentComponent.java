@@ -33,7 +33,6 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.MyFollowFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.MyStudyDurationFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsCommentFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsDetail2Fragment;
-import com.ralrotro.m.zhiyi.ui.main.fragment.NewsFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendTagFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RelevanAllFragment;
@@ -48,7 +47,6 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveOnlineShowroomFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveProgramListFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveVideoFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.ShortVideoTabItemFragment;
-import com.ralrotro.m.zhiyi.ui.main.fragment.SpecialMoreFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.StudyDurationBoardFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SubTagFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.ThisWeekListFragment;
@@ -152,7 +150,6 @@ import com.ralrotro.m.zhiyi.ui.video.fragment.MeetLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MeetRecordFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyFollowLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailCommandFragment;
-import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailFareFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailInformationFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.PayRecommandFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.RemoteEduTagFragment;
@@ -247,7 +244,6 @@ public interface FragmentComponent {
 
     void inject(NewsDetail2Fragment fragment);
 
-    void inject(NewsFragment fragment);
 
     void inject(RecommendFragment fragment);
 
@@ -277,7 +273,6 @@ public interface FragmentComponent {
 
     void inject(ShortVideoTabItemFragment fragment);
 
-    void inject(SpecialMoreFragment fragment);
 
     void inject(StudyDurationBoardFragment fragment);
 
@@ -493,7 +488,6 @@ public interface FragmentComponent {
 
     void inject(MyVideoDetailCommandFragment fragment);
 
-    void inject(MyVideoDetailFareFragment fragment);
 
     void inject(MyVideoDetailInformationFragment fragment);
 

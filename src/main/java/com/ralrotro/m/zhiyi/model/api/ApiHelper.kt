@@ -409,7 +409,7 @@ interface ApiHelper {
 
     suspend fun getAuthenRecord(): BeanHttpResult<AuthenRecord>
 
-    suspend fun getLuckDetail(projectId: String): BeanHttpResult<LuckDrawProjectDetails>
+    suspend fun getLuckDetail(projectId: String?): BeanHttpResult<LuckDrawProjectDetails>
 
     suspend fun getLuckList(body: RequestBody): ListHttpResult<LuckDrawWin>
 
@@ -790,7 +790,7 @@ interface ApiHelper {
      * videoId may be null, but password and code are non-null Strings, so every call must pass
      * some value for both.
      */
-    suspend fun getVideoDetails(videoId: Int?, password: String, code: String): BeanHttpResult<VideoDetailBean>
+    suspend fun getVideoDetails(videoId: Int?, password: String?, code: String?): BeanHttpResult<VideoDetailBean>
 
     suspend fun getMyVideoDetails(videoId: Int?): BeanHttpResult<VideoInfo>
 

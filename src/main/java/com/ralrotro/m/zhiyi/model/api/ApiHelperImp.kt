@@ -1769,7 +1769,7 @@ class ApiHelperImp : ApiHelper {
 
 
     override suspend fun getLuckDetail(
-        projectId: String
+        projectId: String?
     ): BeanHttpResult<LuckDrawProjectDetails> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getLuckDetail2(projectId)
@@ -1962,8 +1962,8 @@ class ApiHelperImp : ApiHelper {
     /**
      * password and code are nullable and forwarded as given after videoId. Calls getVideoDetails2.
      */
-    override suspend fun getVideoDetails(videoId: Int?, password: String,
-                                         code: String): BeanHttpResult<VideoDetailBean> {
+    override suspend fun getVideoDetails(videoId: Int?, password: String?,
+                                         code: String?): BeanHttpResult<VideoDetailBean> {
         return HttpManager.instance
             .getService(LiveApi2.MediaService::class.java)
             .getVideoDetails2(videoId, password, code)

@@ -1422,8 +1422,8 @@ interface LiveApi2 {
         @GET("$API_CODE$API_MODULE_MEDIA/video/open/details/{videoId}")
         suspend fun getVideoDetails2(
             @Path("videoId") videoId: Int?,
-            @Query("password") password: String,
-            @Query("freeCode") freeCode: String
+            @Query("password") password: String?,
+            @Query("freeCode") freeCode: String?
         ): BeanHttpResult<VideoDetailBean>
 
         //查询视频内容
@@ -2738,7 +2738,7 @@ interface LiveApi2 {
 
         //查询抽奖详情
         @GET("$API_CODE$API_MODULE_MARKET/lucky/project/{projectId}")
-        suspend fun getLuckDetail2(@Path("projectId") projectId: String): BeanHttpResult<LuckDrawProjectDetails>
+        suspend fun getLuckDetail2(@Path("projectId") projectId: String?): BeanHttpResult<LuckDrawProjectDetails>
 
         //查询抽奖详情
         @GET("$API_CODE$API_MODULE_MARKET/lucky/open/project/{projectId}")

@@ -1,11 +1,13 @@
 package com.ralrotro.m.zhiyi.model.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 
 /**
  * A news item (article or video news) of the news lists and the news detail screens.
  */
-public class Blog implements Serializable {
+public class Blog implements Serializable, MultiItemEntity {
     private int id;
     private int userId;
     private String title;
@@ -185,5 +187,13 @@ public class Blog implements Serializable {
 
     public void setCollectionType(boolean collectionType) {
         this.collectionType = collectionType;
+    }
+
+    /**
+     * The row layout of the news list: blogType 1 one picture, 2 three pictures, 3 a video.
+     */
+    @Override
+    public int getItemType() {
+        return Integer.parseInt(blogType);
     }
 }

@@ -21,7 +21,7 @@ data class VideoSpecial(val actStatus: String,//活动状态
                         val shareName: String,
                         val sharePicture: String,
                         val sort: Int,
-                        val shareCoupon: Boolean,//分享是否领取优惠券
+                        @get:JvmName("isShareCoupon") val shareCoupon: Boolean,//分享是否领取优惠券
                         val specialName: String,//标题
                         val startTime: String,
                         val status: String,//是否启用上下架

@@ -110,10 +110,11 @@ fun Fragment.getDagger(): FragmentComponent {
 }
 
 /**
- * The fragment component, as a property: `dagger.inject(this)`.
+ * The fragment component, as a property: `dagger.inject(this)`. Its getter has a JVM name of its
+ * own, as getDagger() above already takes the name getDagger.
  */
 val Fragment.dagger: FragmentComponent
-    get() = getDagger()
+    @JvmName("daggerComponent") get() = getDagger()
 
 /**
  * Converts dp to px using this fragment's context.
