@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ralrotro.m.zhiyi.R;
+import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.base.BaseActivity;
 import com.ralrotro.m.zhiyi.contract.WXPayEntryContract;
 import com.ralrotro.m.zhiyi.model.bean.MessageEvent;
@@ -20,12 +21,11 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The answer of the WeChat app to a payment (the SDK opens this screen by its fixed name). A paid
- * order is confirmed with the server, then the buying screen is told by the pay type PayUtils kept;
- * a cancelled or failed payment only says so. The screen closes either way.
+ * The WeChat app answers a payment here (it opens this screen by its name). A paid answer is
+ * confirmed with the server by the stored trade id, then the buying screen is told by the
+ * message of what was bought (PayUtils' pay type); any other answer closes the screen.
  */
-public class WXPayEntryActivity extends BaseActivity<WXPayEntryPresenter>
-        implements WXPayEntryContract.WXPayEntryView, IWXAPIEventHandler {
+public class WXPayEntryActivity extends BaseActivity<WXPayEntryPresenter> implements WXPayEntryContract.WXPayEntryView, IWXAPIEventHandler {
 
     @Override
     protected void initInject() {
@@ -39,19 +39,19 @@ public class WXPayEntryActivity extends BaseActivity<WXPayEntryPresenter>
 
     @Override
     protected void initEventAndData(Bundle savedInstanceState) {
-        handle(getIntent());
+        handleIntent(getIntent());
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        handle(intent);
+        handleIntent(intent);
     }
 
-    private void handle(Intent intent) {
+    private void handleIntent(Intent intent) {
         IWXAPI api = WXApiManager.getApi();
-        if (api == null && WXApiManager.init(this)) {
+        if (api == null && WXApiManager.init(this, Constants.WECHAT_APPID)) {
             api = WXApiManager.getApi();
         }
         if (api == null || !api.handleIntent(intent, this)) {
@@ -80,28 +80,29 @@ public class WXPayEntryActivity extends BaseActivity<WXPayEntryPresenter>
     @Override
     public void payResult(boolean success) {
         if (success) {
-            String key = successKey(new PayUtils(this).getPayType());
-            if (key != null) {
-                EventBus.getDefault().post(key.equals("pay_success_book")
-                        ? new MessageEvent(key, "WXPAY") : new MessageEvent(key));
+            switch (new PayUtils(this).getPayType()) {
+                case 1:
+                    EventBus.getDefault().post(new MessageEvent("pay_success_live"));
+                    break;
+                case 3:
+                    EventBus.getDefault().post(new MessageEvent("pay_success_video"));
+                    break;
+                case 4:
+                    EventBus.getDefault().post(new MessageEvent("pay_success_videocourse"));
+                    break;
+                case 7:
+                    EventBus.getDefault().post(new MessageEvent("pay_success_zhukao"));
+                    break;
+                case 8:
+                    EventBus.getDefault().post(new MessageEvent("pay_success_book", "WXPAY"));
+                    break;
+                case 9:
+                    EventBus.getDefault().post(new MessageEvent("pay_success_goods"));
+                    break;
+                default:
+                    break;
             }
         }
         finish();
-    }
-
-    /** The event each buying screen waits for, by the pay type PayUtils set for it. */
-    private static String successKey(int payType) {
-        switch (payType) {
-            case 1: return "pay_success_live";
-            case 2: return "pay_success_series_live";
-            case 3: return "pay_success_video";
-            case 4: return "pay_success_videocourse";
-            case 5: return "pay_success_meeting";
-            case 6: return "pay_success_myorder";
-            case 7: return "pay_success_zhukao";
-            case 8: return "pay_success_book";
-            case 9: return "pay_success_goods";
-            default: return null;
-        }
     }
 }

@@ -3,13 +3,13 @@ package com.ralrotro.m.zhiyi.presenter.video;
 import android.net.Uri;
 
 import com.ralrotro.m.zhiyi.base.RxPresenter;
-import com.ralrotro.m.zhiyi.base.contract.LivePlayerContract;
+import com.ralrotro.m.zhiyi.contract.LivePlayerContract;
 import com.ralrotro.m.zhiyi.model.DataManager;
 import com.ralrotro.m.zhiyi.util.LogUtils;
 import com.ralrotro.m.zhiyi.util.RxUtil;
 
-import io.reactivex.Flowable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.rong.imlib.AnnotationNotFoundException;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
