@@ -1,6 +1,7 @@
 package com.ralrotro.m.zhiyi.ui.main.fragment;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,6 +42,7 @@ public class NewsFragment extends BaseLazyloadFragment<NewsPresenter> implements
     LinearLayout mIncHotShortVideo;
     LinearLayout mIncMeetVideo;
     ConstraintLayout mIncMainFunction;
+    ImageView mImgEmpty;
 
     @Override
     protected int getLayoutId() {
@@ -64,6 +66,7 @@ public class NewsFragment extends BaseLazyloadFragment<NewsPresenter> implements
         mIncHotShortVideo = findId(R.id.inc_hot_shortvieo);
         mIncMeetVideo = findId(R.id.inc_meet_video);
         mIncMainFunction = findId(R.id.inc_main_function);
+        mImgEmpty = findId(R.id.img_empty);
         mRl.setOnRefreshListener(refreshLayout -> {
             mPresenter.getHomePageNews(true, 0);
             refreshLayout.finishRefresh();
@@ -81,9 +84,11 @@ public class NewsFragment extends BaseLazyloadFragment<NewsPresenter> implements
 
     @Override
     public void initView(boolean isSuccess, List<Blog> list) {
-        // A refresh decides the news section; a later page only adds to it.
+        // A refresh decides the news section, and the empty picture shows when it has none; a later
+        // page only adds to it.
         if (isSuccess) {
             show(mIncMedicalNews, list);
+            mImgEmpty.setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
