@@ -24,7 +24,6 @@ import com.ralrotro.m.zhiyi.model.bean.CaseProjectDetails;
 import com.ralrotro.m.zhiyi.model.bean.CashWithdrawalBean;
 import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem;
 import com.ralrotro.m.zhiyi.model.bean.CollectType;
-import com.ralrotro.m.zhiyi.model.bean.CourseComment;
 import com.ralrotro.m.zhiyi.model.bean.DailySignInfo;
 import com.ralrotro.m.zhiyi.model.bean.Event;
 import com.ralrotro.m.zhiyi.model.bean.ExchangeRecord;
@@ -968,11 +967,6 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     public Flowable<ListHttpResult<VideoCommentItem>> getCourseCommentList(String videoSeriesId, RequestBody body) {
         return HttpManager.getInstance().getService(MediaService.class)
                 .getSeriesVideoCommentList(videoSeriesId,body);
-    }
-
-    //获取课程的回复
-    public Flowable<ListHttpResult<CourseComment>> getCourseComment(String seriesId, RequestBody body) {
-        return HttpManager.getInstance().getService(MediaService.class).getCourseComment(seriesId, body);
     }
 
     //添加系列课程评论

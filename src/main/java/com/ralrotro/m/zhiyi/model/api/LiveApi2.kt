@@ -32,7 +32,6 @@ import com.ralrotro.m.zhiyi.model.bean.CashWithdrawalBean
 import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.CollectType
 import com.ralrotro.m.zhiyi.model.bean.CollectionDetailItem
-import com.ralrotro.m.zhiyi.model.bean.CourseComment
 import com.ralrotro.m.zhiyi.model.bean.DailySignInfo
 import com.ralrotro.m.zhiyi.model.bean.DrugBean
 import com.ralrotro.m.zhiyi.model.bean.DrugDetail
@@ -1639,12 +1638,6 @@ interface LiveApi2 {
         fun getSeriesVideoCommentList(
             @Path("seriesId") courseId: String, @Body requestBody: RequestBody
         ): Flowable<ListHttpResult<VideoCommentItem>>
-
-        //获取课程的回复: the same page read as CourseComment
-        @POST("$API_CODE$API_MODULE_MEDIA/video/series/open/comment/page/{seriesId}")
-        fun getCourseComment(
-            @Path("seriesId") seriesId: String, @Body requestBody: RequestBody
-        ): Flowable<ListHttpResult<CourseComment>>
 
         //查询系列视频评论详情
         @POST("$API_CODE$API_MODULE_MEDIA/video/series/open/commentDetail/{seriestId}")
