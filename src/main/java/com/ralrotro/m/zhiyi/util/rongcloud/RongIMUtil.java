@@ -16,8 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.config.ConversationListBehaviorListener;
-import io.rong.imkit.config.RongConfigCenter;
-import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
@@ -81,19 +79,19 @@ public class RongIMUtil {
     public void refreshUserInfos(String userId, String name, String picture) {
         UserInfo userInfo = new UserInfo(userId, name, TextUtils.isEmpty(picture) ? null : Uri.parse(picture));
         users.put(userId, userInfo);
-        RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo);
+        RongIM.getInstance().refreshUserInfoCache(userInfo);
     }
 
     /** Lets the chat screens ask for the users kept by refreshUserInfos. */
     public void setUserProvider() {
-        RongUserInfoManager.getInstance().setUserInfoProvider(users::get, true);
+        RongIM.setUserInfoProvider(users::get, true);
     }
 
     /** Opens the private chat with the user targetId, titled with the user's name. */
     public void startConversation(Context context, String title, String targetId) {
         Intent intent = new Intent(context, SingleChatActivity.class);
         intent.putExtra("targetId", targetId);
-        intent.putExtra("ConversationType", Conversation.ConversationType.PRIVATE.getName());
+        intent.putExtra("ConversationType", Conversation.ConversationType.PRIVATE.name());
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
@@ -115,6 +113,6 @@ public class RongIMUtil {
 
     /** What a tap on a conversation of the list does. */
     public static void setConversationListClickListenered(ConversationListBehaviorListener listener) {
-        RongConfigCenter.conversationListConfig().setBehaviorListener(listener);
+        RongIM.setConversationListBehaviorListener(listener);
     }
 }

@@ -97,7 +97,7 @@ class SlideCaptchaDialog : Base2FragmentDialog<DialogSlideCaptchaBinding, SlideC
                 setThumbState(0)
                 binding.scView.setImageSize(it.bgWidth, it.bgHeight)
                 binding.scView.setSliderImageSize(it.sliderWidth, it.sliderHeight)
-                binding.scView.setSliderTopMargin((it.bgHeight - 50) / 2)
+                binding.scView.setSliderTopMargin((it.bgHeight - 50) / 2f)
                 binding.scView.setImagesBase64(it.bgImgBase64, it.sliderImgBase64)
 
                 // The server sizes are in dp, so the slide range is converted to pixels, e.g.
@@ -105,7 +105,7 @@ class SlideCaptchaDialog : Base2FragmentDialog<DialogSlideCaptchaBinding, SlideC
                 // same value, so progress maps one to one onto slider pixels.
                 val maxSlideX = DisplayUtil.dipToPix(
                     requireContext(),
-                    it.bgWidth - it.sliderWidth
+                    (it.bgWidth - it.sliderWidth).toFloat()
                 )
                 binding.scView.setMaxSlideX(maxSlideX)
                 binding.sbControl.max = maxSlideX
@@ -131,7 +131,7 @@ class SlideCaptchaDialog : Base2FragmentDialog<DialogSlideCaptchaBinding, SlideC
      */
     private fun loadCaptcha() {
         binding.inLoad.viewLoading.visibility = View.VISIBLE
-        viewModel.getCaptchaInfo()
+        viewModel.loadCaptchaInfo()
     }
 
     /**
