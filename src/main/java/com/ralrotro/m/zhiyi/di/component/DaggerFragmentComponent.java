@@ -242,6 +242,7 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.NewsCommentFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsCommentFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsDetail2Fragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsDetail2Fragment_MembersInjector;
+import com.ralrotro.m.zhiyi.ui.main.fragment.NewsFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendTagFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendTagFragment_MembersInjector;
@@ -263,6 +264,8 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveProgramListFragment_Membe
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveVideoFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveVideoFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.ShortVideoTabItemFragment;
+import com.ralrotro.m.zhiyi.ui.main.fragment.SpecialMoreFragment;
+import com.ralrotro.m.zhiyi.ui.main.fragment.SpecialMoreFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.StudyDurationBoardFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.StudyDurationBoardFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SubTagFragment;
@@ -1507,6 +1510,11 @@ public final class DaggerFragmentComponent {
     }
 
     @Override
+    public void inject(NewsFragment newsFragment) {
+      injectNewsFragment(newsFragment);
+    }
+
+    @Override
     public void inject(MeetingFragment meetingFragment) {
       injectMeetingFragment(meetingFragment);
     }
@@ -2008,6 +2016,11 @@ public final class DaggerFragmentComponent {
       // separate field assignments, and calling one does not fill the other.
       JoinMeetingInfoFragment2_MembersInjector.injectJoinMeetingInfoViewModel(instance, joinMeetingInfoViewModel2());
       JoinMeetingInfoFragment2_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    private SpecialMoreFragment injectSpecialMoreFragment(SpecialMoreFragment instance) {
+      SpecialMoreFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -2781,6 +2794,11 @@ public final class DaggerFragmentComponent {
     }
 
     @Override
+    public void inject(SpecialMoreFragment fragment) {
+      injectSpecialMoreFragment(fragment);
+    }
+
+    @Override
     public void inject(SubTagFragment fragment) {
       injectSubTagFragment(fragment);
     }
@@ -3052,6 +3070,11 @@ public final class DaggerFragmentComponent {
 
     private MyFollowFragment injectMyFollowFragment(MyFollowFragment instance) {
       BaseFragment_MembersInjector.injectMPresenter(instance, myFollowPresenter());
+      return instance;
+    }
+
+    private NewsFragment injectNewsFragment(NewsFragment instance) {
+      BaseLazyloadFragment_MembersInjector.injectMPresenter(instance, newsPresenter());
       return instance;
     }
 

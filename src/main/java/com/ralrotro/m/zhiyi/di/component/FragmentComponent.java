@@ -33,6 +33,7 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.MyFollowFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.MyStudyDurationFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsCommentFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.NewsDetail2Fragment;
+import com.ralrotro.m.zhiyi.ui.main.fragment.NewsFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RecommendTagFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.RelevanAllFragment;
@@ -47,6 +48,7 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveOnlineShowroomFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveProgramListFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SeriesLiveVideoFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.ShortVideoTabItemFragment;
+import com.ralrotro.m.zhiyi.ui.main.fragment.SpecialMoreFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.StudyDurationBoardFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.SubTagFragment;
 import com.ralrotro.m.zhiyi.ui.main.fragment.ThisWeekListFragment;
@@ -244,6 +246,7 @@ public interface FragmentComponent {
 
     void inject(NewsDetail2Fragment fragment);
 
+    void inject(NewsFragment fragment);
 
     void inject(RecommendFragment fragment);
 
@@ -273,6 +276,7 @@ public interface FragmentComponent {
 
     void inject(ShortVideoTabItemFragment fragment);
 
+    void inject(SpecialMoreFragment fragment);
 
     void inject(StudyDurationBoardFragment fragment);
 
