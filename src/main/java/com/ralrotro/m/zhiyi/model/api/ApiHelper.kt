@@ -565,7 +565,7 @@ interface ApiHelper {
 
     suspend fun getResearchDetail(questionId: Int):ListHttpResult<VoteResultDetail>
 
-    suspend fun getSeriesVideoRecord(videoSeriesId: Int):ListHttpResult<VideoRecordBean>
+    suspend fun getSeriesVideoRecord(videoSeriesId: Int):ListHttpResult<VideoRecordBean.SubVideoRecord>
 
     suspend fun videoRecordAdd(requestBody: RequestBody):BeanHttpResult<Any>
 
@@ -790,7 +790,7 @@ interface ApiHelper {
      * videoId may be null, but password and code are non-null Strings, so every call must pass
      * some value for both.
      */
-    suspend fun getVideoDetails(videoId: Int?, password: String, code: String): BeanHttpResult<VideoDetailBean>
+    suspend fun getVideoDetails(videoId: Int?, password: String?, code: String?): BeanHttpResult<VideoDetailBean>
 
     suspend fun getMyVideoDetails(videoId: Int?): BeanHttpResult<VideoInfo>
 

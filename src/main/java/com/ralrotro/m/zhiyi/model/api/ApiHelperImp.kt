@@ -692,7 +692,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取系列直播，往期直播视频的观看记录
-    override suspend fun getSeriesVideoRecord(videoSeriesId: Int): ListHttpResult<VideoRecordBean> {
+    override suspend fun getSeriesVideoRecord(videoSeriesId: Int): ListHttpResult<VideoRecordBean.SubVideoRecord> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getSeriesVideoRecord(videoSeriesId)
@@ -1962,8 +1962,8 @@ class ApiHelperImp : ApiHelper {
     /**
      * password and code are nullable and forwarded as given after videoId. Calls getVideoDetails2.
      */
-    override suspend fun getVideoDetails(videoId: Int?, password: String,
-                                         code: String): BeanHttpResult<VideoDetailBean> {
+    override suspend fun getVideoDetails(videoId: Int?, password: String?,
+                                         code: String?): BeanHttpResult<VideoDetailBean> {
         return HttpManager.instance
             .getService(LiveApi2.MediaService::class.java)
             .getVideoDetails2(videoId, password, code)

@@ -1232,7 +1232,7 @@ interface LiveApi2 {
 
         //查询系列视频的浏览记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/series/view/video/list/{videoSeriesId}")
-        suspend fun getSeriesVideoRecord(@Path("videoSeriesId") videoSeriesId: Int): ListHttpResult<VideoRecordBean>
+        suspend fun getSeriesVideoRecord(@Path("videoSeriesId") videoSeriesId: Int): ListHttpResult<VideoRecordBean.SubVideoRecord>
 
         //查询首页浏览记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/view/home/top/get")
@@ -1422,8 +1422,8 @@ interface LiveApi2 {
         @GET("$API_CODE$API_MODULE_MEDIA/video/open/details/{videoId}")
         suspend fun getVideoDetails2(
             @Path("videoId") videoId: Int?,
-            @Query("password") password: String,
-            @Query("freeCode") freeCode: String
+            @Query("password") password: String?,
+            @Query("freeCode") freeCode: String?
         ): BeanHttpResult<VideoDetailBean>
 
         //查询视频内容

@@ -88,7 +88,9 @@ data class VideoDetailBean(
     val suitablePerson: String? = null,
     val methodCare: String? = null,
     val eduTime: String? = null,
-    val amount: Double? = null
+    val amount: Double? = null,
+    val post: String? = null,
+    val reward: Double? = null
 ) : Parcelable {
 
     /**

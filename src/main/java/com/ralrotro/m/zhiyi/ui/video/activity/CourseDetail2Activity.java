@@ -735,7 +735,7 @@ public class CourseDetail2Activity extends RootActivity<CourseDetail2Presenter> 
                     if (mVideoPlayer.mShowAd && TextUtils.equals("IMAGE", UserUtil.getAdType())) {
                         mVideoPlayer.iv_start.setVisibility(View.GONE);
                         mVideoPlayer.setImageAd(UserUtil.getAdUrl());
-                        mVideoPlayer.startCountDown(3000);
+                        mVideoPlayer.startCountDown(3000L);
                         return;
                     }
                 }
