@@ -565,7 +565,7 @@ interface ApiHelper {
 
     suspend fun getResearchDetail(questionId: Int):ListHttpResult<VoteResultDetail>
 
-    suspend fun getSeriesVideoRecord(videoSeriesId: Int):ListHttpResult<VideoRecordBean>
+    suspend fun getSeriesVideoRecord(videoSeriesId: Int):ListHttpResult<VideoRecordBean.SubVideoRecord>
 
     suspend fun videoRecordAdd(requestBody: RequestBody):BeanHttpResult<Any>
 

@@ -692,7 +692,7 @@ class ApiHelperImp : ApiHelper {
     }
 
     //获取系列直播，往期直播视频的观看记录
-    override suspend fun getSeriesVideoRecord(videoSeriesId: Int): ListHttpResult<VideoRecordBean> {
+    override suspend fun getSeriesVideoRecord(videoSeriesId: Int): ListHttpResult<VideoRecordBean.SubVideoRecord> {
         return HttpManager.instance
                 .getService(LiveApi2.MediaService::class.java)
                 .getSeriesVideoRecord(videoSeriesId)
