@@ -1231,7 +1231,7 @@ interface LiveApi2 {
 
         //查询系列视频的浏览记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/series/view/video/list/{videoSeriesId}")
-        suspend fun getSeriesVideoRecord(@Path("videoSeriesId") videoSeriesId: Int): ListHttpResult<VideoRecordBean>
+        suspend fun getSeriesVideoRecord(@Path("videoSeriesId") videoSeriesId: Int): ListHttpResult<VideoRecordBean.SubVideoRecord>
 
         //查询首页浏览记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/view/home/top/get")
