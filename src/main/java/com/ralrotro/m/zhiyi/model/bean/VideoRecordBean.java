@@ -3,23 +3,13 @@ package com.ralrotro.m.zhiyi.model.bean;
 import java.util.List;
 
 /**
- * How far the user watched a video or course (section, point) and each video of a course; a row of
- * the course record list is one video's (serviceId).
+ * How far the user watched a video or course (section, point) and each video of a course.
  */
 public class VideoRecordBean {
-    private int serviceId;
     private int section;
     private int timePoint;
     private boolean finishReadingFlag;
     private List<SubVideoRecord> seriesVideoViewList;
-
-    public int getServiceId() {
-        return serviceId;
-    }
-
-    public void setServiceId(int serviceId) {
-        this.serviceId = serviceId;
-    }
 
     public int getSection() {
         return section;
