@@ -872,7 +872,7 @@ public class JZVideoPlayer extends JzvdStd {
         ImageLoader.loadUrl(getContext(), url, thumbImageView);
     }
 
-    public void startCountDown(long millisInFuture) {
+    public void startCountDown(Long millisInFuture) {
         mTvTime.setVisibility(VISIBLE);
         // An earlier countdown is cancelled first, so only one image-ad timer can finish and start
         // playback.
