@@ -495,7 +495,6 @@ import com.ralrotro.m.zhiyi.ui.video.fragment.MeetLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MeetRecordFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyFollowLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailCommandFragment;
-import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailFareFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailInformationFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.PayRecommandFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.PayRecommandFragment_MembersInjector;
@@ -1567,11 +1566,6 @@ public final class DaggerFragmentComponent {
     @Override
     public void inject(MyVideoDetailInformationFragment myVideoDetailInformationFragment) {
       injectMyVideoDetailInformationFragment(myVideoDetailInformationFragment);
-    }
-
-    @Override
-    public void inject(MyVideoDetailFareFragment myVideoDetailFareFragment) {
-      injectMyVideoDetailFareFragment(myVideoDetailFareFragment);
     }
 
     /**
@@ -3387,11 +3381,6 @@ public final class DaggerFragmentComponent {
 
     private MyVideoDetailCommandFragment injectMyVideoDetailCommandFragment(MyVideoDetailCommandFragment instance) {
       BaseFragment_MembersInjector.injectMPresenter(instance, myVideoDetailCommandPresenter());
-      return instance;
-    }
-
-    private MyVideoDetailFareFragment injectMyVideoDetailFareFragment(MyVideoDetailFareFragment instance) {
-      BaseFragment_MembersInjector.injectMPresenter(instance, myVideoDetailFarePresenter());
       return instance;
     }
 

@@ -32,7 +32,6 @@ import com.ralrotro.m.zhiyi.model.bean.CashWithdrawalBean
 import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.CollectType
 import com.ralrotro.m.zhiyi.model.bean.CollectionDetailItem
-import com.ralrotro.m.zhiyi.model.bean.CourseComment
 import com.ralrotro.m.zhiyi.model.bean.DailySignInfo
 import com.ralrotro.m.zhiyi.model.bean.DrugBean
 import com.ralrotro.m.zhiyi.model.bean.DrugDetail
@@ -1232,7 +1231,7 @@ interface LiveApi2 {
 
         //查询系列视频的浏览记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/series/view/video/list/{videoSeriesId}")
-        suspend fun getSeriesVideoRecord(@Path("videoSeriesId") videoSeriesId: Int): ListHttpResult<VideoRecordBean>
+        suspend fun getSeriesVideoRecord(@Path("videoSeriesId") videoSeriesId: Int): ListHttpResult<VideoRecordBean.SubVideoRecord>
 
         //查询首页浏览记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/view/home/top/get")
@@ -1422,8 +1421,8 @@ interface LiveApi2 {
         @GET("$API_CODE$API_MODULE_MEDIA/video/open/details/{videoId}")
         suspend fun getVideoDetails2(
             @Path("videoId") videoId: Int?,
-            @Query("password") password: String,
-            @Query("freeCode") freeCode: String
+            @Query("password") password: String?,
+            @Query("freeCode") freeCode: String?
         ): BeanHttpResult<VideoDetailBean>
 
         //查询视频内容
@@ -1639,12 +1638,6 @@ interface LiveApi2 {
         fun getSeriesVideoCommentList(
             @Path("seriesId") courseId: String, @Body requestBody: RequestBody
         ): Flowable<ListHttpResult<VideoCommentItem>>
-
-        //获取课程的回复: the same page read as CourseComment
-        @POST("$API_CODE$API_MODULE_MEDIA/video/series/open/comment/page/{seriesId}")
-        fun getCourseComment(
-            @Path("seriesId") seriesId: String, @Body requestBody: RequestBody
-        ): Flowable<ListHttpResult<CourseComment>>
 
         //查询系列视频评论详情
         @POST("$API_CODE$API_MODULE_MEDIA/video/series/open/commentDetail/{seriestId}")
@@ -2738,7 +2731,7 @@ interface LiveApi2 {
 
         //查询抽奖详情
         @GET("$API_CODE$API_MODULE_MARKET/lucky/project/{projectId}")
-        suspend fun getLuckDetail2(@Path("projectId") projectId: String): BeanHttpResult<LuckDrawProjectDetails>
+        suspend fun getLuckDetail2(@Path("projectId") projectId: String?): BeanHttpResult<LuckDrawProjectDetails>
 
         //查询抽奖详情
         @GET("$API_CODE$API_MODULE_MARKET/lucky/open/project/{projectId}")
