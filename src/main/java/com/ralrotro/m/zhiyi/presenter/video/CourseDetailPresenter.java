@@ -15,10 +15,10 @@ import com.ralrotro.m.zhiyi.util.ResponseUtil;
 import com.ralrotro.m.zhiyi.util.RxUtil;
 import com.ralrotro.m.zhiyi.util.ToastUtil;
 
-import io.reactivex.rxjava3.core.Flowable;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class CourseDetailPresenter extends RxPresenter<CourseDetailContract.Cour
 
     @Override
     public void getCourseDetail(int id) {
-        addSubscribe(mDataManager.getCourseDetail("" + id, null)
+        addSubscribe(mDataManager.getCourseDetail("" + id)
                 .compose(RxUtil.handBeanResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(result -> {
