@@ -10,13 +10,15 @@ import com.ralrotro.m.zhiyi.databinding.ActivityMyvideoDetail2Binding
 import com.ralrotro.m.zhiyi.di.viewmodel.ViewModelFactory
 import com.ralrotro.m.zhiyi.ui.video.adapter.IndexChildAdapter
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailCommandFragment
+import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailFareFragment
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailInformationFragment
 import com.ralrotro.m.zhiyi.ui.video.viewmodels.MyVideoDetail2ViewModel
 import com.ralrotro.m.zhiyi.util.databinding.getDagger
 import javax.inject.Inject
 
 /**
- * 我的视频详情：作者看自己发布的视频。上方播放，下方“简介”“评论”两页。The video id comes in the "ID" extra.
+ * 我的视频详情：作者看自己发布的视频。上方播放，下方“简介”“评论”，收费视频另有“门票”结算页。The video id
+ * comes in the "ID" extra.
  */
 class MyVideoDetail2Activity : OriginalActivity() {
 
@@ -45,6 +47,9 @@ class MyVideoDetail2Activity : OriginalActivity() {
             val adapter = IndexChildAdapter(supportFragmentManager)
             adapter.addFragment(MyVideoDetailInformationFragment.newInstance(info), "简介")
             adapter.addFragment(MyVideoDetailCommandFragment.newInstance(videoId), "评论")
+            if ("yes" == info.chargeType) {
+                adapter.addFragment(MyVideoDetailFareFragment.newInstance(videoId), "门票")
+            }
             binding.viewpager.adapter = adapter
             binding.tablayout.setupWithViewPager(binding.viewpager)
         }
