@@ -409,7 +409,7 @@ interface ApiHelper {
 
     suspend fun getAuthenRecord(): BeanHttpResult<AuthenRecord>
 
-    suspend fun getLuckDetail(projectId: String): BeanHttpResult<LuckDrawProjectDetails>
+    suspend fun getLuckDetail(projectId: String?): BeanHttpResult<LuckDrawProjectDetails>
 
     suspend fun getLuckList(body: RequestBody): ListHttpResult<LuckDrawWin>
 

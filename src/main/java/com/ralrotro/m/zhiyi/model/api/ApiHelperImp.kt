@@ -1769,7 +1769,7 @@ class ApiHelperImp : ApiHelper {
 
 
     override suspend fun getLuckDetail(
-        projectId: String
+        projectId: String?
     ): BeanHttpResult<LuckDrawProjectDetails> {
         return HttpManager.instance.getService(LiveApi2.MarketService::class.java)
                 .getLuckDetail2(projectId)

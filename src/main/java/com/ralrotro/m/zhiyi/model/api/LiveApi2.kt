@@ -2731,7 +2731,7 @@ interface LiveApi2 {
 
         //查询抽奖详情
         @GET("$API_CODE$API_MODULE_MARKET/lucky/project/{projectId}")
-        suspend fun getLuckDetail2(@Path("projectId") projectId: String): BeanHttpResult<LuckDrawProjectDetails>
+        suspend fun getLuckDetail2(@Path("projectId") projectId: String?): BeanHttpResult<LuckDrawProjectDetails>
 
         //查询抽奖详情
         @GET("$API_CODE$API_MODULE_MARKET/lucky/open/project/{projectId}")

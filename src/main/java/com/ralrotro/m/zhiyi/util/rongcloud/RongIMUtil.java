@@ -91,7 +91,7 @@ public class RongIMUtil {
     public void startConversation(Context context, String title, String targetId) {
         Intent intent = new Intent(context, SingleChatActivity.class);
         intent.putExtra("targetId", targetId);
-        intent.putExtra("ConversationType", Conversation.ConversationType.PRIVATE.name());
+        intent.putExtra("ConversationType", Conversation.ConversationType.PRIVATE);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
