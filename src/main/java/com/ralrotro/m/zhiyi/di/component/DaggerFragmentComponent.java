@@ -492,6 +492,7 @@ import com.ralrotro.m.zhiyi.ui.video.fragment.LiveSignFragment_MembersInjector;
 import com.ralrotro.m.zhiyi.ui.video.fragment.LiveTabFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.LiveTabItemFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MeetLiveFragment;
+import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailFareFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MeetRecordFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyFollowLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailCommandFragment;
@@ -1566,6 +1567,11 @@ public final class DaggerFragmentComponent {
     @Override
     public void inject(MyVideoDetailInformationFragment myVideoDetailInformationFragment) {
       injectMyVideoDetailInformationFragment(myVideoDetailInformationFragment);
+    }
+
+    @Override
+    public void inject(MyVideoDetailFareFragment myVideoDetailFareFragment) {
+      injectMyVideoDetailFareFragment(myVideoDetailFareFragment);
     }
 
     /**
@@ -3381,6 +3387,11 @@ public final class DaggerFragmentComponent {
 
     private MyVideoDetailCommandFragment injectMyVideoDetailCommandFragment(MyVideoDetailCommandFragment instance) {
       BaseFragment_MembersInjector.injectMPresenter(instance, myVideoDetailCommandPresenter());
+      return instance;
+    }
+
+    private MyVideoDetailFareFragment injectMyVideoDetailFareFragment(MyVideoDetailFareFragment instance) {
+      BaseFragment_MembersInjector.injectMPresenter(instance, myVideoDetailFarePresenter());
       return instance;
     }
 
