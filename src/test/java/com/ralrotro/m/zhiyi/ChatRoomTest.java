@@ -1,0 +1,106 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.ralrotro.m.zhiyi.app.App;
+import com.ralrotro.m.zhiyi.model.bean.GiftMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imlib.IRongCallback;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.ReceivedProfile;
+
+/**
+ * The live room's chat: with the message types App registers, a gift sent to the joined room reaches
+ * the room's receive listener as the app's GiftMessage, rebuilt from its bytes with the same fields;
+ * a message sent to a room not joined fails with NOT_IN_CHATROOM, the code on which the app rejoins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTest {
+    private final List<Message> received = new ArrayList<>();
+    private final List<RongIMClient.ErrorCode> errors = new ArrayList<>();
+
+    @Test
+    public void giftReachesTheRoomAsGiftMessage() throws Exception {
+        Method initRongIM = App.class.getDeclaredMethod("initRongIM");
+        initRongIM.setAccessible(true);
+        initRongIM.invoke(RuntimeEnvironment.getApplication());
+        RongIMClient.connect("1001", null);
+        idle();
+        RongIMClient.addOnReceiveMessageListener(new OnReceiveMessageWrapperListener() {
+            @Override
+            public void onReceivedMessage(Message message, ReceivedProfile profile) {
+                received.add(message);
+            }
+        });
+        RongIMClient.getInstance().joinChatRoom("88", -1, null);
+        idle();
+
+        GiftMessage gift = new GiftMessage();
+        gift.setUserId(1001);
+        gift.setUserName("小明");
+        gift.setUserPic("pic/1001.png");
+        gift.setGiftTitle("鲜花");
+        gift.setGiftIcon("gift/flower.png");
+        gift.setGiftCount(3);
+        send("88", gift);
+        send("99", gift);
+        idle();
+
+        assertEquals(1, received.size());
+        Message message = received.get(0);
+        assertEquals("MD:LIVE-GIFT", message.getObjectName());
+        assertEquals("1001", message.getSenderUserId());
+        assertTrue(message.getContent() instanceof GiftMessage);
+        GiftMessage got = (GiftMessage) message.getContent();
+        assertNotSame(gift, got);
+        assertEquals(1001, got.getUserId());
+        assertEquals("小明", got.getUserName());
+        assertEquals("pic/1001.png", got.getUserPic());
+        assertEquals("鲜花", got.getGiftTitle());
+        assertEquals("gift/flower.png", got.getGiftIcon());
+        assertEquals(3, got.getGiftCount());
+
+        assertEquals(1, errors.size());
+        assertEquals(RongIMClient.ErrorCode.NOT_IN_CHATROOM, errors.get(0));
+    }
+
+    private void send(String roomId, GiftMessage gift) {
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, roomId, gift, null, null,
+                new IRongCallback.ISendMessageCallback() {
+                    @Override
+                    public void onAttached(Message message) {
+                    }
+
+                    @Override
+                    public void onSuccess(Message message) {
+                    }
+
+                    @Override
+                    public void onError(Message message, RongIMClient.ErrorCode errorCode) {
+                        errors.add(errorCode);
+                    }
+                });
+        idle();
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
