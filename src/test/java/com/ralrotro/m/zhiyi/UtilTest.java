@@ -1,0 +1,71 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrotro.m.zhiyi.util.RequestParams;
+import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog;
+import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog;
+import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.ViewConvertListener;
+import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.ViewHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import okio.Buffer;
+
+/** Rules of the utilities and widgets that the jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class UtilTest {
+
+    /** The Builder's parameters go out as one JSON object, in the order added, lists as arrays. */
+    @Test
+    public void requestParamsSendTheirJsonBody() throws Exception {
+        RequestParams params = new RequestParams.Builder()
+                .addParams("pageNum", 1)
+                .addParams("keyword", "数学")
+                .addStrArrayParams("tags", Arrays.asList("a", "b"))
+                .addObjArrayParams("ids", null)
+                .addParams(Collections.singletonMap("pageSize", 20))
+                .build();
+        params.addParams("pageNum", 2).removeParams("keyword");
+        okhttp3.RequestBody body = params.toRequestBody();
+        Buffer out = new Buffer();
+        body.writeTo(out);
+        assertEquals("{\"pageNum\":2,\"tags\":[\"a\",\"b\"],\"ids\":[],\"pageSize\":20}", out.readUtf8());
+        assertEquals("application/json; charset=utf-8", body.contentType().toString());
+    }
+
+    /** NiceDialog hands its inflated layout to the convert listener, whose bindings then show and act. */
+    @Test
+    public void niceDialogConvertListenerReachesItsViews() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NiceDialog dialog = NiceDialog.init().setLayoutId(R.layout.layout_alert).setConvertListener(new ViewConvertListener() {
+            @Override
+            protected void convertView(ViewHolder holder, BaseDialog d) {
+                holder.setText(R.id.tvTitle, "提示");
+                holder.setOnClickListener(R.id.tvSure, v -> d.dismiss());
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isAdded());
+        TextView title = dialog.getView().findViewById(R.id.tvTitle);
+        assertEquals("提示", title.getText().toString());
+        dialog.getView().findViewById(R.id.tvSure).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+}
