@@ -361,7 +361,7 @@ interface LiveApi2 {
         /**********************会议资讯*****************************************/
         //查询最新动态
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/getAllEventList")
-        fun getAllEventList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Event>>
+        fun getAllEventList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Event>>
 
         //搜索条件查询会议资讯
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/getAllEventList")
