@@ -80,8 +80,6 @@ public class MeetingTest {
         // The results list holds just the meeting answered for the keyword.
         assertTrue(until(() -> titles(search).contains("心血管介入新进展")));
         assertEquals(1, titles(search).size());
-        RecyclerView list = search.findViewById(R.id.view_main);
-        System.out.println("DIAG list h=" + list.getHeight() + " children=" + list.getChildCount() + " texts=" + texts(search));
         assertEquals(View.GONE, search.findViewById(R.id.ll_empty).getVisibility());
     }
 
