@@ -9,7 +9,8 @@
  * stored bodies back, newest first, after its own data. A path the file does not know answers success
  * with an empty list and no entity. A key "path?query" answers that query alone, before "path". The text
  * {base} in the data stands for this server's base URL. A picture path (.png, .jpg, …) answers a plain
- * picture of one colour, so that every image the data names can be drawn.
+ * picture of one colour, so that every image the data names can be drawn. -Dbackend.log=true prints
+ * each request.
  */
 package standin.backend;
 
@@ -121,6 +122,10 @@ public final class Backend {
         }
         String query = exchange.getRequestURI().getRawQuery();
         String key = query != null && content.has(path + "?" + query) ? path + "?" + query : path;
+        if (Boolean.getBoolean("backend.log")) {
+            System.out.println("backend: " + method + " " + path + (query == null ? "" : "?" + query)
+                    + (content.has(key) ? "" : " (not in data.json)"));
+        }
         if (!"GET".equals(method)) {
             JsonElement body = readBody(exchange);
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
