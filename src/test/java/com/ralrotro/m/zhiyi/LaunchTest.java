@@ -112,7 +112,7 @@ public class LaunchTest {
     }
 
     @Ignore("waits for: layouts fragment_recommend, fragment_meeting, fragment_live2 (res); the lateinit request "
-            + "params of RecommendTagViewModel (ui); @JvmSuppressWildcards on the Retrofit interfaces' Map parameters (model)")
+            + "params of RecommendTagViewModel (ui)")
     @Test
     public void eachTabShowsTheBackendsItemsAndMineAsksForLogin() {
         agree();

@@ -218,7 +218,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/oauth/token")
-    fun loginByCode(@QueryMap  map: Map<String, Any>): Flowable<LoginHttpResult<Any, AccessToken, LoginCodeExtraData>>
+    fun loginByCode(@QueryMap  map: Map<String, @JvmSuppressWildcards Any>): Flowable<LoginHttpResult<Any, AccessToken, LoginCodeExtraData>>
 
     /**
      * Coroutine twin of loginByCode: same path and query map. A null key or value in the map
@@ -226,20 +226,20 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/oauth/token")
-    suspend fun loginByCode2(@QueryMap map: Map<String, Any>): LoginHttpResult<Any, AccessToken, LoginCodeExtraData>
+    suspend fun loginByCode2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): LoginHttpResult<Any, AccessToken, LoginCodeExtraData>
 
     /**
      * 手机号密码登录
      */
     @Deprecated("")
     @GET("/v1/oauth/token/pwd")
-    fun loginByPwd(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<AccessToken>>
+    fun loginByPwd(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<AccessToken>>
 
     /**
      * Suspend twin of loginByPwd; unlike that one it is not marked deprecated.
      */
     @GET("/v1/oauth/token/pwd")
-    suspend fun loginByPwd2(@QueryMap map: Map<String, Any>): BeanHttpResult<AccessToken>
+    suspend fun loginByPwd2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<AccessToken>
 
     /**
      * 第三方登录
@@ -254,14 +254,14 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/token/code")
-    fun getCode(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<Any>>
+    fun getCode(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<Any>>
 
     /**
      * Suspend twin of getCode: same path, same query map rules.
      */
     @Deprecated("")
     @GET("/v1/token/code")
-    suspend fun getCode2(@QueryMap map: Map<String, Any>): BeanHttpResult<Any>
+    suspend fun getCode2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<Any>
 
     /**
      * Sends only the phone, no other query fields. It shares its path with getPhoneCode, which is
@@ -290,7 +290,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/token/phoneCode")
-    fun getVoiceCode(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<Any>>
+    fun getVoiceCode(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<Any>>
 
     /**
      * Overload chosen by parameter type. This phone-only form hits phoneCodeNoPhoto, while the
@@ -305,7 +305,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/token/phoneCode")
-    suspend fun getVoiceCodeWithImageCode(@QueryMap map: Map<String, Any>): BeanHttpResult<Any>
+    suspend fun getVoiceCodeWithImageCode(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<Any>
 
     /**
      * 登出
@@ -1245,7 +1245,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/app/Home/N/selectCollectList")
-    fun selectCollectList(@QueryMap requestMap: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+    fun selectCollectList(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
     /**
      * 获取关注列表
@@ -1290,7 +1290,7 @@ interface LiveApi {
 
     @Deprecated("")
     @GET("/v1/appNewContent/Follow/recommendFollow")
-    suspend fun recommendFollow(@QueryMap map: Map<String, Any>): ListHttpResult<MyFollowFansBean>
+    suspend fun recommendFollow(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MyFollowFansBean>
 
     /**
      * The payload is itself a BeanHttpResult, so the Boolean must be unwrapped twice.
@@ -1333,7 +1333,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/appNewContent/Follow/C/findFollowFansList")
-    fun getMyFollowFans(@Query("userId") userId: Int?, @QueryMap map: Map<String, Any>): Flowable<ListHttpResult<MyFollowFansBean>>
+    fun getMyFollowFans(@Query("userId") userId: Int?, @QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<MyFollowFansBean>>
 
     /**
      * A null userId is omitted from the query rather than sent empty.
@@ -1439,7 +1439,7 @@ interface LiveApi {
 
     @Deprecated("")
     @GET("/v1/app/Home/J/getVideoNews")
-    fun getVideoNewsDetail(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<BlogVideoEntity>>
+    fun getVideoNewsDetail(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<BlogVideoEntity>>
 
     /**
      * Same endpoint as addLike and vote2; this variant adds the Content-Type override.
@@ -1609,51 +1609,51 @@ interface LiveApi {
 
     @Deprecated("")
     @GET("/v1/app/Home/E/findLabelBlogList")
-    fun getNews(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+    fun getNews(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
     /**
      * Same endpoint as getNews, but items are parsed as NewsListItem instead of Blog.
      */
     @Deprecated("")
     @GET("/v1/app/Home/E/findLabelBlogList")
-    suspend fun getNewsByTag(@QueryMap map: Map<String, Any>): ListHttpResult<NewsListItem>
+    suspend fun getNewsByTag(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<NewsListItem>
 
     /**
      * findBlogList reads the same path as Blog items in Flowable form.
      */
     @Deprecated("")
     @GET("/v1/app/Home/G/findBlogList")
-    suspend fun getNewsList(@QueryMap map: Map<String, Any>): ListHttpResult<NewsListItem>
+    suspend fun getNewsList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<NewsListItem>
 
     /**
      * 获取图片新闻详情
      */
     @Deprecated("")
     @GET("/v1/app/Home/I/getPicNews")
-    fun getPicNewsDetail(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<Blog>>
+    fun getPicNewsDetail(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<Blog>>
     /**
      * Suspend twin of getPicNewsDetail.
      */
     @Deprecated("")
     @GET("/v1/app/Home/I/getPicNews")
-    suspend fun getPicNewsDetail2(@QueryMap map: Map<String, Any>): BeanHttpResult<Blog>
+    suspend fun getPicNewsDetail2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<Blog>
 
     @Deprecated("")
     @GET("/v1/app/Event/C/getEventCollectList")
-    fun getEventCollectList(@QueryMap requestMap: Map<String, Any>): Flowable<ListHttpResult<Event>>
+    fun getEventCollectList(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Event>>
 
     /**
      * 获取会议列表
      */
     @Deprecated("")
     @GET("/v1/app/Home/F/findAllContentEventList")
-    fun findAllContentEventList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Event>>
+    fun findAllContentEventList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Event>>
 
     /**
      * Same endpoint as findAllContentEventList, parsed as MeetingItem.
      */
     @Deprecated("")
     @GET("/v1/app/Home/F/findAllContentEventList")
-    suspend fun getSearchMeeting(@QueryMap map: Map<String, Any>): ListHttpResult<MeetingItem>
+    suspend fun getSearchMeeting(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MeetingItem>
 
     @Deprecated("")
     @GET("/v1/app/selAllTitleDictionaries")
@@ -1668,28 +1668,28 @@ interface LiveApi {
 
     @Deprecated("")
     @GET("/v1/app/Home/G/findBlogList")
-    fun findBlogList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+    fun findBlogList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
     /**
      * 获取所有会议列表
      */
     @Deprecated("")
     @GET("/v1/app/Event/A/getAllEventList")
-    fun getAllMeetingList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Event>>
+    fun getAllMeetingList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Event>>
 
     /**
      * Same endpoint as getAllMeetingList, parsed as MeetingItem.
      */
     @Deprecated("")
     @GET("/v1/app/Event/A/getAllEventList")
-    suspend fun getUserEventList(@QueryMap map: Map<String, Any>): ListHttpResult<MeetingItem>
+    suspend fun getUserEventList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MeetingItem>
 
     /**
      * The payload type is nullable, so a successful response may carry no CollectType.
      */
     @Deprecated("")
     @GET("/v1/app/Event/B/getEventCollect")
-    fun getMeetingCollectStatus(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<CollectType?>>
+    fun getMeetingCollectStatus(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<CollectType?>>
 
     @Headers("Content-Type:application/json", "Accept:application/json")
     @POST("/v1/anchor/case/add")
@@ -1905,28 +1905,28 @@ interface LiveApi {
 
     @Deprecated("")
     @GET("/v1/app/shareRecord/selOne")
-    fun selOne(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<ShareState>>
+    fun selOne(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<ShareState>>
 
     /**
      * Suspend twin of selOne.
      */
     @Deprecated("")
     @GET("/v1/app/shareRecord/selOne")
-    suspend fun selOne2(@QueryMap map: Map<String, Any>): ListHttpResult<ShareState>
+    suspend fun selOne2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<ShareState>
 
     @Deprecated("")
     @GET("/v1/app/Home/D1/findGenBlogList")
-    fun getHomePageNews(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+    fun getHomePageNews(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
     /**
      * Same endpoint as getHomePageNews, parsed as NewsListItem.
      */
     @Deprecated("")
     @GET("/v1/app/Home/D1/findGenBlogList")
-    suspend fun getHomePageNews2(@QueryMap map: Map<String, Any>): ListHttpResult<NewsListItem>
+    suspend fun getHomePageNews2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<NewsListItem>
 
     @GET("/v1/app/topic/A/topicList")
-    fun getHomePageMyNewsList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+    fun getHomePageMyNewsList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
     @Deprecated("")
     @Headers("Content-Type:application/json", "Accept:application/json")
@@ -1938,21 +1938,21 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/app/Home/H/getNewsCommentList")
-    suspend fun getNewsCommentList2(@QueryMap map: Map<String, Any>): ListHttpResult<BlogComment>
+    suspend fun getNewsCommentList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<BlogComment>
 
     /**
      * Flowable twin of getNewsCommentList2.
      */
     @Deprecated("")
     @GET("/v1/app/Home/H/getNewsCommentList")
-    fun getNewsCommentList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<BlogComment>>
+    fun getNewsCommentList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<BlogComment>>
 
     /**
      * 用户评论详情
      */
     @Deprecated("")
     @GET("/v1/app/Home/H1/getNewsCommentDetailList")
-    fun getNewsCommentDetailList(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<NewsComment>>
+    fun getNewsCommentDetailList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<NewsComment>>
 
     @Headers("Content-Type:application/json", "Accept:application/json")
     @POST("/v1/liveProgram/liveHome/follow/liveProgram")
@@ -1997,15 +1997,15 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/case/app/collection/user/{projectId}")
-    suspend fun getUserCase(@Path("projectId") projectId: String, @QueryMap map: MutableMap<String, Any>): ListHttpResult<CaseCollectionDetail>
+    suspend fun getUserCase(@Path("projectId") projectId: String, @QueryMap map: MutableMap<String, @JvmSuppressWildcards Any>): ListHttpResult<CaseCollectionDetail>
 
     @Deprecated("")
     @GET("/v1/case/app/collection/waitReview/{projectId}")
-    suspend fun getWaitReview(@Path("projectId") projectId: String, @QueryMap map: MutableMap<String, Any>): ListHttpResult<CaseCollectionDetail>
+    suspend fun getWaitReview(@Path("projectId") projectId: String, @QueryMap map: MutableMap<String, @JvmSuppressWildcards Any>): ListHttpResult<CaseCollectionDetail>
 
     @Deprecated("")
     @GET("/v1/case/app/collection/myReview/{projectId}")
-    suspend fun getMyReview(@Path("projectId") projectId: String, @QueryMap map: MutableMap<String, Any>): ListHttpResult<CaseCollectionDetail>
+    suspend fun getMyReview(@Path("projectId") projectId: String, @QueryMap map: MutableMap<String, @JvmSuppressWildcards Any>): ListHttpResult<CaseCollectionDetail>
 
     /**
      * Overload of deleteCase taking a String id and suspending; it targets the collection path.
@@ -2172,7 +2172,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/appNewContent/Follow/batchFollow")
-    suspend fun batchFollow(@QueryMap map: Map<String, Any>): BeanHttpResult<MyFollowFansBean>
+    suspend fun batchFollow(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<MyFollowFansBean>
 
     @POST
     fun bindPicToAlbum(@Url url: String, @Body requestBody: RequestBody): Flowable<BeanHttpResult<Any>>
@@ -2467,7 +2467,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/open/listSliceByKeywords")
-    suspend fun getListSliceByKeywords(@QueryMap map: Map<String, Any>): ListHttpResult<VideoSliceInfo>
+    suspend fun getListSliceByKeywords(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<VideoSliceInfo>
 
     @Deprecated("")
     @POST("/v1/open/user/home/article/listStructure")
@@ -2708,7 +2708,7 @@ interface LiveApi {
      */
     @Deprecated("")
     @GET("/v1/open/live/homePage/{userId}")
-    fun getScanUserLive(@Path("userId") userId: Int?, @QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<UserScanInfo>>
+    fun getScanUserLive(@Path("userId") userId: Int?, @QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<UserScanInfo>>
 
     @Deprecated("")
     @POST("/v1/electron/credit/app/creditDetails")
@@ -3106,7 +3106,7 @@ interface LiveApi {
     fun selNewsType(): Flowable<ListHttpResult<NewsLabel>>
 
     @GET("/v1/app/Home/O/selectAllPushList")
-    fun selectAllPushList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<PushUserMessage>>
+    fun selectAllPushList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<PushUserMessage>>
 
     @Deprecated("")
     @Headers("Content-Type:application/json", "Accept:application/json")

@@ -302,7 +302,7 @@ interface LiveApi2 {
 
         //app 视频资讯 详情数据
         @GET("$API_CODE$API_MODULE_CONTENT/home/videoNews")
-        fun getVideoNewsDetails(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<BlogVideoEntity>>
+        fun getVideoNewsDetails(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<BlogVideoEntity>>
 
         //flagCode   查询功能启用标识
         @GET("$API_CODE$API_MODULE_CONTENT/common/open/app/home/gray/flag")
@@ -365,19 +365,19 @@ interface LiveApi2 {
 
         //搜索条件查询会议资讯
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/getAllEventList")
-        suspend fun getAllEventList2(@QueryMap map: Map<String, Any>): ListHttpResult<MeetingItem>
+        suspend fun getAllEventList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MeetingItem>
 
         //条件查询会议资讯
         @GET("$API_CODE$API_MODULE_CONTENT/event/findAllContentEventList")
-        fun getSearchEventList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Event>>
+        fun getSearchEventList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Event>>
 
         //条件查询会议资讯
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/findAllContentEventList")
-        suspend fun getSearchEventList2(@QueryMap map: Map<String, Any>): ListHttpResult<MeetingItem>
+        suspend fun getSearchEventList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MeetingItem>
 
         //更多推荐
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/getEventAndRelationList")
-        suspend fun getAllRelationList(@QueryMap map: Map<String, Any>): ListHttpResult<MeetingItem>
+        suspend fun getAllRelationList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MeetingItem>
 
         //更新时间信息查询
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/user/home/event/years")
@@ -385,7 +385,7 @@ interface LiveApi2 {
 
         //更多最新动态信息
         @GET("$API_CODE$API_MODULE_CONTENT/event/open/user/home/event/list")
-        suspend fun getUserEventList(@QueryMap map: Map<String, Any>): ListHttpResult<VideoStructureEntity>
+        suspend fun getUserEventList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<VideoStructureEntity>
 
         //查询用户的会议资讯
         @GET("$API_CODE$API_MODULE_CONTENT/event/mine/{type}")
@@ -421,22 +421,22 @@ interface LiveApi2 {
 
         //查询会议收藏列表
         @GET("$API_CODE$API_MODULE_CONTENT/event/user/collect/list")
-        fun getEventCollectLists(@QueryMap requestMap: Map<String, Any>): Flowable<ListHttpResult<Event>>
+        fun getEventCollectLists(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Event>>
 
         //查询会议的收藏状态
         @GET("$API_CODE$API_MODULE_CONTENT/event/user/collect/status")
-        fun getEventCollectStatus(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<CollectType>>
+        fun getEventCollectStatus(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<CollectType>>
 
         //查询资讯的回复详情
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/comment/detail/list")
-        fun getNewsCommentDetailList(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<NewsComment>>
+        fun getNewsCommentDetailList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<NewsComment>>
 
         //查询资讯的回复列表
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/comment/list")
-        fun getNewsCommentList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<BlogComment>>
+        fun getNewsCommentList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<BlogComment>>
 
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/comment/list")
-        suspend fun getNewsCommentList2(@QueryMap map: Map<String, Any>): ListHttpResult<BlogComment>
+        suspend fun getNewsCommentList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<BlogComment>
 
         //查询用户的评论回复消息
         @GET("$API_CODE$API_MODULE_CONTENT/msgcenter/comment/replyList")
@@ -521,37 +521,37 @@ interface LiveApi2 {
 
         //查询图片资讯
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/getPicNews")
-        fun getPicNews(@QueryMap map: Map<String, Any>): Flowable<BeanHttpResult<Blog>>
+        fun getPicNews(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<BeanHttpResult<Blog>>
 
         /**
          * Suspend twin of getPicNews. The response holds a single Blog, not a list.
          */
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/getPicNews")
-        suspend fun getPicNews2(@QueryMap map: Map<String, Any>): BeanHttpResult<Blog>
+        suspend fun getPicNews2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<Blog>
 
         //查询最新动态
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/findGenBlogList")
-        fun getGenBlogList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+        fun getGenBlogList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
         /**
          * Same URL as getGenBlogList, but items are parsed as NewsListItem rather than Blog.
          */
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/findGenBlogList")
-        suspend fun getGenBlogList2(@QueryMap map: Map<String, Any>): ListHttpResult<NewsListItem>
+        suspend fun getGenBlogList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<NewsListItem>
 
         //收藏列表
         @GET("$API_CODE$API_MODULE_CONTENT/news/selectCollectList")
-        fun getCollectList(@QueryMap requestMap: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+        fun getCollectList(@QueryMap requestMap: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
         //查询更多资讯列表
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/findBlogList")
-        fun getBlogList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+        fun getBlogList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
         /**
          * Same pairing for findBlogList: NewsListItem here, Blog in the Flowable form.
          */
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/findBlogList")
-        suspend fun getBlogList2(@QueryMap map: Map<String, Any>): ListHttpResult<NewsListItem>
+        suspend fun getBlogList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<NewsListItem>
 
         //查询更多资讯类型
         @POST("$API_CODE$API_MODULE_CONTENT/label/open/selNewsType")
@@ -559,13 +559,13 @@ interface LiveApi2 {
 
         //查询指定标签的资讯
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/findLabelBlogList")
-        fun getLabelBlogList(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<Blog>>
+        fun getLabelBlogList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<Blog>>
 
         /**
          * Same pairing for findLabelBlogList: NewsListItem here, Blog in the Flowable form.
          */
         @GET("$API_CODE$API_MODULE_CONTENT/news/open/findLabelBlogList")
-        suspend fun getLabelBlogList2(@QueryMap map: Map<String, Any>): ListHttpResult<NewsListItem>
+        suspend fun getLabelBlogList2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<NewsListItem>
 
         //查询在线投票和问卷配置
         @GET("$API_CODE$API_MODULE_CONTENT/online/vote/open/live/config/{liveId}")
@@ -1368,7 +1368,7 @@ interface LiveApi2 {
 
         //查询词条内容
         @GET("$API_CODE$API_MODULE_MEDIA/video/open/listSliceByKeywords")
-        suspend fun getSliceByKeywordList(@QueryMap map: Map<String, Any>): ListHttpResult<VideoSliceInfo>
+        suspend fun getSliceByKeywordList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<VideoSliceInfo>
 
         //查询课程和视频的词条内容
         @POST("$API_CODE$API_MODULE_MEDIA/video/open/listAppVideoStructure")
@@ -1402,11 +1402,11 @@ interface LiveApi2 {
         fun addVideoShareRecord(@Body body: RequestBody): Flowable<BeanHttpResult<Any>>
 
         @GET("$API_CODE$API_MODULE_MEDIA/video/shareRecord/get")
-        suspend fun getVideoShareRecord2(@QueryMap map: Map<String, Any>): ListHttpResult<ShareState>
+        suspend fun getVideoShareRecord2(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<ShareState>
 
         //查询我的分享记录
         @GET("$API_CODE$API_MODULE_MEDIA/video/shareRecord/get")
-        fun getVideoShareRecord(@QueryMap map: Map<String, Any>): Flowable<ListHttpResult<ShareState>>
+        fun getVideoShareRecord(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<ListHttpResult<ShareState>>
 
 
         //查看我的视频内容
@@ -2826,19 +2826,19 @@ interface LiveApi2 {
         //查询用户提交的病例
         @GET("$API_CODE$API_MODULE_MARKET/case/collection/user/{projectId}")
         suspend fun getCaseCollection(
-            @Path("projectId") projectId: String, @QueryMap map: Map<String, Any>
+            @Path("projectId") projectId: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
         ): ListHttpResult<CaseCollectionDetail>
 
         //查询待评审的病例
         @GET("$API_CODE$API_MODULE_MARKET/case/collection/waitReview/{projectId}")
         suspend fun getWaitReviewList(
-            @Path("projectId") projectId: String, @QueryMap map: Map<String, Any>
+            @Path("projectId") projectId: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
         ): ListHttpResult<CaseCollectionDetail>
 
         //查询我评审的病例
         @GET("$API_CODE$API_MODULE_MARKET/case/collection/myReview/{projectId}")
         suspend fun getMyReviewList(
-            @Path("projectId") projectId: String, @QueryMap map: Map<String, Any>
+            @Path("projectId") projectId: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
         ): ListHttpResult<CaseCollectionDetail>
 
         //提交评审分数
@@ -3041,14 +3041,14 @@ interface LiveApi2 {
         //查询带验证码图片的验证码
         @GET("$API_CODE$API_MODULE_USER/auth/sendMsgCode")
         fun getSIMImgCodes(
-            @Header("uuid") uid: String, @QueryMap map: Map<String, Any>
+            @Header("uuid") uid: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
         ): Flowable<BeanHttpResult<Any>>
 
 
         //查询带验证码图片的语音验证码
         @GET("$API_CODE$API_MODULE_USER/auth/sendVoiceCode")
         fun getVoiceImgCodes(
-            @Header("uuid") uid: String, @QueryMap map: Map<String, Any>
+            @Header("uuid") uid: String, @QueryMap map: Map<String, @JvmSuppressWildcards Any>
         ): Flowable<BeanHttpResult<Any>>
 
         //查询图片验证码
@@ -3130,12 +3130,12 @@ interface LiveApi2 {
 
         //查询推荐关注
         @GET("$API_CODE$API_MODULE_USER/fans/recommendFollow")
-        suspend fun recommendFollows(@QueryMap map: Map<String, Any>): ListHttpResult<MyFollowFansBean>
+        suspend fun recommendFollows(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ListHttpResult<MyFollowFansBean>
 
 
         //批量关注
         @GET("$API_CODE$API_MODULE_USER/fans/batchFollow")
-        suspend fun moreFollow(@QueryMap map: Map<String, Any>): BeanHttpResult<MyFollowFansBean>
+        suspend fun moreFollow(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BeanHttpResult<MyFollowFansBean>
 
         //直播推荐关注
         @GET("$API_CODE$API_MODULE_USER/fans/live/recommendFollow")
@@ -3353,7 +3353,7 @@ interface LiveApi2 {
         @GET("$API_CODE$API_MODULE_USER/fans/list")
         fun getFansList(
             @Query("userId") userId: Int?,
-            @QueryMap map: Map<String, Any>
+            @QueryMap map: Map<String, @JvmSuppressWildcards Any>
         ): Flowable<ListHttpResult<MyFollowFansBean>>
 
         //查询用户的粉丝数
