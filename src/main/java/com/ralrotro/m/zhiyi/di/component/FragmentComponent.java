@@ -152,6 +152,7 @@ import com.ralrotro.m.zhiyi.ui.video.fragment.MeetLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MeetRecordFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyFollowLiveFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailCommandFragment;
+import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailFareFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.MyVideoDetailInformationFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.PayRecommandFragment;
 import com.ralrotro.m.zhiyi.ui.video.fragment.RemoteEduTagFragment;
@@ -492,6 +493,7 @@ public interface FragmentComponent {
 
     void inject(MyVideoDetailCommandFragment fragment);
 
+    void inject(MyVideoDetailFareFragment fragment);
 
     void inject(MyVideoDetailInformationFragment fragment);
 
