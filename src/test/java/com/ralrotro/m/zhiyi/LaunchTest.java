@@ -111,8 +111,8 @@ public class LaunchTest {
         assertEquals(View.VISIBLE, find(R.id.btnSure).getVisibility());
     }
 
-    @Ignore("waits for: layouts fragment_recommend, fragment_meeting, fragment_live2 (res); the lateinit request "
-            + "params of RecommendTagViewModel (ui); @JvmSuppressWildcards on the Retrofit interfaces' Map parameters (model)")
+    @Ignore("waits for the layouts fragment_recommend and fragment_meeting (their lists have no height) and fragment_live2 "
+            + "(recycler_view_live outside live_today), and for RecommendTagViewModel's lateinit request params (read as null)")
     @Test
     public void eachTabShowsTheBackendsItemsAndMineAsksForLogin() {
         agree();
