@@ -1,0 +1,177 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
+import com.ralrotro.m.zhiyi.ui.guide.WelcomeActivity;
+import com.ralrotro.m.zhiyi.util.Utils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.Backend;
+
+/**
+ * What the job tests share: the stand-in backend, a fresh install after each test, and the user's
+ * steps through App and its screens (agree to the consent dialog, log in, follow the screen the app
+ * starts, tap, wait for the backend, read the screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public abstract class AppTest {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("app.api.base", Backend.start());
+    }
+
+    /** The app keeps its preferences and SDK state in singletons; each test starts from a fresh install. */
+    @After
+    public void freshInstall() throws Exception {
+        Backend.get().reset();
+        Utils.mUtilComponent = null;
+        Field prefs = ImplPreferencesHelper.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        if (Fresco.hasBeenInitialized()) {
+            Fresco.shutDown();
+        }
+    }
+
+    /** A fresh start: the launcher shows the consent dialog and the user taps agree; returns the screen started next. */
+    protected static String agree() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        tap(R.id.confirm);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || find(R.id.tvVer) != null);
+        Intent next = nextIntent();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Agrees, then a user logged in as the login screen stores one (token and id). */
+    protected static void agreeAndLogIn(int userId) {
+        agree();
+        UserUtil.getDataManager().setUserToken("bearer_t" + userId);
+        UserUtil.getDataManager().setUserId(userId);
+    }
+
+    /** The last screen started since the previous call, or null. */
+    protected static Intent nextIntent() {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
+    }
+
+    /** Waits for the app to start the given screen and starts it with the intent the app gave. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T follow(Class<T> screen) {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = nextIntent();
+        assertNotNull("no screen started, expected " + screen.getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static void tap(int id) {
+        assertTrue("no view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id),
+                until(() -> find(id) != null));
+        find(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while the backend answers, until the condition holds (10 s at most). */
+    protected static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** A shown view with this id in the newest window that has one (dialogs come after their activity). */
+    protected static View find(int id) {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View view = WindowManagerGlobal.getInstance().getRootView(names[i]).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the activity's window shows, in the order drawn. */
+    protected static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The text of the latest toast (the app's own toast layout, or a plain one), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView msg = toast.getView().findViewById(R.id.tv_toast_msg);
+        return msg == null ? null : msg.getText().toString();
+    }
+
+    protected static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+}
