@@ -11,28 +11,28 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingFeedbackActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.List;
 
 import standin.backend.Backend;
 
-/** Job 59: the feedback screen sends what the user typed, and refuses empty feedback. */
-public class FeedbackTest extends AppTest {
+/** Job 59: the feedback screen, opened from settings, sends what the user typed, and refuses empty feedback. */
+public class FeedbackTest extends MineSteps {
 
     private static final String SUBMIT = "v2/content/info/collect/feedback/submit";
 
-    @Before
-    public void loggedIn() {
-        agreeAndLogIn(7);
+    /** The mine tab's settings → feedback, as the logged-in user 7. */
+    private static Activity openFeedback() {
+        openSettings();
+        tap(R.id.llt_set_feedback);
+        return follow(SettingFeedbackActivity.class);
     }
 
     @Test
     public void typedFeedbackIsSentAndThanked() {
-        Activity screen = Robolectric.buildActivity(SettingFeedbackActivity.class).setup().get();
+        Activity screen = openFeedback();
         ((EditText) screen.findViewById(R.id.edit_feedback_thing)).setText("  播放时声音不同步  ");
         ((EditText) screen.findViewById(R.id.edit_feedback_phone)).setText("13800000000");
         screen.findViewById(R.id.tv_feedback_tijiao).performClick();
@@ -54,7 +54,7 @@ public class FeedbackTest extends AppTest {
 
     @Test
     public void blankFeedbackIsRefusedAndNothingSent() {
-        Activity screen = Robolectric.buildActivity(SettingFeedbackActivity.class).setup().get();
+        Activity screen = openFeedback();
         ((EditText) screen.findViewById(R.id.edit_feedback_thing)).setText("   ");
         screen.findViewById(R.id.tv_feedback_tijiao).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

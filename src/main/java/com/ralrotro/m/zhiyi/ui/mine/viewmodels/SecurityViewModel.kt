@@ -110,7 +110,7 @@ class SecurityViewModel(application: Application) : Base2ViewModel(application) 
             // True when the record list has entries. False when it is empty or the request fails.
             listResult(
                 { getService(LiveApi2.ContentService::class.java).logoutList2() },
-                onStatusSuccess = {
+                onList = {
                     _logout.value = true
                 },
                 onResult = { _logout.value = false },

@@ -1,0 +1,204 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CancellationAccountActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CancellationActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyAlbumActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyCardActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyCollectActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyFileActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyViewRecordActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SecurityActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.UpdateUserInfoDescriptionActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.UserInfoActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Test;
+
+import java.util.Base64;
+
+import standin.backend.Backend;
+
+/** Jobs 56, 57, 58, 60, 46 and 61: the logged-in mine tab and the screens it opens. */
+public class MineTest extends MineSteps {
+
+    private static final String EDIT = "v2/users/account/info/edit";
+
+    /** Job 56: the tab shows the backend's user, points, fans and follows. */
+    @Test
+    public void theMineTabShowsTheUsersNamePointsAndFans() {
+        Activity main = openMine();
+        assertTrue(until(() -> texts(main).contains("1280") && texts(main).contains("36")));
+        assertEquals("18", ((TextView) main.findViewById(R.id.tvFocusNum)).getText().toString());
+        assertEquals("LV.3", ((TextView) main.findViewById(R.id.tv_vip)).getText().toString());
+    }
+
+    /** Job 57: the profile shows the user; a new introduction typed on its sub-screen is saved. */
+    @Test
+    public void aNewIntroductionIsSavedWithTheProfile() {
+        openMine();
+        tap(R.id.modify_userinfo);
+        Activity profile = follow(UserInfoActivity.class);
+        assertTrue(until(() -> texts(profile).contains("第一人民医院")));
+        assertTrue(texts(profile).contains("林晓"));
+
+        tap(R.id.des);
+        Activity des = follow(UpdateUserInfoDescriptionActivity.class);
+        assertEquals("专注心血管疾病的诊治与随访", ((EditText) des.findViewById(R.id.edit_des)).getText().toString());
+        ((EditText) des.findViewById(R.id.edit_des)).setText("擅长心衰与高血压管理");
+        des.findViewById(R.id.title_right).performClick();
+        shadowOf(profile).receiveResult(des.getIntent(), shadowOf(des).getResultCode(), shadowOf(des).getResultIntent());
+
+        tap(R.id.activate_save);
+        assertTrue(until(() -> profile.isFinishing()));
+        JsonObject sent = Backend.get().received(EDIT).get(0).getAsJsonObject();
+        assertEquals("擅长心衰与高血压管理", sent.get("des").getAsString());
+        assertEquals("第一人民医院", sent.get("company").getAsString());
+        assertEquals("主治医师", sent.get("title").getAsString());
+        assertEquals("修改用户信息成功", toast());
+    }
+
+    /** Job 57's error path: a save the backend refuses shows its message and keeps the screen. */
+    @Test
+    public void aRefusedSaveShowsTheBackendsMessage() {
+        Backend.get().put(EDIT, json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"邮箱已被其他账号使用\"}"));
+        openMine();
+        tap(R.id.modify_userinfo);
+        Activity profile = follow(UserInfoActivity.class);
+        assertTrue(until(() -> texts(profile).contains("第一人民医院")));
+        tap(R.id.activate_save);
+        assertTrue(until(() -> "邮箱已被其他账号使用".equals(toast())));
+        assertFalse(profile.isFinishing());
+    }
+
+    /** Job 58: settings → security → account deletion, with the agreement ticked, sends the application. */
+    @Test
+    public void anAccountDeletionIsAppliedFor() {
+        openSettings();
+        tap(R.id.llt_set_safe);
+        Activity security = follow(SecurityActivity.class);
+        assertEquals("138****0007", ((TextView) security.findViewById(R.id.tv_mobile)).getText().toString());
+        settle();
+        tap(R.id.ll_cancel);
+        tap(R.id.tvRight);
+        follow(CancellationActivity.class);
+        tap(R.id.iv_select);
+        tap(R.id.tv_next);
+        Activity apply = follow(CancellationAccountActivity.class);
+        ((EditText) apply.findViewById(R.id.et_code)).setText("246810");
+        ((EditText) apply.findViewById(R.id.et_reason)).setText("不再使用");
+        tap(R.id.tv_apply);
+        tap(R.id.tvRight);
+
+        String submit = "v2/content/info/collect/account/delete/submit";
+        assertTrue(until(() -> apply.isFinishing()));
+        JsonObject sent = Backend.get().received(submit).get(0).getAsJsonObject();
+        assertEquals("13800000007", sent.get("mobilePhone").getAsString());
+        assertEquals("246810", sent.get("authCode").getAsString());
+        assertEquals("不再使用", sent.get("reason").getAsString());
+        assertEquals(10000, shadowOf(apply).getResultCode());
+    }
+
+    /** Job 58's rule: logging out clears the user and the main screen leaves the mine tab. */
+    @Test
+    public void loggingOutClearsTheUserAndLeavesTheMineTab() {
+        FragmentActivity main = (FragmentActivity) openMine();
+        tap(R.id.ivSetting);
+        Activity settings = follow(SettingActivity.class);
+        tap(R.id.tv_set_goout);
+        tap(R.id.tvRight);
+        assertFalse(UserUtil.isUserLogin());
+        assertTrue(settings.isFinishing());
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("TABSELFTAG").isHidden()));
+    }
+
+    /** Job 60: the collections open on collected news, and a news item opens its article. */
+    @Test
+    public void collectedNewsIsListedAndOpens() {
+        openMine();
+        tap(R.id.llMyCollect);
+        Activity collect = follow(MyCollectActivity.class);
+        assertTrue(until(() -> texts(collect).contains("房颤抗凝治疗的新共识")));
+        assertTrue(texts(collect).contains("急性心梗溶栓时间窗解读"));
+        tapRow(((FragmentActivity) collect).getSupportFragmentManager().getFragments().get(0).getView(), 1);
+        assertEquals(512, started(NewsDetailActivity.class).getIntExtra("newsId", 0));
+    }
+
+    /** Job 46: the recent views lead to the watch history, whose video record reopens the video. */
+    @Test
+    public void theWatchHistoryListsTheRecordsAndReopensAVideo() {
+        Activity main = openMine();
+        assertTrue(until(() -> texts(main).contains("心电图入门十讲")));
+        tap(R.id.tv_rec_more);
+        Activity history = follow(MyViewRecordActivity.class);
+        assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
+        assertTrue(texts(history).contains("心电图入门十讲"));
+        tapRow(((FragmentActivity) history).getSupportFragmentManager().getFragments().get(0).getView(), 0);
+        assertEquals(201, started(VideoPlayerActivity.class).getIntExtra("ID", 0));
+    }
+
+    /** Job 46's error path: the backend's message shows when the history can't be had. */
+    @Test
+    public void aFailedHistoryShowsTheBackendsMessage() {
+        openMine();
+        Backend.get().put("v2/media/video/view/page", json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"观看记录暂不可用\"}"));
+        tap(R.id.tv_rec_more);
+        follow(MyViewRecordActivity.class);
+        assertTrue(until(() -> "观看记录暂不可用".equals(toast())));
+    }
+
+    /** Job 61: my files lists the user's files; deleting one asks, sends the delete and drops the row. */
+    @Test
+    public void aFileIsListedAndDeleted() {
+        openMine();
+        tap(R.id.lltMyFile);
+        Activity files = follow(MyFileActivity.class);
+        assertTrue(until(() -> texts(files).contains("心衰病例汇报") && texts(files).contains("高血压管理讲稿")));
+        tap(R.id.tv_myfile_delete);
+        tap(R.id.tv_right);
+        assertTrue(until(() -> !texts(files).contains("心衰病例汇报")));
+        assertEquals(1, Backend.get().received("v2/users/file/mine/del/801").size());
+        assertEquals("删除文件成功", toast());
+    }
+
+    /** Job 61: the card shows the user's name, title and hospital with a QR code of the user. */
+    @Test
+    public void theCardShowsTheUserAndAQrCode() {
+        openMine();
+        tap(R.id.llMyCode);
+        Activity card = follow(MyCardActivity.class);
+        assertTrue(until(() -> texts(card).contains("林晓")));
+        assertTrue(texts(card).contains("主治医师"));
+        assertTrue(texts(card).contains("第一人民医院"));
+        assertTrue(((ImageView) card.findViewById(R.id.img_mycoupon_qr)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    /** Job 61: the album opens the album page for this user (id and phone, encoded). */
+    @Test
+    public void theAlbumOpensTheUsersAlbumPage() {
+        openMine();
+        tap(R.id.llMyAlbum);
+        Activity album = follow(MyAlbumActivity.class);
+        WebView page = (WebView) ((LinearLayout) album.findViewById(R.id.ll_content)).getChildAt(0);
+        String user = Base64.getEncoder().encodeToString("7_13800000007".getBytes());
+        assertTrue(page.getUrl(), page.getUrl().endsWith("?userId=" + user));
+    }
+}
