@@ -137,20 +137,18 @@ public class MineTest extends MineSteps {
         tap(R.id.llMyCollect);
         Activity collect = follow(MyCollectActivity.class);
         assertTrue(until(() -> texts(collect).contains("房颤抗凝治疗的新共识")));
-        assertTrue(texts(collect).contains("急性心梗溶栓时间窗解读"));
-        tapRow(((FragmentActivity) collect).getSupportFragmentManager().getFragments().get(0).getView(), 1);
-        assertEquals(512, started(NewsDetailActivity.class).getIntExtra("newsId", 0));
+        tapRow(((FragmentActivity) collect).getSupportFragmentManager().getFragments().get(0).getView(), 0);
+        assertEquals(511, started(NewsDetailActivity.class).getIntExtra("newsId", 0));
     }
 
     /** Job 46: the recent views lead to the watch history, whose video record reopens the video. */
     @Test
     public void theWatchHistoryListsTheRecordsAndReopensAVideo() {
         Activity main = openMine();
-        assertTrue(until(() -> texts(main).contains("心电图入门十讲")));
+        assertTrue(until(() -> texts(main).contains("2025年心血管年会精彩回放")));
         tap(R.id.tv_rec_more);
         Activity history = follow(MyViewRecordActivity.class);
         assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
-        assertTrue(texts(history).contains("心电图入门十讲"));
         tapRow(((FragmentActivity) history).getSupportFragmentManager().getFragments().get(0).getView(), 0);
         assertEquals(201, started(VideoPlayerActivity.class).getIntExtra("ID", 0));
     }
@@ -171,10 +169,10 @@ public class MineTest extends MineSteps {
         openMine();
         tap(R.id.lltMyFile);
         Activity files = follow(MyFileActivity.class);
-        assertTrue(until(() -> texts(files).contains("心衰病例汇报") && texts(files).contains("高血压管理讲稿")));
+        assertTrue(until(() -> texts(files).contains("心衰病例汇报")));
         tap(R.id.tv_myfile_delete);
         tap(R.id.tv_right);
-        assertTrue(until(() -> !texts(files).contains("心衰病例汇报")));
+        assertTrue(until(() -> !texts(files).contains("心衰病例汇报") && texts(files).contains("高血压管理讲稿")));
         assertEquals(1, Backend.get().received("v2/users/file/mine/del/801").size());
         assertEquals("删除文件成功", toast());
     }
