@@ -2,6 +2,7 @@ package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +154,23 @@ public class MineTest extends MineSteps {
         assertEquals(201, started(VideoPlayerActivity.class).getIntExtra("ID", 0));
     }
 
+    /** Job 46's rule: in edit mode the ticked record is deleted by its id once the user confirms. */
+    @Test
+    public void aTickedRecordIsDeleted() {
+        openMine();
+        tap(R.id.tv_rec_more);
+        Activity history = follow(MyViewRecordActivity.class);
+        assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
+        tap(R.id.img_title_all_right);
+        tapRow(((FragmentActivity) history).getSupportFragmentManager().getFragments().get(0).getView(), 0);
+        assertEquals("确定删除(1个)", ((TextView) history.findViewById(R.id.tv_rec_del)).getText().toString());
+        tap(R.id.tv_rec_del);
+        tap(R.id.right);
+        String delete = "v2/media/video/view/delete";
+        assertTrue(until(() -> !Backend.get().received(delete).isEmpty()));
+        assertEquals("901", Backend.get().received(delete).get(0).getAsJsonObject().get("ids").getAsString());
+    }
+
     /** Job 46's error path: the backend's message shows when the history can't be had. */
     @Test
     public void aFailedHistoryShowsTheBackendsMessage() {
@@ -175,6 +193,17 @@ public class MineTest extends MineSteps {
         assertTrue(until(() -> !texts(files).contains("心衰病例汇报") && texts(files).contains("高血压管理讲稿")));
         assertEquals(1, Backend.get().received("v2/users/file/mine/del/801").size());
         assertEquals("删除文件成功", toast());
+    }
+
+    /** Job 61's rule: files are for medical staff; a certified student is told so and stays on the tab. */
+    @Test
+    public void onlyMedicalStaffOpenTheirFiles() {
+        Backend.get().put("v2/users/account/info/detail",
+                json("{\"entity\":{\"id\":7,\"name\":\"林晓\",\"medical\":\"MEDICO\",\"tocPortStatus\":\"done_authen\"}}"));
+        openMine();
+        tap(R.id.lltMyFile);
+        assertEquals("仅限医务人员", toast());
+        assertNull(nextIntent());
     }
 
     /** Job 61: the card shows the user's name, title and hospital with a QR code of the user. */

@@ -115,7 +115,8 @@ public class MyViewRecordActivity extends SimpleActivity {
         mView_btm = findId(R.id.view_btm);
         mTvRecAllSe = (TextView) findId(R.id.tv_rec_all_se);
         mTvRecDel = (TextView) findId(R.id.tv_rec_del);
-        setClickListeners(R.id.title_back0);
+        setClickListeners(R.id.title_back0, R.id.title_all_right, R.id.img_title_all_right, R.id.img_title_video_right,
+                R.id.img_title_course_right, R.id.tv_rec_all_se, R.id.tv_rec_del);
         // SRC_ATOP keeps the icon's own alpha, so only its visible pixels turn black.
         mTitleBack.setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
         // The tab labels must exist before initFragment, because the adapter is built from
@@ -231,10 +232,18 @@ public class MyViewRecordActivity extends SimpleActivity {
     }
 
     /**
-     * 事件回调，暂不处理
+     * 事件回调：页面加载后发来"页-条数"，记下条数，当前页据此显示右上角
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent event) {
+        if (!"bd_view_record".equals(event.getMsgKey())) return;
+        String[] pageAndSize = String.valueOf(event.getMsgValue()).split("-");
+        int page = Integer.parseInt(pageAndSize[0]);
+        int size = Integer.parseInt(pageAndSize[1]);
+        if (page == MYRECALL) mAllSize = size;
+        else if (page == MYRECVIDEO) mVideoSize = size;
+        else mCourseSize = size;
+        if (page == mSelectPosition) setRight(page, size > 0);
     }
 
     /**
