@@ -17,19 +17,19 @@ import kotlinx.coroutines.channels.TickerMode
 import kotlinx.coroutines.channels.ticker
 
 /**
- * Paging state for the news feed is created on first use; the other params are lateinit and must
- * be assigned before they are read.
+ * Paging state for the news feed is created on first use; the other params are built by their
+ * requests on first use.
  */
 class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewModel(context) {
     internal val newsParams by lazy { RecommendTagNewsParams().toMutableMap() }
 
-    internal lateinit var shortVideoParams: RequestParams
+    internal var shortVideoParams: RequestParams? = null
 
-    internal lateinit var courseAndVideoParams: RequestParams
+    internal var courseAndVideoParams: RequestParams? = null
 
-    internal lateinit var meetingVideoParams: RequestParams
+    internal var meetingVideoParams: RequestParams? = null
 
-    internal lateinit var liveAndSeriesLiveParams: RequestParams
+    internal var liveAndSeriesLiveParams: RequestParams? = null
 
     private var tickerChannel: ReceiveChannel<Unit>? = null
 
