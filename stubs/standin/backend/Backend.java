@@ -7,7 +7,9 @@
  * beside it, keyed by request path (without the query): {"entity": …} or {"data": […]}. What the app
  * sends by POST or PUT to a path is stored; a path that data.json lists under "stores" serves those
  * stored bodies back, newest first, after its own data. A path the file does not know answers success
- * with an empty list and no entity. A key "path?query" answers that query alone, before "path". The text
+ * with an empty list and no entity. A key "path?query" answers that query alone, before "path". A path
+ * whose answer has "login":true is the logged-in user's own: a request without the app's Authorization
+ * token gets a not-logged-in failure instead. The text
  * {base} in the data stands for this server's base URL. A picture path (.png, .jpg, …) answers a plain
  * picture of one colour, so that every image the data names can be drawn. -Dbackend.log=true prints
  * each request.
@@ -135,8 +137,13 @@ public final class Backend {
         answer.addProperty("errorCode", "200");
         answer.addProperty("msg", "");
         JsonObject given = content.has(key) ? content.getAsJsonObject(key) : new JsonObject();
+        if (given.has("login") && exchange.getRequestHeaders().getFirst("Authorization") == null) {
+            given = JsonParser.parseString("{\"status\":\"fail\",\"errorCode\":\"401\",\"msg\":\"请先登录\"}").getAsJsonObject();
+        }
         for (Map.Entry<String, JsonElement> e : given.entrySet()) {
-            answer.add(e.getKey(), e.getValue().deepCopy());
+            if (!"login".equals(e.getKey())) {
+                answer.add(e.getKey(), e.getValue().deepCopy());
+            }
         }
         if (stores.has(path)) {
             JsonArray data = answer.has("data") ? answer.getAsJsonArray("data") : new JsonArray();
