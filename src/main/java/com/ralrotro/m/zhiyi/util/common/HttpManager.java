@@ -51,7 +51,8 @@ public class HttpManager {
                         .connectTimeout(outTime, TimeUnit.SECONDS)
                         .readTimeout(outTime, TimeUnit.SECONDS)
                         .writeTimeout(outTime, TimeUnit.SECONDS)
-                        .addInterceptor(authInterceptor(ImplPreferencesHelper.getInstance()))
+                        // the preferences of the current install, read per request (the client outlives an install)
+                        .addInterceptor(chain -> authInterceptor(ImplPreferencesHelper.getInstance()).intercept(chain))
                         .build();
                 retrofit = new Retrofit.Builder()
                         .baseUrl(Constants.API_BASE)
