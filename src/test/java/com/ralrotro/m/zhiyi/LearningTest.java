@@ -1,0 +1,110 @@
+package com.ralrotro.m.zhiyi;
+
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.fromMine;
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.row;
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrotro.m.zhiyi.ui.active.activity.CampAreaActivity;
+import com.ralrotro.m.zhiyi.ui.active.activity.CampTaskActivity;
+import com.ralrotro.m.zhiyi.ui.active.activity.TopTeacherActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.CreditActivity;
+import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningDetailActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyScoreActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.ScoreDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.backend.Backend;
+
+/** Jobs 44, 45, 47, 48: the credit zone and my credits, learning statistics, top teachers, training camps. */
+public class LearningTest extends AppTest {
+
+    private static final String VOTE = "v2/marketing/master/ballot/usedApp";
+    private static final String CAMP = "v2/marketing/training/camp/open/project/detail/91";
+
+    @Before
+    public void loggedIn() {
+        agreeAndLogIn(7);
+    }
+
+    @Test
+    public void theCreditZoneOpensACreditMeeting() {
+        Activity credit = pushed(CreditActivity.class, "Credit", 0);
+        tapRow(credit, "2026全国心血管病学术会议");
+        Intent meeting = nextIntent();
+        assertEquals(MeetingDetailActivity.class.getName(), meeting.getComponent().getClassName());
+        assertEquals(401, meeting.getIntExtra("eventId", 0));
+    }
+
+    @Test
+    public void myCreditsListTheCreditedLivesWithTheirDetail() {
+        Activity credits = fromMine(R.id.llMyScore, MyScoreActivity.class);
+        row(credits, "慢阻肺急性加重的处理").findViewById(R.id.btn_check).performClick();
+        Intent detail = nextIntent();
+        assertEquals(ScoreDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(9002, detail.getIntExtra("arg_scoreitem_id", 0));
+        assertEquals(502, detail.getIntExtra("arg_service_id", 0));
+        assertEquals("LIVE", detail.getStringExtra("arg_service_type"));
+    }
+
+    @Test
+    public void myLearningSumsTheWeeksMinutesAndOpensItsDays() {
+        Activity learning = fromMine(R.id.llMyLearn, MyLearningActivity.class);
+        // 1800 s + 2700 s + 0 s of the week's days.
+        assertTrue(until(() -> texts(learning).contains("总学习时长：75\t分钟")));
+        tap(R.id.tvCheck);
+        Intent days = nextIntent();
+        assertEquals(MyLearningDetailActivity.class.getName(), days.getComponent().getClassName());
+        assertEquals(3, days.getParcelableArrayListExtra("arg_days").size());
+    }
+
+    @Test
+    public void aTopTeacherGetsTheVotesTheUserGives() {
+        Activity top = pushed(TopTeacherActivity.class, "TOP", 0);
+        assertTrue(until(() -> texts(top).contains("张明")));
+        View header = top.findViewById(R.id.rl_rank_header);
+        header.findViewById(R.id.tv_vote).performClick();
+        tap(R.id.rb_5);
+        tap(R.id.tv_vote);
+        assertTrue(until(() -> !Backend.get().received(VOTE).isEmpty()));
+        JsonObject body = Backend.get().received(VOTE).get(0).getAsJsonObject();
+        assertEquals(5, body.get("count").getAsInt());
+        assertEquals(601, body.get("lecturerId").getAsInt());
+        assertTrue(until(() -> "投票成功".equals(toast())));
+    }
+
+    @Test
+    public void aTrainingCampShowsItsPageToJoin() {
+        Activity camp = pushed(CampAreaActivity.class, "TRAINING", 91);
+        assertTrue(until(() -> texts(camp).contains("21天心电图训练营")));
+        WebView page = camp.findViewById(R.id.web_img);
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("files/camp_91.png"));
+        assertTrue(find(R.id.tv_finish).isShown());
+    }
+
+    @Test
+    public void aCampTheUserJoinedGoesStraightToItsTasks() {
+        Backend.get().put(CAMP, JsonParser.parseString(
+                "{\"entity\":{\"dayNumber\":3,\"registerFlag\":true,\"videoList\":[],\"project\":{\"projectId\":\"91\","
+                        + "\"title\":\"21天心电图训练营\",\"detailImage\":\"{base}files/camp_91.png\",\"shareImage\":\"{base}files/camp_91_share.png\"}}}").getAsJsonObject());
+        Activity camp = pushed(CampAreaActivity.class, "TRAINING", 91);
+        assertTrue(until(camp::isFinishing));
+        Intent tasks = nextIntent();
+        assertEquals(CampTaskActivity.class.getName(), tasks.getComponent().getClassName());
+        assertEquals("91", tasks.getStringExtra("ProjectID"));
+    }
+}

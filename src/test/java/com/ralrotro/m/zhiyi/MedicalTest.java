@@ -1,0 +1,74 @@
+package com.ralrotro.m.zhiyi;
+
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralrotro.m.zhiyi.app.Constants;
+import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelineDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelinesActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MedicationActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MedicationDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MedicationListActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceSortActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.WebViewActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Jobs 40, 41, 42: clinical guidelines, the drug database and the medication reference. */
+public class MedicalTest extends AppTest {
+
+    @Before
+    public void loggedIn() {
+        agreeAndLogIn(7);
+    }
+
+    @Test
+    public void guidelinesAskForConsentThenOpenAGuideline() {
+        Activity guides = pushed(ClinicalGuidelinesActivity.class, "ClinicalList", 0);
+        assertTrue(until(() -> find(R.id.btn_sure) != null));
+        tap(R.id.btn_sure);
+        assertTrue(UserUtil.getAgreedClnicalPolicy());
+        tapRow(guides, "中国高血压防治指南（2026年修订版）");
+        Activity detail = follow(ClinicalGuidelineDetailActivity.class);
+        assertTrue(until(() -> texts(detail).contains("制定者：中华医学会心血管病学分会")));
+        assertTrue(texts(detail).contains("中国高血压防治指南（2026年修订版）"));
+        assertTrue(texts(detail).contains("下载"));
+    }
+
+    @Test
+    public void theDrugDatabaseLeadsByCategoryToADrugsLeaflet() {
+        // The home menu DRUG_ASSISTANT starts the drug database with a plain intent.
+        Activity drugs = Robolectric.buildActivity(MedicationActivity.class).setup().get();
+        tapRow(drugs, "心血管系统用药");
+        Activity list = follow(MedicationListActivity.class);
+        tapRow(list, "钙通道阻滞剂");
+        tapRow(list, "硝苯地平控释片");
+        MedicationDetailActivity leaflet = follow(MedicationDetailActivity.class);
+        WebView page = leaflet.findViewById(R.id.webview);
+        assertTrue(until(() -> (Constants.MED_DETAIL_URL + 81).equals(page.getUrl())));
+    }
+
+    @Test
+    public void theMedicationReferenceListsTheMedicinesOfACatalogue() {
+        // The home menu MEDICATION_REFERENCE starts the reference with a plain intent.
+        Activity reference = Robolectric.buildActivity(ReferenceActivity.class).setup().get();
+        tapRow(reference, "抗高血压药");
+        Activity sort = follow(ReferenceSortActivity.class);
+        assertTrue(until(() -> texts(sort).contains("厄贝沙坦片")));
+        assertTrue(texts(sort).contains("抗高血压药"));
+        tapRow(sort, "缬沙坦胶囊");
+        Intent leaflet = nextIntent();
+        assertEquals(WebViewActivity.class.getName(), leaflet.getComponent().getClassName());
+        assertEquals("3012", leaflet.getStringExtra("webview_id"));
+    }
+}
