@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi;
 
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.await;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.fromMine;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.row;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -65,7 +67,7 @@ public class LearningTest extends AppTest {
     public void myLearningSumsTheWeeksMinutesAndOpensItsDays() {
         Activity learning = fromMine(R.id.llMyLearn, MyLearningActivity.class);
         // 1800 s + 2700 s + 0 s of the week's days.
-        assertTrue(until(() -> texts(learning).contains("总学习时长：75\t分钟")));
+        assertTrue(await(() -> texts(learning).contains("总学习时长：75\t分钟")));
         tap(R.id.tvCheck);
         Intent days = nextIntent();
         assertEquals(MyLearningDetailActivity.class.getName(), days.getComponent().getClassName());
@@ -74,10 +76,7 @@ public class LearningTest extends AppTest {
 
     @Test
     public void aTopTeacherGetsTheVotesTheUserGives() {
-        Activity top = pushed(TopTeacherActivity.class, "TOP", 0);
-        assertTrue(until(() -> texts(top).contains("张明")));
-        View header = top.findViewById(R.id.rl_rank_header);
-        header.findViewById(R.id.tv_vote).performClick();
+        voteForTheFirst();
         tap(R.id.rb_5);
         tap(R.id.tv_vote);
         assertTrue(until(() -> !Backend.get().received(VOTE).isEmpty()));
@@ -88,9 +87,28 @@ public class LearningTest extends AppTest {
     }
 
     @Test
+    public void votingMoreThanTheVotesLeftOffersWaysToGetMore() {
+        voteForTheFirst();
+        // The user has 8 votes left.
+        ((EditText) find(R.id.et_num)).setText("10");
+        tap(R.id.tv_vote);
+        assertTrue(until(() -> find(R.id.ll_right) != null));
+        assertTrue(Backend.get().received(VOTE).isEmpty());
+    }
+
+    /** Opens the rankings from a push and taps vote on the first of them. */
+    private static void voteForTheFirst() {
+        Activity top = pushed(TopTeacherActivity.class, "TOP", 0);
+        assertTrue(texts(top).toString(), await(() -> texts(top).contains("张明")));
+        View header = top.findViewById(R.id.rl_rank_header);
+        header.findViewById(R.id.tv_vote).performClick();
+        assertTrue(until(() -> find(R.id.rb_5) != null));
+    }
+
+    @Test
     public void aTrainingCampShowsItsPageToJoin() {
         Activity camp = pushed(CampAreaActivity.class, "TRAINING", 91);
-        assertTrue(until(() -> texts(camp).contains("21天心电图训练营")));
+        assertTrue(await(() -> texts(camp).contains("21天心电图训练营")));
         WebView page = camp.findViewById(R.id.web_img);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("files/camp_91.png"));
         assertTrue(find(R.id.tv_finish).isShown());

@@ -1,12 +1,17 @@
 package com.ralrotro.m.zhiyi;
 
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.await;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
@@ -24,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import standin.backend.Backend;
+
 /** Jobs 40, 41, 42: clinical guidelines, the drug database and the medication reference. */
 public class MedicalTest extends AppTest {
 
@@ -40,9 +47,29 @@ public class MedicalTest extends AppTest {
         assertTrue(UserUtil.getAgreedClnicalPolicy());
         tapRow(guides, "中国高血压防治指南（2026年修订版）");
         Activity detail = follow(ClinicalGuidelineDetailActivity.class);
-        assertTrue(until(() -> texts(detail).contains("制定者：中华医学会心血管病学分会")));
+        assertTrue(await(() -> texts(detail).contains("制定者：中华医学会心血管病学分会")));
         assertTrue(texts(detail).contains("中国高血压防治指南（2026年修订版）"));
         assertTrue(texts(detail).contains("下载"));
+    }
+
+    @Test
+    public void aGuidelineBoughtWithTooFewPointsOffersToEarnThem() {
+        // A user whose certification is on record may download.
+        UserUtil.getDataManager().setUserAuthStatus("A");
+        Backend.get().put("v2/content/clinicalGuide/download/71",
+                json("{\"status\":\"failure\",\"errorCode\":\"11050\",\"msg\":\"积分不足\"}"));
+        AppCompatActivity detail = pushed(ClinicalGuidelineDetailActivity.class, "Clinical", 71);
+        assertTrue(await(() -> texts(detail).contains("下载")));
+        tap(R.id.ll_download);
+        // The user allows storage access in the system's dialog.
+        detail.getSupportFragmentManager().findFragmentByTag("clinicalguidelinesdetailfragment")
+                .onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED,
+                        PackageManager.PERMISSION_GRANTED});
+        // The guideline costs 20 points: the user confirms.
+        tap(R.id.tv_ok);
+        assertTrue(until(() -> "积分不足".equals(toast())));
+        assertTrue(until(() -> detail.getSupportFragmentManager().findFragmentByTag("not_enough_dialog") != null));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.LaborContractActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MeetBookingActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyJoinMeetingActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLaborActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyReleaseMeetActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -30,7 +31,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
 
@@ -43,20 +46,21 @@ public class MeetingDetailTest extends AppTest {
     }
 
     @Test
-    public void aMeetingOfTheMeetingTabOpensItsMicroSite() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_doctor).performClick();
-        tapRow(main, "2026全国心血管病学术会议");
-        MeetingDetailActivity detail = follow(MeetingDetailActivity.class);
-        assertEquals(401, detail.getIntent().getIntExtra("eventId", 0));
+    public void aPushedMeetingOpensTheSponsorsSiteAndIsCollected() {
+        MeetingDetailActivity detail = pushed(MeetingDetailActivity.class, "EVENT", 401);
         // The sponsor's meeting (sourceType SPONSOR in its share info) opens the sponsor's index page.
-        assertTrue(until(() -> (Constants.URL_MEETING_INDEX + 401).equals(site(detail).getUrl())));
+        assertTrue(await(() -> (Constants.URL_MEETING_INDEX + 401).equals(site(detail).getUrl())));
+        tap(R.id.iv_collect);
+        assertTrue(await(() -> "收藏成功".equals(toast())));
+        JsonObject body = Backend.get().received("v2/users/collect/add").get(0).getAsJsonObject();
+        assertEquals(401, body.get("serviceId").getAsInt());
+        assertEquals("EVENT", body.get("serviceType").getAsString());
     }
 
     @Test
     public void payingFromTheSiteOrdersByWechatAndStaysUnpaid() {
         MeetingDetailActivity detail = pushed(MeetingDetailActivity.class, "EVENT", 401);
-        assertTrue(until(() -> site(detail).getUrl() != null));
+        assertTrue(await(() -> site(detail).getUrl() != null));
         // The page calls the bridge with "channel|event|order".
         detail.new JSHook().pay("{\"PAY\":\"wechat|401|ORD20260131\"}");
         assertTrue(until(() -> !Backend.get().received("v1/events/401/orders/payType").isEmpty()));
@@ -71,24 +75,34 @@ public class MeetingDetailTest extends AppTest {
     @Test
     public void myJoinedMeetingsListAndOpenTheirSites() {
         Activity joined = fromMine(R.id.llMyJoinMeet, MyJoinMeetingActivity.class);
-        assertTrue(until(() -> texts(joined).contains("华东呼吸疾病论坛")));
+        assertTrue(await(() -> texts(joined).contains("华东呼吸疾病论坛")));
         assertTrue(texts(joined).contains("2026全国心血管病学术会议"));
         assertTrue(texts(joined).contains("上海市 上海市"));
         tapRow(joined, "华东呼吸疾病论坛");
         MeetingDetailActivity detail = follow(MeetingDetailActivity.class);
         // An ADMIN meeting opens the meeting's detail page.
-        assertTrue(until(() -> (Constants.URL_MEETING_DETAIL + 402).equals(site(detail).getUrl())));
+        assertTrue(await(() -> (Constants.URL_MEETING_DETAIL + 402).equals(site(detail).getUrl())));
     }
 
     @Test
     public void myBookedMeetingsOpenTheirLive() {
         Activity booked = fromMine(R.id.llMySubscribe, MeetBookingActivity.class);
-        assertTrue(until(() -> texts(booked).contains("心衰患者的长期管理")));
+        assertTrue(await(() -> texts(booked).contains("心衰患者的长期管理")));
         assertTrue(texts(booked).contains("慢阻肺急性加重的处理"));
         tapRow(booked, "慢阻肺急性加重的处理");
         Intent live = nextIntent();
         assertEquals(LivePlayerActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(502, live.getIntExtra("programId", 0));
+    }
+
+    @Test
+    public void myPublishedMeetingsOpenTheirSites() {
+        Activity published = fromMine(R.id.llMyPublic, MyReleaseMeetActivity.class);
+        assertTrue(await(() -> texts(published).contains("地点：广东省 广州市")));
+        tapRow(published, "基层医生能力提升培训班");
+        Intent meeting = nextIntent();
+        assertEquals(MeetingDetailActivity.class.getName(), meeting.getComponent().getClassName());
+        assertEquals(403, meeting.getIntExtra("eventId", 0));
     }
 
     @Test
@@ -110,7 +124,7 @@ public class MeetingDetailTest extends AppTest {
                 .putExtra("BD_IS_PUSH", true).putExtra("BD_PUSH_TYPE", type).putExtra("BD_PUSH_ID", id);
         nextIntent();
         Robolectric.buildActivity(MainActivity.class, push).setup();
-        return follow(screen);
+        return settled(follow(screen));
     }
 
     /** Opens the mine tab of the logged-in user and taps one of its entries. */
@@ -120,7 +134,22 @@ public class MeetingDetailTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         nextIntent();
         tap(entry);
-        return follow(screen);
+        return settled(follow(screen));
+    }
+
+    /**
+     * Lets a second of the device's clock pass on the new screen: its click guards (SafeClickListener,
+     * 800 ms since the last click, which starts at 0) count from the device's uptime, which under
+     * Robolectric starts near 0 with each test.
+     */
+    static <T extends Activity> T settled(T screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return screen;
+    }
+
+    /** Waits up to 30 s for the backend's answers to show (the main screen's own requests come first). */
+    static boolean await(BooleanSupplier condition) {
+        return until(condition) || until(condition) || until(condition);
     }
 
     static WebView site(MeetingDetailActivity detail) {
@@ -141,7 +170,7 @@ public class MeetingDetailTest extends AppTest {
 
     /** The list row (a child of a RecyclerView) that shows this text, once it shows. */
     static View row(Activity screen, String text) {
-        assertTrue("no " + text, until(() -> view(screen.getWindow().getDecorView(), text) != null));
+        assertTrue("no " + text + " in " + texts(screen), await(() -> view(screen.getWindow().getDecorView(), text) != null));
         View view = view(screen.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();

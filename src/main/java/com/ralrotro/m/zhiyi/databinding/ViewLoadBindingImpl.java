@@ -111,9 +111,7 @@ public class ViewLoadBindingImpl extends ViewLoadBinding {
                 }
         }
         // batch finished
-        // The parents' includes give this binding no view model (none sets it), so there may be no
-        // state to show; the adapter takes a non-null state.
-        if ((dirtyFlags & 0x7L) != 0 && viewModelLoadStateGetValue != null) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             com.ralrotro.m.zhiyi.util.databinding.ViewBindingAdapterKt.setVisibility(this.rlLoad, viewModelLoadStateGetValue);

@@ -80,7 +80,9 @@ fun setVisibility(view: View, isVisiable: Boolean) {
 }
 
 @BindingAdapter("statusVisibility")
-fun setVisibility(view: View, loadState: LoadState) {
+fun setVisibility(view: View, loadState: LoadState?) {
+    // Included status layouts whose parent passes no view model get no state: they stay as laid out.
+    if (loadState == null) return
     // The view's own id decides which load state shows it. Views with any other id keep their
     // current visibility.
     when (view.id) {
