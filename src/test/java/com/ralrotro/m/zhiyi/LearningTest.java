@@ -99,7 +99,7 @@ public class LearningTest extends AppTest {
     /** Opens the rankings from a push and taps vote on the first of them. */
     private static void voteForTheFirst() {
         Activity top = pushed(TopTeacherActivity.class, "TOP", 0);
-        assertTrue(texts(top).toString(), await(() -> texts(top).contains("张明")));
+        assertTrue(await(() -> texts(top).contains("张明")));
         View header = top.findViewById(R.id.rl_rank_header);
         header.findViewById(R.id.tv_vote).performClick();
         assertTrue(until(() -> find(R.id.rb_5) != null));

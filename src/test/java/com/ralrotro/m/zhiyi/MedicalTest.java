@@ -4,12 +4,14 @@ import static com.ralrotro.m.zhiyi.MeetingDetailTest.await;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
 import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +24,8 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MedicationDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MedicationListActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceSortActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CaseCollectActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MakeCaseActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -31,7 +35,7 @@ import org.robolectric.Robolectric;
 
 import standin.backend.Backend;
 
-/** Jobs 40, 41, 42: clinical guidelines, the drug database and the medication reference. */
+/** Jobs 40 to 43: clinical guidelines, the drug database, the medication reference and case collection. */
 public class MedicalTest extends AppTest {
 
     @Before
@@ -70,6 +74,31 @@ public class MedicalTest extends AppTest {
         tap(R.id.tv_ok);
         assertTrue(until(() -> "积分不足".equals(toast())));
         assertTrue(until(() -> detail.getSupportFragmentManager().findFragmentByTag("not_enough_dialog") != null));
+    }
+
+    @Test
+    public void aCaseCollectionListsMyCasesAndStartsANewOne() {
+        Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
+        assertTrue(await(() -> texts(collection).contains("急性心梗合并心源性休克一例")));
+        assertTrue(texts(collection).contains("2026优秀心血管病例征集"));
+        tap(R.id.tv_case_make);
+        Intent make = nextIntent();
+        assertEquals(MakeCaseActivity.class.getName(), make.getComponent().getClassName());
+        assertEquals("95", make.getStringExtra("ProjectId"));
+        assertEquals("Make", make.getStringExtra("MakeEdit"));
+    }
+
+    @Test
+    public void aCaseCollectionRefusesCasesBeyondItsLimit() {
+        Backend.get().put("v2/marketing/case/project/details/95", json("{\"entity\":{\"title\":\"2026优秀心血管病例征集\","
+                + "\"startTime\":\"1767225600000\",\"endTime\":\"1830297600000\",\"projectId\":\"95\",\"limitCount\":1,"
+                + "\"limitCountFlag\":true}}"));
+        Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
+        assertTrue(await(() -> texts(collection).contains("急性心梗合并心源性休克一例")));
+        tap(R.id.tv_case_make);
+        assertTrue(until(() -> find(R.id.tvInfo) != null));
+        assertEquals("您已达到最大病例制作数", ((TextView) find(R.id.tvInfo)).getText().toString());
+        assertNull(nextIntent());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.LaborContractActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MeetBookingActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MissionBookActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyJoinMeetingActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLaborActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyReleaseMeetActivity;
@@ -37,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
 
-/** Jobs 36, 37, 39: a meeting's micro-site and its bridge, my meetings, and my speaker fees. */
+/** Jobs 36 to 39: a meeting's micro-site and its bridge, my meetings, my task books and my speaker fees. */
 public class MeetingDetailTest extends AppTest {
 
     @Before
@@ -47,6 +48,7 @@ public class MeetingDetailTest extends AppTest {
 
     @Test
     public void aPushedMeetingOpensTheSponsorsSiteAndIsCollected() {
+        Backend.get().put("v2/users/collect/add", json("{\"entity\":true}"));
         MeetingDetailActivity detail = pushed(MeetingDetailActivity.class, "EVENT", 401);
         // The sponsor's meeting (sourceType SPONSOR in its share info) opens the sponsor's index page.
         assertTrue(await(() -> (Constants.URL_MEETING_INDEX + 401).equals(site(detail).getUrl())));
@@ -75,7 +77,7 @@ public class MeetingDetailTest extends AppTest {
     @Test
     public void myJoinedMeetingsListAndOpenTheirSites() {
         Activity joined = fromMine(R.id.llMyJoinMeet, MyJoinMeetingActivity.class);
-        assertTrue(await(() -> texts(joined).contains("华东呼吸疾病论坛")));
+        row(joined, "华东呼吸疾病论坛");
         assertTrue(texts(joined).contains("2026全国心血管病学术会议"));
         assertTrue(texts(joined).contains("上海市 上海市"));
         tapRow(joined, "华东呼吸疾病论坛");
@@ -87,7 +89,7 @@ public class MeetingDetailTest extends AppTest {
     @Test
     public void myBookedMeetingsOpenTheirLive() {
         Activity booked = fromMine(R.id.llMySubscribe, MeetBookingActivity.class);
-        assertTrue(await(() -> texts(booked).contains("心衰患者的长期管理")));
+        row(booked, "心衰患者的长期管理");
         assertTrue(texts(booked).contains("慢阻肺急性加重的处理"));
         tapRow(booked, "慢阻肺急性加重的处理");
         Intent live = nextIntent();
@@ -98,11 +100,20 @@ public class MeetingDetailTest extends AppTest {
     @Test
     public void myPublishedMeetingsOpenTheirSites() {
         Activity published = fromMine(R.id.llMyPublic, MyReleaseMeetActivity.class);
-        assertTrue(await(() -> texts(published).contains("地点：广东省 广州市")));
         tapRow(published, "基层医生能力提升培训班");
+        assertTrue(texts(published).contains("地点：广东省 广州市"));
         Intent meeting = nextIntent();
         assertEquals(MeetingDetailActivity.class.getName(), meeting.getComponent().getClassName());
         assertEquals(403, meeting.getIntExtra("eventId", 0));
+    }
+
+    @Test
+    public void myTaskBooksOpenTheGuestsArrangements() {
+        Activity books = fromMine(R.id.llMissionBook, MissionBookActivity.class);
+        row(books, "2026全国心血管病学术会议").findViewById(R.id.btn_check).performClick();
+        assertTrue(await(() -> texts(books).contains("北京市朝阳区国家会议中心")));
+        assertTrue(texts(books).contains("张明"));
+        assertTrue(texts(books).contains("第一人民医院"));
     }
 
     @Test
@@ -170,12 +181,28 @@ public class MeetingDetailTest extends AppTest {
 
     /** The list row (a child of a RecyclerView) that shows this text, once it shows. */
     static View row(Activity screen, String text) {
-        assertTrue("no " + text + " in " + texts(screen), await(() -> view(screen.getWindow().getDecorView(), text) != null));
+        assertTrue("no " + text + " in " + texts(screen) + lists(screen.getWindow().getDecorView()), await(() -> view(screen.getWindow().getDecorView(), text) != null));
         View view = view(screen.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The lists of a window as "items/children/height", for a failure's message. */
+    static String lists(View root) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            return " list" + (list.getAdapter() == null ? "-" : list.getAdapter().getItemCount()) + "/"
+                    + list.getChildCount() + "/" + list.getHeight() + (root.isShown() ? "" : "(hidden)");
+        }
+        StringBuilder all = new StringBuilder();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                all.append(lists(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 
     private static View view(View root, String text) {
