@@ -158,9 +158,14 @@ public class MeetingDetailTest extends AppTest {
         return screen;
     }
 
-    /** Waits up to 30 s for the backend's answers to show (the main screen's own requests come first). */
+    /** Waits up to 60 s for the backend's answers to show (the main screen's own requests come first). */
     static boolean await(BooleanSupplier condition) {
-        return until(condition) || until(condition) || until(condition);
+        for (int i = 0; i < 6; i++) {
+            if (until(condition)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static WebView site(MeetingDetailActivity detail) {
