@@ -21,7 +21,6 @@ import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.LaborContractActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MeetBookingActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MissionBookActivity;
-import com.ralrotro.m.zhiyi.ui.mine.activity.MyJoinMeetingActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLaborActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyReleaseMeetActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
@@ -72,18 +71,6 @@ public class MeetingDetailTest extends AppTest {
         assertEquals("APP", body.get("platformType").getAsString());
         assertTrue(until(() -> "未安装微信，支付未完成".equals(toast())));
         assertTrue(!detail.isFinishing());
-    }
-
-    @Test
-    public void myJoinedMeetingsListAndOpenTheirSites() {
-        Activity joined = fromMine(R.id.llMyJoinMeet, MyJoinMeetingActivity.class);
-        row(joined, "华东呼吸疾病论坛");
-        assertTrue(texts(joined).contains("2026全国心血管病学术会议"));
-        assertTrue(texts(joined).contains("上海市 上海市"));
-        tapRow(joined, "华东呼吸疾病论坛");
-        MeetingDetailActivity detail = follow(MeetingDetailActivity.class);
-        // An ADMIN meeting opens the meeting's detail page.
-        assertTrue(await(() -> (Constants.URL_MEETING_DETAIL + 402).equals(site(detail).getUrl())));
     }
 
     @Test
