@@ -1,0 +1,130 @@
+package com.ralrotro.m.zhiyi;
+
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.await;
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
+import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralrotro.m.zhiyi.app.Constants;
+import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelineDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelinesActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MedicationActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MedicationDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MedicationListActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceSortActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CaseCollectActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MakeCaseActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.WebViewActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.backend.Backend;
+
+/** Jobs 40 to 43: clinical guidelines, the drug database, the medication reference and case collection. */
+public class MedicalTest extends AppTest {
+
+    @Before
+    public void loggedIn() {
+        agreeAndLogIn(7);
+    }
+
+    @Test
+    public void guidelinesAskForConsentThenOpenAGuideline() {
+        Activity guides = pushed(ClinicalGuidelinesActivity.class, "ClinicalList", 0);
+        assertTrue(until(() -> find(R.id.btn_sure) != null));
+        tap(R.id.btn_sure);
+        assertTrue(UserUtil.getAgreedClnicalPolicy());
+        tapRow(guides, "中国高血压防治指南（2026年修订版）");
+        Activity detail = follow(ClinicalGuidelineDetailActivity.class);
+        assertTrue(await(() -> texts(detail).contains("制定者：中华医学会心血管病学分会")));
+        assertTrue(texts(detail).contains("中国高血压防治指南（2026年修订版）"));
+        assertTrue(texts(detail).contains("下载"));
+    }
+
+    @Test
+    public void aGuidelineBoughtWithTooFewPointsOffersToEarnThem() {
+        // A user whose certification is on record may download.
+        UserUtil.getDataManager().setUserAuthStatus("A");
+        Backend.get().put("v2/content/clinicalGuide/download/71",
+                json("{\"status\":\"failure\",\"errorCode\":\"11050\",\"msg\":\"积分不足\"}"));
+        AppCompatActivity detail = pushed(ClinicalGuidelineDetailActivity.class, "Clinical", 71);
+        assertTrue(await(() -> texts(detail).contains("下载")));
+        tap(R.id.ll_download);
+        // The user allows storage access in the system's dialog.
+        detail.getSupportFragmentManager().findFragmentByTag("clinicalguidelinesdetailfragment")
+                .onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED,
+                        PackageManager.PERMISSION_GRANTED});
+        // The guideline costs 20 points: the user confirms.
+        tap(R.id.tv_ok);
+        assertTrue(until(() -> "积分不足".equals(toast())));
+        assertTrue(until(() -> detail.getSupportFragmentManager().findFragmentByTag("not_enough_dialog") != null));
+    }
+
+    @Test
+    public void aCaseCollectionListsMyCasesAndStartsANewOne() {
+        Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
+        assertTrue(await(() -> texts(collection).contains("急性心梗合并心源性休克一例")));
+        assertTrue(texts(collection).contains("2026优秀心血管病例征集"));
+        tap(R.id.tv_case_make);
+        Intent make = nextIntent();
+        assertEquals(MakeCaseActivity.class.getName(), make.getComponent().getClassName());
+        assertEquals("95", make.getStringExtra("ProjectId"));
+        assertEquals("Make", make.getStringExtra("MakeEdit"));
+    }
+
+    @Test
+    public void aCaseCollectionRefusesCasesBeyondItsLimit() {
+        Backend.get().put("v2/marketing/case/project/details/95", json("{\"entity\":{\"title\":\"2026优秀心血管病例征集\","
+                + "\"startTime\":\"1767225600000\",\"endTime\":\"1830297600000\",\"projectId\":\"95\",\"limitCount\":1,"
+                + "\"limitCountFlag\":true}}"));
+        Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
+        assertTrue(await(() -> texts(collection).contains("急性心梗合并心源性休克一例")));
+        tap(R.id.tv_case_make);
+        assertTrue(until(() -> find(R.id.tvInfo) != null));
+        assertEquals("您已达到最大病例制作数", ((TextView) find(R.id.tvInfo)).getText().toString());
+        assertNull(nextIntent());
+    }
+
+    @Test
+    public void theDrugDatabaseLeadsByCategoryToADrugsLeaflet() {
+        // The home menu DRUG_ASSISTANT starts the drug database with a plain intent.
+        Activity drugs = Robolectric.buildActivity(MedicationActivity.class).setup().get();
+        tapRow(drugs, "心血管系统用药");
+        Activity list = follow(MedicationListActivity.class);
+        tapRow(list, "钙通道阻滞剂");
+        tapRow(list, "硝苯地平控释片");
+        MedicationDetailActivity leaflet = follow(MedicationDetailActivity.class);
+        WebView page = leaflet.findViewById(R.id.webview);
+        assertTrue(until(() -> (Constants.MED_DETAIL_URL + 81).equals(page.getUrl())));
+    }
+
+    @Test
+    public void theMedicationReferenceListsTheMedicinesOfACatalogue() {
+        // The home menu MEDICATION_REFERENCE starts the reference with a plain intent.
+        Activity reference = Robolectric.buildActivity(ReferenceActivity.class).setup().get();
+        tapRow(reference, "抗高血压药");
+        Activity sort = follow(ReferenceSortActivity.class);
+        assertTrue(until(() -> texts(sort).contains("厄贝沙坦片")));
+        assertTrue(texts(sort).contains("抗高血压药"));
+        tapRow(sort, "缬沙坦胶囊");
+        Intent leaflet = nextIntent();
+        assertEquals(WebViewActivity.class.getName(), leaflet.getComponent().getClassName());
+        assertEquals("3012", leaflet.getStringExtra("webview_id"));
+    }
+}
