@@ -29,7 +29,7 @@ public class MeetingLivesActivity extends SimpleActivity {
 
     @Override
     protected int getLayout() {
-        return R.layout.activity_meetlive;
+        return R.layout.activity_meetlives;
     }
 
     @Override
