@@ -1,68 +1,144 @@
 package com.ralrotro.m.zhiyi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
+import com.ralrotro.m.zhiyi.model.bean.MenuBean;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoPlayActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.TeacherForumActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.ContinueEducationActivity2;
 import com.ralrotro.m.zhiyi.ui.video.activity.CourseDetail2Activity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
+import com.ralrotro.m.zhiyi.util.BusinessUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 29, 32, 33, 34, 17: videos and courses. */
+import java.util.Arrays;
+
+import standin.backend.Backend;
+
+/** Jobs 33, 29, 32, 34 and 17: the video course catalogue, the video player, the series course, its exam, short videos. */
 public class VideoTest extends AppTest {
 
-    @Test
-    public void explore() {
+    private static final String VIDEO = "v2/media/video/open/details/201";
+
+    @Before
+    public void loggedIn() {
         agreeAndLogIn(7);
-        Activity a = Robolectric.buildActivity(TeacherForumActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeacherForumActivity.class)).setup().get();
-        until(() -> texts(a).contains("2025年心血管年会精彩回放"));
-        System.out.println("TEXTS " + texts(a));
-        tapRow("2025年心血管年会精彩回放");
-        Activity p = follow(VideoPlayerActivity.class);
-        until(() -> false);
-        System.out.println("PLAYER " + texts(p));
-        dump(p.getWindow().getDecorView(), "");
-        p.finish();
-        tapRow("心电图入门十讲");
-        Activity c = follow(CourseDetail2Activity.class);
-        until(() -> false);
-        System.out.println("COURSE " + texts(c));
+    }
+
+    /** Job 33: the home menu's 视频课程 opens the catalogue; its tabs list the single videos and the series. */
+    @Test
+    public void theVideoCourseMenuListsVideosAndSeries() {
+        Activity forum = openCatalogue();
+        assertTrue(until(() -> texts(forum).containsAll(Arrays.asList(
+                "单节回播", "系列回播", "2025年心血管年会精彩回放", "急诊胸痛的快速识别", "心电图入门十讲"))));
+        assertEquals("VIP", Backend.get().received("v2/media/top/open/video").get(0)
+                .getAsJsonObject().get("videoType").getAsString());
+    }
+
+    /** Job 29: a catalogue video opens the player with its detail and comments; a comment written is sent. */
+    @Test
+    public void aVideoShowsItsDetailAndCommentsAndTakesAComment() {
+        Activity player = openVideo();
+        assertTrue(until(() -> texts(player).containsAll(Arrays.asList(
+                "2025年心血管年会精彩回放", "简介", "笔记", "评论(2)", "讲得非常清楚，受益匪浅。"))));
+
+        tap(R.id.fl_discuss);
+        tap(R.id.iv_star_5);
+        ((EditText) find(R.id.et_content)).setText("讲解细致，病例很有代表性");
+        tap(R.id.tv_submit);
+        assertTrue(until(() -> !Backend.get().received("v2/media/video/comment/add/201").isEmpty()));
+        assertEquals("讲解细致，病例很有代表性", Backend.get().received("v2/media/video/comment/add/201").get(0)
+                .getAsJsonObject().get("des").getAsString());
+    }
+
+    /** Job 29, pay rule: a charged video not paid for shows its price and will not play. */
+    @Test
+    public void aChargedVideoNotPaidForStaysLocked() {
+        Backend.get().put(VIDEO, json("{\"entity\":{\"videoId\":201,\"userId\":21,\"title\":\"2025年心血管年会精彩回放\","
+                + "\"url\":\"{base}files/video_201.mp4\",\"chargeType\":\"yes\",\"price\":19.9,"
+                + "\"payFlag\":false,\"playFlag\":false,\"tryPlayFlag\":false}}"));
+        Activity player = openVideo();
+        assertTrue(until(() -> find(R.id.btnBuy) != null
+                && "¥19.90".equals(((TextView) find(R.id.btnBuy)).getText().toString())));
+
+        player.findViewById(R.id.iv_start).performClick();
+        assertEquals("请购买后观看", toast());
+        assertEquals(0, ((PlayerView) player.findViewById(R.id.player_view)).getPlayer().getMediaItemCount());
+    }
+
+    /** Job 32: a catalogue series opens its course page with the lessons. */
+    @Test
+    public void aSeriesOpensItsCourseWithTheLessons() {
+        Activity course = openCourse();
+        assertTrue(until(() -> texts(course).contains("第二讲 窦性心律与心率计算")));
+        assertEquals("心电图入门十讲", ((TextView) course.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Job 34: the course's exam button offers its paper; the paper chosen opens with its questions. */
+    @Test
+    public void theCourseExamOpensThePaperChosen() {
+        Activity course = openCourse();
+        assertTrue(until(() -> find(R.id.btn_test) != null));
+        assertEquals("参加考试", ((TextView) find(R.id.btn_test)).getText().toString());
         tap(R.id.btn_test);
-        until(() -> find(R.id.btn_sure) != null);
+        assertTrue(until(() -> find(R.id.rg_paper) != null && ((ViewGroup) find(R.id.rg_paper)).getChildCount() == 1));
+        assertEquals("心电图基础测试", ((TextView) ((ViewGroup) find(R.id.rg_paper)).getChildAt(0)).getText().toString());
         tap(R.id.btn_sure);
-        Activity e = follow(com.ralrotro.m.zhiyi.ui.video.activity.ContinueEducationActivity2.class);
-        until(() -> false);
-        System.out.println("EXAM " + texts(e));
+        Activity exam = follow(ContinueEducationActivity2.class);
+        assertTrue(until(() -> texts(exam).contains("正常窦性心律时，II导联的P波方向是？")));
     }
 
-    static void dump(View v, String ind) {
-        if (v instanceof RecyclerView) {
-            RecyclerView r = (RecyclerView) v;
-            System.out.println(ind + "RV " + r.getResources().getResourceEntryName(r.getId()) + " h=" + r.getHeight() + " shown=" + r.isShown() + " vis=" + r.getVisibility()
-                + " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) + " children=" + r.getChildCount());
-        } else if (v instanceof ViewGroup) {
-            System.out.println(ind + v.getClass().getSimpleName() + " h=" + v.getHeight() + " vis=" + v.getVisibility() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""));
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
-        }
+    /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped. */
+    @Test
+    public void aShortVideoFromTheListOpensInThePlayer() {
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        tapRow("一分钟学会心肺复苏");
+        Activity play = follow(ShortVideoPlayActivity.class);
+        assertTrue(until(() -> texts(play).containsAll(Arrays.asList("@李华", "一分钟学会心肺复苏"))));
     }
 
-    /** Taps the list row that shows this text (in any window). */
-    static void tapRow(String text) {
+    /** The home screen's menu grid runs BusinessUtil.setHomePosition with the backend's menu item. */
+    private static Activity openCatalogue() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextIntent();
+        MenuBean menu = new Gson().fromJson("{\"menuCode\":\"VIDEO_COURSE\",\"menuName\":\"视频课程\"}", MenuBean.class);
+        BusinessUtil.setHomePosition(main, menu);
+        return follow(TeacherForumActivity.class);
+    }
+
+    private static Activity openVideo() {
+        openCatalogue();
+        tapRow("2025年心血管年会精彩回放");
+        return follow(VideoPlayerActivity.class);
+    }
+
+    private static Activity openCourse() {
+        openCatalogue();
+        tapRow("心电图入门十讲");
+        return follow(CourseDetail2Activity.class);
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(String text) {
         assertTrue("no row " + text, until(() -> row(text) != null));
         row(text).performClick();
-        until(() -> true);
     }
 
     private static View row(String text) {
