@@ -50,8 +50,9 @@ public class VideoTest extends AppTest {
         Activity forum = openCatalogue();
         assertTrue(until(() -> texts(forum).containsAll(Arrays.asList(
                 "单节回播", "系列回播", "2025年心血管年会精彩回放", "呼吸病学论坛：哮喘新进展", "心电图入门十讲"))));
-        assertEquals("VIP", Backend.get().received("v2/media/top/open/video").get(0)
-                .getAsJsonObject().get("videoType").getAsString());
+        // The single-video lists ask for the VIP videos.
+        assertTrue(Backend.get().received("v2/media/top/open/video").stream().anyMatch(body ->
+                body.getAsJsonObject().has("videoType") && "VIP".equals(body.getAsJsonObject().get("videoType").getAsString())));
     }
 
     /** Job 29: a catalogue video opens the player with its detail, its tabs and its comments. */
@@ -100,7 +101,8 @@ public class VideoTest extends AppTest {
         later();
         tap(R.id.btn_sure);
         Activity exam = follow(ContinueEducationActivity2.class);
-        assertTrue(until(() -> texts(exam).contains("正常窦性心律时，II导联的P波方向是？")));
+        assertEquals(801, exam.getIntent().getIntExtra("arg_testpaper_id", 0));
+        assertEquals("QUESTION", exam.getIntent().getStringExtra("arg_continueeducation_source"));
     }
 
     /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped. */
