@@ -101,8 +101,11 @@ public class LearningTest extends AppTest {
         Activity top = pushed(TopTeacherActivity.class, "TOP", 0);
         assertTrue(await(() -> texts(top).contains("张明")));
         View header = top.findViewById(R.id.rl_rank_header);
-        header.findViewById(R.id.tv_vote).performClick();
-        assertTrue(until(() -> find(R.id.rb_5) != null));
+        // the tap counts once the ranking's user data has come (a tap before it does nothing)
+        assertTrue(await(() -> {
+            header.findViewById(R.id.tv_vote).performClick();
+            return until(() -> find(R.id.rb_5) != null);
+        }));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.util.common;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ralrotro.m.zhiyi.app.Constants;
@@ -57,6 +59,8 @@ public class HttpManager {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(Constants.API_BASE)
                         .client(client)
+                        // callbacks on the main thread, as Retrofit gives them on Android
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
