@@ -1,0 +1,173 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.ui.main.activity.StartClassActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.AddJoinMeetingInfoActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.backend.Backend;
+
+/**
+ * Jobs 22, 25 and 28: the live room (watch, chat through the in-process IM, sign-in, pay), the
+ * sign-up form before a live, and applying to open a class, each from the live room.
+ */
+public class LiveRoomTest extends AppTest {
+
+    @Before
+    public void loggedIn() {
+        agreeAndLogIn(7);
+    }
+
+    /** Job 22: the room shows the program, a chat message sent shows in the interaction list, and sign-in is sent. */
+    @Test
+    public void theRoomShowsTheProgramTheChatSentAndSignsIn() {
+        Activity room = openLive(101);
+        assertTrue(until(() -> texts(room).contains("讲师：张明(主任医师)")));
+        assertTrue(texts(room).contains("心衰的规范化诊疗"));
+
+        ((EditText) find(R.id.etDanmu)).setText("请问利尿剂怎么用？");
+        tap(R.id.btn_sends);
+        assertTrue(until(() -> texts(room).contains("请问利尿剂怎么用？")));
+
+        tap(R.id.iv_sign);
+        assertTrue(until(() -> "签到成功".equals(toast())));
+        assertEquals(1, Backend.get().received("v2/media/checkin/live/once/submit/101").size());
+        assertFalse(room.findViewById(R.id.iv_sign).isEnabled());
+    }
+
+    /** A paid live asks for payment; with the pay app answering unpaid it stays locked. */
+    @Test
+    public void aPaidLiveAsksForPaymentAndStaysLockedUnpaid() {
+        Activity room = openLive(105);
+        assertTrue(until(() -> texts(room).contains("¥ 29.9")));
+        tap(R.id.btnBuy);
+        assertEquals("¥29.9", ((TextView) find(R.id.tv_pop_payment_price)).getText().toString());
+        tap(R.id.btn_pop_makesure_pay);
+        assertTrue(until(() -> "未安装微信，支付未完成".equals(toast())));
+        JsonObject order = Backend.get().received("v2/payment/livePay/order/add").get(0).getAsJsonObject();
+        assertEquals(105, order.get("programId").getAsInt());
+        assertEquals("WXPAY", order.get("paymentChannel").getAsString());
+
+        tap(R.id.exo_play);
+        assertEquals("购买后才能观看", toast());
+        assertTrue(room.findViewById(R.id.llBuy).isShown());
+    }
+
+    /** Job 25: the room's sign-up button opens the program's form, and the filled fields are sent. */
+    @Test
+    public void theSignUpFormSendsTheFilledFields() {
+        Activity room = openLive(102);
+        assertTrue(until(() -> texts(room).contains("慢阻肺急性加重的处理")));
+        nextIntent();
+        tap(R.id.btn_join_meeting);
+        Activity form = follow(AddJoinMeetingInfoActivity.class);
+        List<EditText> inputs = new ArrayList<>();
+        assertTrue(until(() -> {
+            inputs.clear();
+            return inputs(form.findViewById(R.id.ll_content), inputs).size() == 2;
+        }));
+        inputs.get(0).setText("王明");
+        inputs.get(1).setText("13800000000");
+        tap(R.id.btn_submit);
+        tap(R.id.btn_sure);
+
+        assertTrue(until(form::isFinishing));
+        JsonObject body = Backend.get().received("v2/media/live/form/submit").get(0).getAsJsonObject();
+        assertEquals(102, body.get("programId").getAsInt());
+        assertEquals("LIVE", body.get("sourceType").getAsString());
+        assertEquals("王明", body.getAsJsonArray("valueList").get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals(22, body.getAsJsonArray("valueList").get(1).getAsJsonObject().get("fieldId").getAsInt());
+    }
+
+    /** Job 28: from the room, the apply screen's form is sent with the chosen live type. */
+    @Test
+    public void applyingToOpenAClassSendsTheForm() {
+        Activity room = openLive(101);
+        assertTrue(until(() -> texts(room).contains("心衰的规范化诊疗")));
+        nextIntent();
+        tap(R.id.btn_start_class);
+        Activity apply = follow(StartClassActivity.class);
+        tap(R.id.auth_now);
+        tap(R.id.tv_live_type);
+        tapText("确定");
+        ((EditText) find(R.id.et_name)).setText("王明");
+        ((EditText) find(R.id.et_phone)).setText("13800000000");
+        tap(R.id.btn_submit);
+
+        assertTrue(until(apply::isFinishing));
+        assertEquals("提交成功", toast());
+        JsonObject body = Backend.get().received("v2/content/info/collect/open/liveReserve/submit").get(0).getAsJsonObject();
+        assertEquals("EVENT", body.get("liveType").getAsString());
+        assertEquals("王明", body.get("name").getAsString());
+        assertEquals("13800000000", body.get("phone").getAsString());
+    }
+
+    /** The room as the live tab opens it: LivePlayerActivity with the program id in its extras. */
+    private static Activity openLive(int programId) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("programId", programId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayerActivity.class).putExtras(bundle);
+        return Robolectric.buildActivity(LivePlayerActivity.class, intent).setup().get();
+    }
+
+    private static List<EditText> inputs(View view, List<EditText> found) {
+        if (view.getId() == R.id.et_text && view.isShown()) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                inputs(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** Taps the shown view with this text in the newest window that has one (e.g. a picker's confirm). */
+    private static void tapText(String text) {
+        List<View> hits = new ArrayList<>();
+        assertTrue("no view " + text, until(() -> {
+            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+            for (int i = names.length - 1; i >= 0 && hits.isEmpty(); i--) {
+                withText(WindowManagerGlobal.getInstance().getRootView(names[i]), text, hits);
+            }
+            return !hits.isEmpty();
+        }));
+        hits.get(0).performClick();
+        until(() -> true);
+    }
+
+    private static void withText(View view, String text, List<View> hits) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            hits.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withText(((ViewGroup) view).getChildAt(i), text, hits);
+            }
+        }
+    }
+}
