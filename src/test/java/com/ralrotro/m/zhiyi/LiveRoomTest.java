@@ -13,7 +13,10 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.StartClassActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.AddJoinMeetingInfoActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
@@ -29,8 +32,8 @@ import java.util.List;
 import standin.backend.Backend;
 
 /**
- * Jobs 22, 25 and 28: the live room (watch, chat through the in-process IM, sign-in, pay), the
- * sign-up form before a live, and applying to open a class, each from the live room.
+ * Jobs 22, 24, 25 and 28: the live room (watch, chat through the in-process IM, sign-in, pay), a
+ * series live, the sign-up form before a live, and applying to open a class from the live room.
  */
 public class LiveRoomTest extends AppTest {
 
@@ -123,6 +126,24 @@ public class LiveRoomTest extends AppTest {
         assertEquals("13800000000", body.get("phone").getAsString());
     }
 
+    /** Job 24: a series live, opened as the live tab opens one, lists its sessions; a session opens its live room. */
+    @Test
+    public void aSeriesLiveListsItsSessionsAndOpensOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
+        Activity series = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
+        assertTrue(until(() -> texts(series).contains("第二讲：降压药物的合理选择")));
+        assertTrue(texts(series).contains("基层高血压管理系列课"));
+        assertTrue(texts(series).contains("直播节目"));
+
+        nextIntent();
+        View title = textView("第一讲：高血压的诊断与分级");
+        while (!(title.getParent() instanceof RecyclerView)) {
+            title = (View) title.getParent();
+        }
+        title.performClick();
+        assertEquals(1041, follow(LivePlayerActivity.class).getIntent().getIntExtra("programId", 0));
+    }
+
     /** The room as the live tab opens it: LivePlayerActivity with the program id in its extras. */
     private static Activity openLive(int programId) {
         Bundle bundle = new Bundle();
@@ -145,6 +166,11 @@ public class LiveRoomTest extends AppTest {
 
     /** Taps the shown view with this text in the newest window that has one (e.g. a picker's confirm). */
     private static void tapText(String text) {
+        textView(text).performClick();
+        until(() -> true);
+    }
+
+    private static View textView(String text) {
         List<View> hits = new ArrayList<>();
         assertTrue("no view " + text, until(() -> {
             String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
@@ -153,8 +179,7 @@ public class LiveRoomTest extends AppTest {
             }
             return !hits.isEmpty();
         }));
-        hits.get(0).performClick();
-        until(() -> true);
+        return hits.get(0);
     }
 
     private static void withText(View view, String text, List<View> hits) {
