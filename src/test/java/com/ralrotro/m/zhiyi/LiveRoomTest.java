@@ -20,6 +20,7 @@ import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.StartClassActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.AddJoinMeetingInfoActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VRLiveActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +33,8 @@ import java.util.List;
 import standin.backend.Backend;
 
 /**
- * Jobs 22, 24, 25 and 28: the live room (watch, chat through the in-process IM, sign-in, pay), a
- * series live, the sign-up form before a live, and applying to open a class from the live room.
+ * Jobs 22-25 and 28: the live room (watch, chat through the in-process IM, sign-in, pay), the VR
+ * live, a series live, the sign-up form before a live, and applying to open a class from the room.
  */
 public class LiveRoomTest extends AppTest {
 
@@ -142,6 +143,16 @@ public class LiveRoomTest extends AppTest {
         }
         title.performClick();
         assertEquals(1041, follow(LivePlayerActivity.class).getIntent().getIntExtra("programId", 0));
+    }
+
+    /** Job 23: a VR live hands over from the room to the VR screen, which shows the program's lecturer. */
+    @Test
+    public void aVrLiveOpensTheVrScreen() {
+        Activity room = openLive(106);
+        Activity vr = follow(VRLiveActivity.class);
+        assertTrue(room.isFinishing());
+        assertTrue(vr.getIntent().getBooleanExtra("VERTICAL", false));
+        assertTrue(until(() -> texts(vr).contains("吴磊") && texts(vr).contains("中心医院 普外科")));
     }
 
     /** The room as the live tab opens it: LivePlayerActivity with the program id in its extras. */
