@@ -132,7 +132,7 @@ public class LiveRoomTest extends AppTest {
     public void aSeriesLiveListsItsSessionsAndOpensOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
         Activity series = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
-        assertTrue(until(() -> texts(series).contains("第二讲：降压药物的合理选择")));
+        assertTrue(texts(series).toString(), until(() -> texts(series).contains("第二讲：降压药物的合理选择")));
         assertTrue(texts(series).contains("基层高血压管理系列课"));
         assertTrue(texts(series).contains("直播节目"));
 
