@@ -1,0 +1,114 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.ui.mine.activity.ApplyForInvoiceActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyOrderActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyWalletActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SettingPayPasswordActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.WithdrawActivity;
+
+import org.junit.Test;
+
+import standin.backend.Backend;
+
+/** Jobs 64-67: my orders (cancel, pay again), invoices, wallet and withdrawal, paying. */
+public class OrdersTest extends AppTest {
+
+    private static final String LIVE_ORDERS = "v2/payment/livePay/order/user/list";
+    private static final String REPAY = "v2/payment/livePay/order/continue";
+    private static final String CANCEL = "v2/payment/livePay/order/cancel";
+
+    private static Activity orders() {
+        Activity orders = PointsTest.fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        assertTrue(texts(orders).toString(), until(() -> texts(orders).contains("心衰的规范化诊疗")));
+        return orders;
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelled() {
+        // Only the cancel call for this order succeeds.
+        Backend.get().put(CANCEL, json("{\"errorCode\":\"50001\",\"msg\":\"订单不存在\"}"));
+        Backend.get().put(CANCEL + "?orderId=L2026120001", json("{}"));
+        orders();
+        tap(R.id.tv_apply_cancel);
+        tap(R.id.tv_order_ok);
+        assertTrue(String.valueOf(toast()), until(() -> "订单取消成功".equals(toast())));
+    }
+
+    @Test
+    public void payingAgainLeavesTheOrderUnpaidWhenThePaymentIsNotMade() {
+        Activity orders = orders();
+        tap(R.id.tv_apply_pay);
+        assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 99.00元"));
+        tap(R.id.tv_order_wechat);
+
+        assertTrue(until(() -> !Backend.get().received(REPAY).isEmpty()));
+        JsonObject body = Backend.get().received(REPAY).get(0).getAsJsonObject();
+        assertEquals("WXPAY", body.get("paymentChannel").getAsString());
+        assertEquals("101", body.get("programId").getAsString());
+        assertTrue(String.valueOf(toast()), until(() -> "未安装微信，支付未完成".equals(toast())));
+        assertTrue(find(R.id.tv_apply_pay).isShown());
+        assertTrue(texts(orders).contains("心衰的规范化诊疗"));
+    }
+
+    @Test
+    public void anInvoiceIsAppliedForAPaidOrder() {
+        Backend.get().put(LIVE_ORDERS, json("{\"data\":[{\"id\":101,\"programId\":101,\"title\":\"心衰的规范化诊疗\","
+                + "\"coverPhoto\":\"\",\"amount\":99.0,\"orderId\":\"L2026120001\",\"tradeStatus\":\"SUCCESS\","
+                + "\"invoiceStatus\":\"none\",\"payTime\":" + System.currentTimeMillis() + "}]}"));
+        orders();
+        tap(R.id.tv_apply_invoice);
+        FragmentActivity invoice = (FragmentActivity) follow(ApplyForInvoiceActivity.class);
+        assertTrue(until(() -> find(R.id.et_invoice_company) != null));
+        ((EditText) find(R.id.et_invoice_company)).setText("第一人民医院");
+        ((EditText) find(R.id.et_invoice_unmber)).setText("12110000400000000X");
+        ((EditText) find(R.id.et_email_address)).setText("wang@example.com");
+        tap(R.id.tv_submit);
+        tap(R.id.btn_submit);
+
+        assertTrue(until(() -> !Backend.get().received("v2/payment/appInvoice/add").isEmpty()));
+        JsonObject body = Backend.get().received("v2/payment/appInvoice/add").get(0).getAsJsonObject();
+        assertEquals("第一人民医院", body.get("invoiceTitle").getAsString());
+        assertEquals("wang@example.com", body.get("email").getAsString());
+        assertEquals("L2026120001", body.get("orderId").getAsString());
+        assertEquals("LIVE", body.get("serviceType").getAsString());
+        assertTrue(until(() -> invoice.getSupportFragmentManager().findFragmentByTag("applyForInvoiceSuccessFragment") != null));
+    }
+
+    /** A certified medical staff member, as the mine tab reads the user. */
+    private static Activity wallet() {
+        Backend.get().put("v1/users/app/info", json("{\"entity\":{\"id\":7,\"name\":\"王医生\",\"nickName\":\"王医生\","
+                + "\"tocPortStatus\":\"done_authen\",\"medical\":\"MEDICAL_STAFF\"}}"));
+        Activity wallet = PointsTest.fromMineWhen(R.id.llMyWallet, MyWalletActivity.class, "王医生");
+        assertTrue(texts(wallet).toString(), until(() -> texts(wallet).contains("¥268.5")));
+        return wallet;
+    }
+
+    @Test
+    public void walletShowsTheBalanceAndWithdrawsIt() {
+        wallet();
+        tap(R.id.apply_btn);
+        Activity withdraw = follow(WithdrawActivity.class);
+        assertEquals(268.5, withdraw.getIntent().getDoubleExtra("bd_withdraw", 0), 0.001);
+    }
+
+    @Test
+    public void withdrawingFirstAsksForAPassword() {
+        Backend.get().put("v1/user/wallet/info", json("{\"entity\":{\"balance\":268.5}}"));
+        wallet();
+        tap(R.id.apply_btn);
+        Activity password = follow(SettingPayPasswordActivity.class);
+        assertNotNull(password);
+        assertEquals("bd_user_set_password_first", password.getIntent().getStringExtra("bd_user_set_password"));
+    }
+}

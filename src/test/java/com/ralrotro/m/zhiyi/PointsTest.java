@@ -1,0 +1,195 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.app.Constants;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.ExchangeRecordActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.IntegralMallActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.InvitationActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MissionCenterActivity2;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyAssistanceActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyCouponActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyGradeActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyPrizeActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.PointGoodsDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+
+import standin.backend.Backend;
+
+/** Jobs 49-54: mission center and daily sign-in, points mall, level, coupons, prizes, invitations. */
+public class PointsTest extends AppTest {
+
+    private static final String HISTORY = "v2/marketing/pointsMarket/sign/history";
+    private static final String SIGN = "v2/marketing/pointsMarket/account/sign";
+    private static final String ORDER_ADD = "v2/marketing/pointsMarket/order/add";
+
+    /** Logged in, the mine tab open: taps the row and starts the screen the app opens for it. */
+    static <T extends Activity> T fromMine(int row, Class<T> screen) {
+        return fromMineWhen(row, screen, null);
+    }
+
+    /** As fromMine, once the mine tab shows the given text (what the backend told it of the user). */
+    static <T extends Activity> T fromMineWhen(int row, Class<T> screen, String shown) {
+        agreeAndLogIn(7);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (shown != null) {
+            assertTrue(texts(main).toString(), until(() -> texts(main).contains(shown)));
+        }
+        nextIntent();
+        tap(row);
+        return follow(screen);
+    }
+
+    /** The sign-in history the backend gives: yesterday signed, today with the given points, tomorrow open. */
+    private static void history(int todayPoints) {
+        long day = 86400000L;
+        long now = System.currentTimeMillis();
+        SimpleDateFormat f = new SimpleDateFormat("MM.dd");
+        Backend.get().put(HISTORY, json("{\"extra\":2.0,\"data\":[{\"days\":\"" + f.format(new Date(now - day))
+                + "\",\"pointsAmount\":5},{\"days\":\"" + f.format(new Date(now)) + "\",\"pointsAmount\":" + todayPoints
+                + "},{\"days\":\"" + f.format(new Date(now + day)) + "\",\"pointsAmount\":0}]}"));
+    }
+
+    @Test
+    public void missionCenterSignsTodayIn() {
+        history(0);
+        Activity mission = fromMine(R.id.llExchange, MissionCenterActivity2.class);
+
+        assertTrue(until(() -> !Backend.get().received(SIGN).isEmpty()));
+        JsonObject body = Backend.get().received(SIGN).get(0).getAsJsonObject();
+        assertEquals("ANDROID", body.get("clientType").getAsString());
+        assertTrue(texts(mission).toString(), until(() -> texts(mission).contains("连续签到 3 天，加油哦~")));
+        assertTrue(until(() -> texts(mission).contains("1280")));
+    }
+
+    @Test
+    public void aDayAlreadySignedIsNotSignedAgain() {
+        history(5);
+        Activity mission = fromMine(R.id.llExchange, MissionCenterActivity2.class);
+
+        assertTrue(texts(mission).toString(), until(() -> texts(mission).contains("今天")));
+        assertTrue(texts(mission).contains("+5\n积分"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Backend.get().received(SIGN).isEmpty());
+    }
+
+    /** Mine tab -> mission center -> points mall -> the first goods' detail, loaded. */
+    private static Activity goodsDetail() {
+        fromMine(R.id.llExchange, MissionCenterActivity2.class);
+        tap(R.id.ll_integral_mall);
+        Activity mall = follow(IntegralMallActivity.class);
+        assertTrue(texts(mall).toString(), until(() -> texts(mall).contains("临床用药口袋书")));
+        tap(R.id.tv_inte_mall_title);
+        Activity detail = follow(PointGoodsDetailActivity.class);
+        assertTrue(until(() -> "立即兑换".equals(((TextView) detail.findViewById(R.id.btnExchange)).getText().toString())));
+        return detail;
+    }
+
+    @Test
+    public void goodsAreExchangedForPointsAndShowInTheRecords() {
+        goodsDetail();
+        tap(R.id.btnExchange);
+        tap(R.id.tv_buy);
+
+        assertTrue(until(() -> !Backend.get().received(ORDER_ADD).isEmpty()));
+        JsonObject order = Backend.get().received(ORDER_ADD).get(0).getAsJsonObject();
+        assertEquals(701, order.get("goodsId").getAsInt());
+        assertEquals("POINTS", order.get("payType").getAsString());
+        assertTrue(until(() -> find(R.id.tvInfo) != null));
+        assertEquals("兑换成功", ((TextView) find(R.id.tvInfo)).getText().toString());
+
+        tap(R.id.tvSure);
+        Activity records = follow(ExchangeRecordActivity.class);
+        assertTrue(texts(records).toString(), until(() -> texts(records).contains("视频课程七天会员")));
+    }
+
+    @Test
+    public void tooFewPointsSendNoOrderAndOfferToEarnMore() {
+        Backend.get().put("v1/points/user/account", json("{\"entity\":{\"balance\":120}}"));
+        goodsDetail();
+        tap(R.id.btnExchange);
+        tap(R.id.tv_buy);
+
+        assertTrue(until(() -> find(R.id.tvInfo) != null));
+        assertEquals("积分不足", ((TextView) find(R.id.tvInfo)).getText().toString());
+        assertTrue(Backend.get().received(ORDER_ADD).isEmpty());
+    }
+
+    @Test
+    public void levelPageShowsTheLevelAndCollectsItsCoupon() {
+        Activity grade = fromMine(R.id.fl_vip, MyGradeActivity.class);
+        assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("V2会员课程券")));
+        assertTrue(texts(grade).contains("距下一级还需240成长值"));
+
+        tap(R.id.tv_get);
+        assertTrue(until(() -> "领取成功".equals(toast())));
+        assertEquals(1, Backend.get().received("v2/marketing/user/level/coupon/collect/801").size());
+    }
+
+    @Test
+    public void couponsAreListedAndACodeIsExchanged() {
+        Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
+        assertTrue(texts(coupons).toString(), until(() -> texts(coupons).contains("直播课程满减券")));
+
+        ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
+        tap(R.id.tv_exchange);
+        assertTrue(until(() -> find(R.id.tv_coupon_title) != null));
+        assertEquals("新年课程八五折券", ((TextView) find(R.id.tv_coupon_title)).getText().toString());
+    }
+
+    @Test
+    public void aCodeWithoutACouponIsRefused() {
+        Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
+        ((EditText) coupons.findViewById(R.id.edit_exchange)).setText("USED2025");
+        tap(R.id.tv_exchange);
+        assertTrue(until(() -> "无法重复兑换".equals(toast())));
+    }
+
+    @Test
+    public void aPrizeIsConfirmedAsReceived() {
+        Activity prizes = fromMine(R.id.llMyPrize, MyPrizeActivity.class);
+        assertTrue(texts(prizes).toString(), until(() -> texts(prizes).contains("医学电子词典")));
+
+        tap(R.id.tv_prize_get);
+        tap(R.id.tv_right);
+        assertTrue(until(() -> !Backend.get().received("v2/marketing/lucky/user/win/edit/grantFlag/9201").isEmpty()));
+    }
+
+    @Test
+    public void invitationPageLoadsTheInvitePage() {
+        Activity invitation = fromMine(R.id.ll_invite, InvitationActivity.class);
+        ViewGroup content = invitation.findViewById(R.id.cl_content);
+        assertTrue(until(() -> content.getChildCount() > 0));
+        WebView page = (WebView) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(Constants.SHARE_INVITE, shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFriendsRequestIsHelped() {
+        Activity assistance = fromMine(R.id.llMyAssistance, MyAssistanceActivity.class);
+        assertTrue(texts(assistance).toString(), until(() -> texts(assistance).contains("您的好友张明，向您发起了助力请求~")));
+
+        tap(R.id.tv_help);
+        assertTrue(until(() -> find(R.id.tv_free) != null));
+        assertEquals(1, Backend.get().received("v2/payment/app/free/pay/user/help/record/edit/success/9401").size());
+    }
+}
