@@ -87,7 +87,7 @@ public class OrdersTest extends AppTest {
 
     /** A certified medical staff member, as the mine tab reads the user. */
     private static Activity wallet() {
-        Backend.get().put("v1/users/app/info", json("{\"entity\":{\"id\":7,\"name\":\"王医生\",\"nickName\":\"王医生\","
+        Backend.get().put("v2/users/account/info/detail", json("{\"entity\":{\"id\":7,\"name\":\"王医生\",\"nickName\":\"王医生\","
                 + "\"tocPortStatus\":\"done_authen\",\"medical\":\"MEDICAL_STAFF\"}}"));
         Activity wallet = PointsTest.fromMineWhen(R.id.llMyWallet, MyWalletActivity.class, "王医生");
         assertTrue(texts(wallet).toString(), until(() -> texts(wallet).contains("¥268.5")));
@@ -104,7 +104,7 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void withdrawingFirstAsksForAPassword() {
-        Backend.get().put("v1/user/wallet/info", json("{\"entity\":{\"balance\":268.5}}"));
+        Backend.get().put("v2/payment/wallet/info", json("{\"entity\":{\"balance\":268.5}}"));
         wallet();
         tap(R.id.apply_btn);
         Activity password = follow(SettingPayPasswordActivity.class);

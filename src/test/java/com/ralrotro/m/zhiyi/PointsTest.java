@@ -124,7 +124,7 @@ public class PointsTest extends AppTest {
 
     @Test
     public void tooFewPointsSendNoOrderAndOfferToEarnMore() {
-        Backend.get().put("v1/points/user/account", json("{\"entity\":{\"balance\":120}}"));
+        Backend.get().put("v2/marketing/pointsMarket/account", json("{\"entity\":{\"balance\":120}}"));
         goodsDetail();
         tap(R.id.btnExchange);
         tap(R.id.tv_buy);
