@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,6 +27,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.PointGoodsDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -47,6 +49,11 @@ public class PointsTest extends AppTest {
 
     /** As fromMine, once the mine tab shows the given text (what the backend told it of the user). */
     static <T extends Activity> T fromMineWhen(int row, Class<T> screen, String shown) {
+        tapOnMine(row, shown);
+        return follow(screen);
+    }
+
+    private static void tapOnMine(int row, String shown) {
         agreeAndLogIn(7);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_mine).performClick();
@@ -56,7 +63,6 @@ public class PointsTest extends AppTest {
         }
         nextIntent();
         tap(row);
-        return follow(screen);
     }
 
     /** The sign-in history the backend gives: yesterday signed, today with the given points, tomorrow open. */
@@ -176,7 +182,13 @@ public class PointsTest extends AppTest {
 
     @Test
     public void invitationPageLoadsTheInvitePage() {
-        Activity invitation = fromMine(R.id.ll_invite, InvitationActivity.class);
+        tapOnMine(R.id.ll_invite, null);
+        Intent intent = nextIntent();
+        assertEquals(InvitationActivity.class.getName(), intent.getComponent().getClassName());
+        // The pointing finger swings for ever; the host's looper would never run idle with it.
+        ActivityController<InvitationActivity> controller = Robolectric.buildActivity(InvitationActivity.class, intent).create();
+        controller.get().findViewById(R.id.iv_finger).clearAnimation();
+        Activity invitation = controller.start().postCreate(null).resume().visible().get();
         ViewGroup content = invitation.findViewById(R.id.cl_content);
         assertTrue(until(() -> content.getChildCount() > 0));
         WebView page = (WebView) content.getChildAt(content.getChildCount() - 1);
