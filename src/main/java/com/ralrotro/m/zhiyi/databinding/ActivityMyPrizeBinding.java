@@ -13,15 +13,25 @@ import com.ralrotro.m.zhiyi.R;
 
 public abstract class ActivityMyPrizeBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutRefreshRecyclerviewBinding inList;
+  public final LayoutRefreshRecyclerview2Binding inList;
 
   @NonNull
   public final LayoutToolbarBinding inTitle;
 
-  protected ActivityMyPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutRefreshRecyclerviewBinding inList, LayoutToolbarBinding inTitle) {
+  protected ActivityMyPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutRefreshRecyclerview2Binding inList, LayoutToolbarBinding inTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inList = inList;
     this.inTitle = inTitle;
+  }
+
+  @Nullable
+  protected com.ralrotro.m.zhiyi.base.Base2ViewModel mViewModels;
+
+  public abstract void setViewModels(@Nullable com.ralrotro.m.zhiyi.base.Base2ViewModel viewModels);
+
+  @Nullable
+  public com.ralrotro.m.zhiyi.base.Base2ViewModel getViewModels() {
+    return mViewModels;
   }
 
   @NonNull

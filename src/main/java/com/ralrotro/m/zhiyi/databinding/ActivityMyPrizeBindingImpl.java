@@ -16,9 +16,9 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_refresh_recyclerview", "layout_toolbar"},
+            new String[] {"layout_refresh_recyclerview2", "layout_toolbar"},
             new int[] {1, 2},
-            new int[] {R.layout.layout_refresh_recyclerview,
+            new int[] {R.layout.layout_refresh_recyclerview2,
                 R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
@@ -31,7 +31,7 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
     }
     private ActivityMyPrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerviewBinding) bindings[1]
+            , (com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) bindings[1]
             , (com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding) bindings[2]
             );
         setContainedBinding(this.inList);
@@ -45,7 +45,7 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         inList.invalidateAll();
         inTitle.invalidateAll();
@@ -71,7 +71,24 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 106 is the id of the viewModels variable
+        if (106 == variableId) {
+            setViewModels((com.ralrotro.m.zhiyi.base.Base2ViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModels(@Nullable com.ralrotro.m.zhiyi.base.Base2ViewModel ViewModels) {
+        this.mViewModels = ViewModels;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
 
     @Override
@@ -85,13 +102,13 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInList((com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerviewBinding) object, fieldId);
+                return onChangeInList((com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding) object, fieldId);
             case 1 :
                 return onChangeInTitle((com.ralrotro.m.zhiyi.databinding.LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInList(com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerviewBinding InList, int fieldId) {
+    private boolean onChangeInList(com.ralrotro.m.zhiyi.databinding.LayoutRefreshRecyclerview2Binding InList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,6 +134,11 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.ralrotro.m.zhiyi.base.Base2ViewModel viewModels = mViewModels;
+        // viewModels (0x4) or invalidate all (0x8) pushes the model to the list.
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.inList.setViewModel(viewModels);
+        }
         executeBindingsOn(inList);
         executeBindingsOn(inTitle);
     }
@@ -125,6 +147,7 @@ public class ActivityMyPrizeBindingImpl extends ActivityMyPrizeBinding {
     /* flag mapping
         flag 0 (0x1L): inList
         flag 1 (0x2L): inTitle
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModels
+        flag 3 (0x8L): null
     flag mapping end*/
 }
