@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
@@ -144,7 +146,7 @@ public class PointsTest extends AppTest {
     public void levelPageShowsTheLevelAndCollectsItsCoupon() {
         Activity grade = fromMine(R.id.fl_vip, MyGradeActivity.class);
         assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("V2会员课程券")));
-        assertTrue(texts(grade).contains("距下一级还需240成长值"));
+        assertTrue(texts(grade).toString(), texts(grade).contains("距下一级还需240成长值"));
 
         tap(R.id.tv_get);
         assertTrue(until(() -> "领取成功".equals(toast())));
@@ -154,7 +156,9 @@ public class PointsTest extends AppTest {
     @Test
     public void couponsAreListedAndACodeIsExchanged() {
         Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
-        assertTrue(texts(coupons).toString(), until(() -> texts(coupons).contains("直播课程满减券")));
+        RecyclerView list = coupons.findViewById(R.id.view_main);
+        assertTrue(texts(coupons) + " " + list.getAdapter().getItemCount() + " " + list.getHeight() + " " + list.isShown(),
+                until(() -> texts(coupons).contains("直播课程满减券")));
 
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
         tap(R.id.tv_exchange);
