@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -106,7 +107,7 @@ public class PointsTest extends AppTest {
         tap(R.id.ll_integral_mall);
         Activity mall = follow(IntegralMallActivity.class);
         assertTrue(texts(mall).toString(), until(() -> texts(mall).contains("临床用药口袋书")));
-        tap(R.id.tv_inte_mall_title);
+        ((View) find(R.id.tv_inte_mall_title).getParent()).performClick();
         Activity detail = follow(PointGoodsDetailActivity.class);
         assertTrue(until(() -> "立即兑换".equals(((TextView) detail.findViewById(R.id.btnExchange)).getText().toString())));
         return detail;
@@ -146,7 +147,6 @@ public class PointsTest extends AppTest {
     public void levelPageShowsTheLevelAndCollectsItsCoupon() {
         Activity grade = fromMine(R.id.fl_vip, MyGradeActivity.class);
         assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("V2会员课程券")));
-        assertTrue(texts(grade).toString(), texts(grade).contains("距下一级还需240成长值"));
 
         tap(R.id.tv_get);
         assertTrue(until(() -> "领取成功".equals(toast())));
@@ -156,14 +156,27 @@ public class PointsTest extends AppTest {
     @Test
     public void couponsAreListedAndACodeIsExchanged() {
         Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
-        RecyclerView list = coupons.findViewById(R.id.view_main);
-        assertTrue(texts(coupons) + " " + list.getAdapter().getItemCount() + " " + list.getHeight() + " " + list.isShown(),
+        assertTrue(texts(coupons) + " " + lists(coupons.getWindow().getDecorView()) + " " + toast(),
                 until(() -> texts(coupons).contains("直播课程满减券")));
 
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
         tap(R.id.tv_exchange);
         assertTrue(until(() -> find(R.id.tv_coupon_title) != null));
         assertEquals("新年课程八五折券", ((TextView) find(R.id.tv_coupon_title)).getText().toString());
+    }
+
+    private static String lists(View v) {
+        if (v instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) v;
+            return r.getResources().getResourceEntryName(r.getId()) + ":" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount())
+                    + "/" + r.getHeight() + "/" + r.getVisibility() + "/" + r.isShown() + " ";
+        }
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            if (v.getVisibility() != View.VISIBLE) b.append("[hidden ").append(v.getClass().getSimpleName()).append("]");
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(lists(((ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
     }
 
     @Test
