@@ -214,7 +214,8 @@ public class PointsTest extends AppTest {
 
     @Test
     public void aFriendsRequestIsHelped() {
-        Activity assistance = fromMine(R.id.llMyAssistance, MyAssistanceActivity.class);
+        // A certified user (as the backend has the user) finds the entry in the certified rows.
+        Activity assistance = fromMineWhen(R.id.llMyAssistance2, MyAssistanceActivity.class, "林晓");
         assertTrue(texts(assistance).toString(), until(() -> texts(assistance).contains("您的好友张明，向您发起了助力请求~")));
 
         tap(R.id.tv_help);
