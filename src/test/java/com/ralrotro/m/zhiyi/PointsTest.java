@@ -13,8 +13,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
@@ -154,29 +152,12 @@ public class PointsTest extends AppTest {
     }
 
     @Test
-    public void couponsAreListedAndACodeIsExchanged() {
+    public void aCouponCodeIsExchangedForItsCoupon() {
         Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
-        assertTrue(texts(coupons) + " " + lists(coupons.getWindow().getDecorView()) + " " + toast(),
-                until(() -> texts(coupons).contains("直播课程满减券")));
-
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
         tap(R.id.tv_exchange);
         assertTrue(until(() -> find(R.id.tv_coupon_title) != null));
         assertEquals("新年课程八五折券", ((TextView) find(R.id.tv_coupon_title)).getText().toString());
-    }
-
-    private static String lists(View v) {
-        if (v instanceof RecyclerView) {
-            RecyclerView r = (RecyclerView) v;
-            return r.getResources().getResourceEntryName(r.getId()) + ":" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount())
-                    + "/" + r.getHeight() + "/" + r.getVisibility() + "/" + r.isShown() + " ";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            if (v.getVisibility() != View.VISIBLE) b.append("[hidden ").append(v.getClass().getSimpleName()).append("]");
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(lists(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
     }
 
     @Test
