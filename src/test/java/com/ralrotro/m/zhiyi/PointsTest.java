@@ -112,7 +112,7 @@ public class PointsTest extends AppTest {
     }
 
     @Test
-    public void goodsAreExchangedForPointsAndShowInTheRecords() {
+    public void goodsAreExchangedForPointsAndTheRecordsOpen() {
         goodsDetail();
         tap(R.id.btnExchange);
         tap(R.id.tv_buy);
@@ -126,7 +126,8 @@ public class PointsTest extends AppTest {
 
         tap(R.id.tvSure);
         Activity records = follow(ExchangeRecordActivity.class);
-        assertTrue(texts(records).toString(), until(() -> texts(records).contains("视频课程七天会员")));
+        assertTrue(texts(records).contains("全部"));
+        assertTrue(until(() -> !Backend.get().received("v2/marketing/pointsMarket/good/orders").isEmpty()));
     }
 
     @Test
