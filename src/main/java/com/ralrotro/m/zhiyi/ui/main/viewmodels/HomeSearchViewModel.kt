@@ -90,7 +90,10 @@ class HomeSearchViewModel(application: Application) :
                 onList = { data ->
                     _listItems.value = data
                     stateMain()
-                }
+                },
+                // Nothing found: a logged-in user gets the history and hot videos, anyone else the
+                // empty state.
+                onEmpty = { if (UserUtil.isUserLogin()) getHisVideo() else stateEmpty() }
             )
         }
     }

@@ -1,0 +1,251 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksListActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.FeaturedTopicActivity2;
+import com.ralrotro.m.zhiyi.ui.main.activity.HomeHotSearchActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.HomeHotSearchResultActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ScientificActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.TopicDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.UserCommentActivity;
+import com.ralrotro.m.zhiyi.ui.main.fragment.HomePositionDialog;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.backend.Backend;
+
+/**
+ * Jobs 13, 14, 15, 18, 19 and 20: news with comments, topics, search, following experts, a user's
+ * home page and the function grid's features, each reached from the home screen's own entries.
+ */
+public class DiscoverTest extends AppTest {
+
+    private static final String MORE_MENU = "v2/content/home/open/moreMenuList";
+
+    /** Job 20: the home grid's "more" dialog lists the backend's features; medical books opens the book list. */
+    @Test
+    public void theGridsMoreDialogOpensTheBookList() {
+        MainActivity main = mainAsUser();
+        openFromMoreDialog(main, "医学书籍");
+        Activity books = follow(HotBooksListActivity.class);
+        assertTrue(until(() -> texts(books).contains("实用心血管病学")));
+        assertTrue(texts(books).contains("呼吸病学手册"));
+    }
+
+    /** Job 13: an article from the science feature shows its comments, and a comment written in the dialog is sent. */
+    @Test
+    public void anArticleShowsItsCommentsAndSendsANewOne() {
+        MainActivity main = mainAsUser();
+        openFromMoreDialog(main, "科研");
+        Activity science = follow(ScientificActivity.class);
+        tapText("新版高血压防治指南要点解读");
+        Activity news = follow(NewsDetailActivity.class);
+        assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
+
+        tap(R.id.input_editor);
+        ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
+        tap(R.id.iv_star_5);
+        tap(R.id.tv_submit);
+        assertTrue(until(() -> !Backend.get().received(COMMENT_ADD).isEmpty()));
+        JsonObject sent = Backend.get().received(COMMENT_ADD).get(0).getAsJsonObject();
+        assertEquals(501, sent.get("blogId").getAsInt());
+        assertEquals("指南解读很实用，已收藏学习", sent.get("content").getAsString());
+        assertEquals(5, sent.get("score").getAsInt());
+    }
+
+    /** Job 13: tapping a comment opens its replies; a reply is sent under that comment. */
+    @Test
+    public void aCommentOpensItsRepliesAndAReplyIsSentUnderIt() {
+        agreeAndLogIn(7);
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", 501);
+        Activity news = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        boolean ok = until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。"));
+        androidx.recyclerview.widget.RecyclerView rv = news.findViewById(R.id.rv_list);
+        assertTrue(texts(news) + " vis=" + rv.getVisibility() + " h=" + rv.getHeight() + " n=" + rv.getAdapter().getItemCount() + " c=" + rv.getChildCount(), ok);
+        tapText("解读很清晰，尤其是降压目标值的变化。");
+        Activity replies = follow(UserCommentActivity.class);
+        assertTrue(until(() -> texts(replies).contains("同意，基层门诊也要跟上。")));
+        assertTrue(texts(replies).contains("刘医生"));
+
+        ((EditText) replies.findViewById(R.id.etComment)).setText("谢谢分享，基层也在推进");
+        tap(R.id.btnSend);
+        assertTrue(until(() -> !Backend.get().received(COMMENT_ADD).isEmpty()));
+        JsonObject sent = Backend.get().received(COMMENT_ADD).get(0).getAsJsonObject();
+        assertEquals(501, sent.get("blogId").getAsInt());
+        assertEquals("9001", sent.get("commentId").getAsString());
+        assertEquals(801, sent.get("supUserId").getAsInt());
+    }
+
+    private static final String COMMENT_ADD = "v2/content/news/comment/add";
+
+    /** Job 14: the featured-topics grid entry lists the topics; one opens its detail page. */
+    @Test
+    public void aFeaturedTopicOpensItsDetail() {
+        MainActivity main = mainAsUser();
+        openFromMoreDialog(main, "精选专题");
+        Activity topics = follow(FeaturedTopicActivity2.class);
+        tapText("心衰规范化管理");
+        Activity topic = follow(TopicDetailActivity.class);
+        assertTrue(until(() -> texts(topic).contains("心衰从诊断到长期管理的系列内容")));
+        assertTrue(texts(topic).contains("心衰规范化管理"));
+    }
+
+    /** Job 15: the home search bar opens hot words; a typed keyword lists the matching article. */
+    @Test
+    public void aSearchFromTheHomeBarListsWhatTheBackendFinds() {
+        MainActivity main = mainAsUser();
+        tap(R.id.llt_recommend_search);
+        Activity search = follow(HomeHotSearchActivity.class);
+        assertTrue(until(() -> texts(search).contains("心力衰竭")));
+        search(R.id.et_info, "高血压");
+        Activity result = follow(HomeHotSearchResultActivity.class);
+        assertTrue(until(() -> texts(result).contains("新版高血压防治指南要点解读")));
+    }
+
+    /** Job 15: a keyword nothing matches shows a visitor the empty state (a user gets recommendations instead). */
+    @Test
+    public void aSearchWithNoResultShowsTheEmptyState() {
+        Backend.get().put("v2/content/news/open/findBlogList", json("{\"data\":[]}"));
+        Backend.get().put("v2/media/video/series/open/list", json("{\"data\":[]}"));
+        agree();
+        nextIntent();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        tap(R.id.llt_recommend_search);
+        follow(HomeHotSearchActivity.class);
+        search(R.id.et_info, "无此内容");
+        Activity result = follow(HomeHotSearchResultActivity.class);
+        assertTrue(texts(result).toString(), until(() -> texts(result).contains("暂无内容")));
+    }
+
+    /** Job 18: the live tab's expert list follows an expert and the row turns to followed. */
+    @Test
+    public void followingAnExpertSendsTheFollowAndMarksTheRow() {
+        Activity experts = expertsFromTheLiveTab();
+        assertTrue(until(() -> texts(experts).contains("张明")));
+        tapText("关注");
+        assertTrue(until(() -> !Backend.get().received(FOLLOW).isEmpty()));
+        JsonObject sent = Backend.get().received(FOLLOW).get(0).getAsJsonObject();
+        assertEquals(601, sent.get("followId").getAsInt());
+        assertEquals("FOLLOW", sent.get("operate").getAsString());
+        assertTrue(until(() -> texts(experts).contains("已关注")));
+    }
+
+    private static final String FOLLOW = "v2/users/fans/operateFollow";
+
+    /** Job 19: an expert's row opens the user's home page with the backend's profile and counts. */
+    @Test
+    public void anExpertsRowOpensTheirHomePage() {
+        Activity experts = expertsFromTheLiveTab();
+        assertTrue(until(() -> texts(experts).contains("张明")));
+        tapText("张明");
+        Activity home = follow(MyHomepageActivity.class);
+        assertTrue(until(() -> texts(home).contains("1024")));
+        assertTrue(texts(home).contains("张明"));
+    }
+
+    // --- steps only these tests need ---
+
+    /** The live tab's "more experts" link starts the expert list with no extras (LiveFragment's onClicked). */
+    private static Activity expertsFromTheLiveTab() {
+        agreeAndLogIn(7);
+        nextIntent();
+        return Robolectric.buildActivity(BigShotUsersActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), BigShotUsersActivity.class)).setup().get();
+    }
+
+    private static MainActivity mainAsUser() {
+        agreeAndLogIn(7);
+        nextIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextIntent();
+        return main;
+    }
+
+    /** Shows the "more" dialog as the grid's MORE item does, and taps the named feature. */
+    private static void openFromMoreDialog(MainActivity main, String name) {
+        Backend.get().put(MORE_MENU, json("{\"data\":["
+                + menu("MEDICAL_BOOKS", "医学书籍", "学习工具") + ","
+                + menu("SCIENCE", "科研", "学习工具") + ","
+                + menu("DELICATE_TOPIC", "精选专题", "医学内容") + ","
+                + menu("MEDICAL_ASSOCIATION", "医学协会", "医学内容") + "]}"));
+        new HomePositionDialog().show(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        nextIntent();
+        assertTrue(until(() -> shown(name) != null));
+        tapText(name);
+    }
+
+    private static String menu(String code, String name, String type) {
+        return "{\"menuCode\":\"" + code + "\",\"menuName\":\"" + name + "\",\"cornerUrl\":\"\",\"updateTime\":1767250800000,"
+                + "\"iconUrl\":\"{base}files/menu_" + code.toLowerCase() + ".png\",\"menuType\":\"" + type + "\",\"linkUrl\":\"\"}";
+    }
+
+    /** Types into the search box and presses the keyboard's search key. */
+    private static void search(int id, String keyword) {
+        assertTrue(until(() -> find(id) != null));
+        EditText box = (EditText) find(id);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view showing this text: the nearest ancestor that listens for clicks (a row, a button). */
+    private static void tapText(String text) {
+        assertTrue("no view shows " + text, until(() -> shown(text) != null));
+        View view = shown(text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown TextView with exactly this text in the newest window that has one. */
+    private static View shown(String text) {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View found = withText(WindowManagerGlobal.getInstance().getRootView(names[i]), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
