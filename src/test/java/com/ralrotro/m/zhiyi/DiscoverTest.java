@@ -27,8 +27,10 @@ import com.ralrotro.m.zhiyi.ui.main.fragment.HomePositionDialog;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.backend.Backend;
 
@@ -60,6 +62,9 @@ public class DiscoverTest extends AppTest {
         Activity news = follow(NewsDetailActivity.class);
         assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
 
+        // The comment dialog sizes its bottom spacer on every layout pass, so it lays out again each
+        // frame: frames come as time passes (as on a device), not all at once on idle.
+        ShadowChoreographer.setPaused(true);
         tap(R.id.input_editor);
         ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
         tap(R.id.iv_star_5);
@@ -158,11 +163,16 @@ public class DiscoverTest extends AppTest {
         assertTrue(until(() -> texts(experts).contains("张明")));
         tapText("张明");
         Activity home = follow(MyHomepageActivity.class);
-        assertTrue(until(() -> texts(home).contains("1024")));
-        assertTrue(texts(home).contains("张明"));
+        assertTrue(texts(home).toString(), until(() -> texts(home).contains("1024") && texts(home).contains("张明")));
     }
 
     // --- steps only these tests need ---
+
+    /** Frames run on idle again for the next test (the comment test lets them come with time). */
+    @After
+    public void framesOnIdle() {
+        ShadowChoreographer.setPaused(false);
+    }
 
     /** The live tab's "more experts" link starts the expert list with no extras (LiveFragment's onClicked). */
     private static Activity expertsFromTheLiveTab() {
