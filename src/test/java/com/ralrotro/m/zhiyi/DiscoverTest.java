@@ -23,7 +23,6 @@ import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ScientificActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.TopicDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.UserCommentActivity;
-import com.ralrotro.m.zhiyi.ui.main.fragment.HomePositionDialog;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
 
@@ -31,6 +30,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 import standin.backend.Backend;
 
@@ -83,9 +84,7 @@ public class DiscoverTest extends AppTest {
         android.content.Intent intent = new android.content.Intent(
                 org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", 501);
         Activity news = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-        boolean ok = until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。"));
-        androidx.recyclerview.widget.RecyclerView rv = news.findViewById(R.id.rv_list);
-        assertTrue(texts(news) + " vis=" + rv.getVisibility() + " h=" + rv.getHeight() + " n=" + rv.getAdapter().getItemCount() + " c=" + rv.getChildCount(), ok);
+        assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
         tapText("解读很清晰，尤其是降压目标值的变化。");
         Activity replies = follow(UserCommentActivity.class);
         assertTrue(until(() -> texts(replies).contains("同意，基层门诊也要跟上。")));
@@ -123,7 +122,11 @@ public class DiscoverTest extends AppTest {
         assertTrue(until(() -> texts(search).contains("心力衰竭")));
         search(R.id.et_info, "高血压");
         Activity result = follow(HomeHotSearchResultActivity.class);
-        assertTrue(until(() -> texts(result).contains("新版高血压防治指南要点解读")));
+        // news come last in the results: the user scrolls down to them
+        androidx.recyclerview.widget.RecyclerView list = result.findViewById(R.id.view_content);
+        assertTrue(until(() -> list.getAdapter().getItemCount() > 0));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(texts(result).toString(), until(() -> texts(result).contains("新版高血压防治指南要点解读")));
     }
 
     /** Job 15: a keyword nothing matches shows a visitor the empty state (a user gets recommendations instead). */
@@ -132,8 +135,7 @@ public class DiscoverTest extends AppTest {
         Backend.get().put("v2/content/news/open/findBlogList", json("{\"data\":[]}"));
         Backend.get().put("v2/media/video/series/open/list", json("{\"data\":[]}"));
         agree();
-        nextIntent();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        home();
         tap(R.id.llt_recommend_search);
         follow(HomeHotSearchActivity.class);
         search(R.id.et_info, "无此内容");
@@ -174,33 +176,39 @@ public class DiscoverTest extends AppTest {
         ShadowChoreographer.setPaused(false);
     }
 
-    /** The live tab's "more experts" link starts the expert list with no extras (LiveFragment's onClicked). */
+    /** The live tab's "more experts" link opens the expert list. */
     private static Activity expertsFromTheLiveTab() {
-        agreeAndLogIn(7);
-        nextIntent();
-        return Robolectric.buildActivity(BigShotUsersActivity.class,
-                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), BigShotUsersActivity.class)).setup().get();
+        mainAsUser();
+        tap(R.id.tab_release);
+        tap(R.id.tv_bigshot_recommend_more);
+        return follow(BigShotUsersActivity.class);
     }
 
+    /** A logged-in user on the home tab once its grid shows (the last cell, 医学内容, is the full menu). */
     private static MainActivity mainAsUser() {
         agreeAndLogIn(7);
+        return home();
+    }
+
+    private static MainActivity home() {
         nextIntent();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(until(() -> texts(main).contains("医学内容")));
         nextIntent();
+        // the app ignores a tap that follows another too closely
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
     }
 
-    /** Shows the "more" dialog as the grid's MORE item does, and taps the named feature. */
+    /** Taps the grid's full-menu cell and, in the dialog it shows, the named feature. */
     private static void openFromMoreDialog(MainActivity main, String name) {
         Backend.get().put(MORE_MENU, json("{\"data\":["
                 + menu("MEDICAL_BOOKS", "医学书籍", "学习工具") + ","
                 + menu("SCIENCE", "科研", "学习工具") + ","
                 + menu("DELICATE_TOPIC", "精选专题", "医学内容") + ","
                 + menu("MEDICAL_ASSOCIATION", "医学协会", "医学内容") + "]}"));
-        new HomePositionDialog().show(main);
-        shadowOf(Looper.getMainLooper()).idle();
-        nextIntent();
-        assertTrue(until(() -> shown(name) != null));
+        tapText("医学内容");
+        assertTrue(until(() -> find(R.id.rv_list) != null && shown(name) != null));
         tapText(name);
     }
 
