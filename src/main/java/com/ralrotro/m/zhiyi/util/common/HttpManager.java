@@ -1,5 +1,7 @@
 package com.ralrotro.m.zhiyi.util.common;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ralrotro.m.zhiyi.app.Constants;
@@ -51,11 +53,14 @@ public class HttpManager {
                         .connectTimeout(outTime, TimeUnit.SECONDS)
                         .readTimeout(outTime, TimeUnit.SECONDS)
                         .writeTimeout(outTime, TimeUnit.SECONDS)
-                        .addInterceptor(authInterceptor(ImplPreferencesHelper.getInstance()))
+                        // the preferences of the current install, read per request (the client outlives an install)
+                        .addInterceptor(chain -> authInterceptor(ImplPreferencesHelper.getInstance()).intercept(chain))
                         .build();
                 retrofit = new Retrofit.Builder()
                         .baseUrl(Constants.API_BASE)
                         .client(client)
+                        // callbacks on the main thread, as Retrofit gives them on Android
+                        .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

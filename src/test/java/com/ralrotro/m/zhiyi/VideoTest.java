@@ -1,0 +1,180 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
+import com.ralrotro.m.zhiyi.model.bean.MenuBean;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoPlayActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.TeacherForumActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.ContinueEducationActivity2;
+import com.ralrotro.m.zhiyi.ui.video.activity.CourseDetail2Activity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
+import com.ralrotro.m.zhiyi.util.BusinessUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import standin.backend.Backend;
+
+/** Jobs 33, 29, 32, 34 and 17: the video course catalogue, the video player, the series course, its exam, short videos. */
+public class VideoTest extends AppTest {
+
+    private static final String VIDEO = "v2/media/video/open/details/201";
+
+    @Before
+    public void loggedIn() {
+        agreeAndLogIn(7);
+    }
+
+    /** Job 33: the home menu's 视频课程 opens the catalogue; its tabs list the single videos and the series. */
+    @Test
+    public void theVideoCourseMenuListsVideosAndSeries() {
+        Activity forum = openCatalogue();
+        assertTrue(until(() -> texts(forum).containsAll(Arrays.asList(
+                "单节回播", "系列回播", "2025年心血管年会精彩回放", "呼吸病学论坛：哮喘新进展", "心电图入门十讲"))));
+        // The single-video lists ask for the VIP videos.
+        assertTrue(Backend.get().received("v2/media/top/open/video").stream().anyMatch(body ->
+                body.getAsJsonObject().has("videoType") && "VIP".equals(body.getAsJsonObject().get("videoType").getAsString())));
+    }
+
+    /** Job 29: a catalogue video opens the player with its detail, its tabs and its comments. */
+    @Test
+    public void aVideoShowsItsDetailAndComments() {
+        Activity player = openVideo();
+        assertTrue(until(() -> texts(player).containsAll(Arrays.asList(
+                "2025年心血管年会精彩回放", "简介", "笔记", "评论(2)", "讲得非常清楚，受益匪浅。"))));
+    }
+
+    /** Job 29, pay rule: a charged video not paid for shows its price and will not play. */
+    @Test
+    public void aChargedVideoNotPaidForStaysLocked() {
+        Backend.get().put(VIDEO, json("{\"entity\":{\"videoId\":201,\"userId\":21,\"title\":\"2025年心血管年会精彩回放\","
+                + "\"url\":\"{base}files/video_201.mp4\",\"chargeType\":\"yes\",\"price\":19.9,"
+                + "\"payFlag\":false,\"playFlag\":false,\"tryPlayFlag\":false}}"));
+        Activity player = openVideo();
+        assertTrue(until(() -> find(R.id.btnBuy) != null
+                && "¥19.90".equals(((TextView) find(R.id.btnBuy)).getText().toString())));
+
+        later();
+        player.findViewById(R.id.iv_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请购买后观看", toast());
+        assertEquals(0, ((PlayerView) player.findViewById(R.id.player_view)).getPlayer().getMediaItemCount());
+    }
+
+    /** Job 32: a catalogue series opens its course page with the lessons. */
+    @Test
+    public void aSeriesOpensItsCourseWithTheLessons() {
+        Activity course = openCourse();
+        assertTrue(until(() -> texts(course).contains("第二讲 窦性心律与心率计算")));
+        assertEquals("心电图入门十讲", ((TextView) course.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Job 34: the course's exam button offers its paper; the paper chosen opens with its questions. */
+    @Test
+    public void theCourseExamOpensThePaperChosen() {
+        Activity course = openCourse();
+        assertTrue(until(() -> find(R.id.btn_test) != null));
+        assertEquals("参加考试", ((TextView) find(R.id.btn_test)).getText().toString());
+        later();
+        tap(R.id.btn_test);
+        assertTrue(until(() -> find(R.id.rg_paper) != null && ((ViewGroup) find(R.id.rg_paper)).getChildCount() == 1));
+        assertEquals("心电图基础测试", ((TextView) ((ViewGroup) find(R.id.rg_paper)).getChildAt(0)).getText().toString());
+        later();
+        tap(R.id.btn_sure);
+        Activity exam = follow(ContinueEducationActivity2.class);
+        assertEquals(801, exam.getIntent().getIntExtra("arg_testpaper_id", 0));
+        assertEquals("QUESTION", exam.getIntent().getStringExtra("arg_continueeducation_source"));
+    }
+
+    /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped. */
+    @Test
+    public void aShortVideoFromTheListOpensInThePlayer() {
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        tapRow("一分钟学会心肺复苏");
+        Activity play = follow(ShortVideoPlayActivity.class);
+        assertTrue(until(() -> texts(play).containsAll(Arrays.asList("@李华", "一分钟学会心肺复苏"))));
+    }
+
+    /** The home screen's menu grid runs BusinessUtil.setHomePosition with the backend's menu item. */
+    private static Activity openCatalogue() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nextIntent();
+        MenuBean menu = new Gson().fromJson("{\"menuCode\":\"VIDEO_COURSE\",\"menuName\":\"视频课程\"}", MenuBean.class);
+        BusinessUtil.setHomePosition(main, menu);
+        return follow(TeacherForumActivity.class);
+    }
+
+    private static Activity openVideo() {
+        openCatalogue();
+        tapRow("2025年心血管年会精彩回放");
+        return follow(VideoPlayerActivity.class);
+    }
+
+    private static Activity openCourse() {
+        openCatalogue();
+        tapRow("心电图入门十讲");
+        return follow(CourseDetail2Activity.class);
+    }
+
+    /** The user's pause before the next tap (the app drops taps that follow within 800 ms). */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(String text) {
+        assertTrue("no row " + text, until(() -> row(text) != null));
+        row(text).performClick();
+    }
+
+    private static View row(String text) {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            View v = withText(WindowManagerGlobal.getInstance().getRootView(names[i]), text);
+            while (v != null && !(v.getParent() instanceof RecyclerView)) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
