@@ -67,8 +67,8 @@ public class DiscoverTest extends AppTest {
         // frame: frames come as time passes (as on a device), not all at once on idle.
         ShadowChoreographer.setPaused(true);
         tap(R.id.input_editor);
-        ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
         tap(R.id.iv_star_5);
+        ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
         tap(R.id.tv_submit);
         assertTrue(until(() -> !Backend.get().received(COMMENT_ADD).isEmpty()));
         JsonObject sent = Backend.get().received(COMMENT_ADD).get(0).getAsJsonObject();
@@ -125,8 +125,10 @@ public class DiscoverTest extends AppTest {
         // news come last in the results: the user scrolls down to them
         androidx.recyclerview.widget.RecyclerView list = result.findViewById(R.id.view_content);
         assertTrue(until(() -> list.getAdapter().getItemCount() > 0));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(texts(result).toString(), until(() -> texts(result).contains("新版高血压防治指南要点解读")));
+        assertTrue(texts(result).toString(), until(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return texts(result).contains("新版高血压防治指南要点解读");
+        }));
     }
 
     /** Job 15: a keyword nothing matches shows a visitor the empty state (a user gets recommendations instead). */
