@@ -121,8 +121,8 @@ public class PointsTest extends AppTest {
         JsonObject order = Backend.get().received(ORDER_ADD).get(0).getAsJsonObject();
         assertEquals(701, order.get("goodsId").getAsInt());
         assertEquals("POINTS", order.get("payType").getAsString());
-        assertTrue(until(() -> find(R.id.tvInfo) != null));
-        assertEquals("兑换成功", ((TextView) find(R.id.tvInfo)).getText().toString());
+        assertTrue(until(() -> find(R.id.tvInfo) != null
+                && "兑换成功".equals(((TextView) find(R.id.tvInfo)).getText().toString())));
 
         tap(R.id.tvSure);
         Activity records = follow(ExchangeRecordActivity.class);
