@@ -1,0 +1,326 @@
+package com.ralrotro.m.zhiyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.model.bean.TagItem;
+import com.ralrotro.m.zhiyi.service.PushMessageService;
+import com.ralrotro.m.zhiyi.ui.login.activity.LoginActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.FeedbackDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.LiveTodayActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MyMessageActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.SystemMessageActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CurrencyActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.DevSetting;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyCaseArticleActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyLivePageActivity2;
+import com.ralrotro.m.zhiyi.ui.mine.activity.WritingArticleActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.JoinVideoChatRoomActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoChatRoomActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
+import com.ralrotro.m.zhiyi.util.BusinessUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jpush.android.api.NotificationMessage;
+import standin.backend.Backend;
+
+/** Jobs 69, 70, 68, 73, 72, 62, 26, 27 and 74: push, deep links, messages, the web bridge, update, writing, chat rooms, anchor, dev setting. */
+public class CrossTest extends AppTest {
+
+    /** Job 69: a tapped push opens the main screen, which opens the pushed feedback reply. */
+    @Test
+    public void aPushedFeedbackReplyOpensOverTheMainScreen() {
+        agreeAndLogIn(7);
+        push("{\"type\":\"FEEDBACK_REPLY\",\"id\":\"31\"}");
+        follow(MainActivity.class);
+        Activity reply = follow(FeedbackDetailActivity.class);
+        assertTrue(until(() -> texts(reply).contains("直播回放打不开")));
+        assertTrue(texts(reply).contains("您好，回放已修复，请更新后重试。"));
+    }
+
+    /** Job 69's rule: a push of a type the app does not know opens the main screen and nothing over it. */
+    @Test
+    public void anUnknownPushTypeOpensJustTheMainScreen() {
+        agreeAndLogIn(7);
+        push("{\"type\":\"NEW_FEATURE\",\"id\":\"5\"}");
+        follow(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(nextIntent());
+    }
+
+    /** Job 70: a link ?TYPE=id opens its screen. */
+    @Test
+    public void aLinkOpensTodaysLives() {
+        agree();
+        Robolectric.buildActivity(MainActivity.class, link("?TodayLive=1")).setup();
+        Activity today = follow(LiveTodayActivity.class);
+        assertTrue(until(() -> texts(today).contains("慢阻肺急性加重的处理")));
+    }
+
+    /** Job 70's rule: a link whose value is not a number stops the routing there. */
+    @Test
+    public void aLinkWithATextValueOpensNothing() {
+        agree();
+        Robolectric.buildActivity(MainActivity.class, link("?from=web&TodayLive=1")).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(nextIntent());
+    }
+
+    /** Job 70: the launcher's shortcuts; today's lives opens over the main screen, the task centre wants a login. */
+    @Test
+    public void theShortcutsOpenTodaysLivesAndTheMainScreen() {
+        agree();
+        List<ShortcutInfo> shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(3, shortcuts.size());
+        Intent[] lives = shortcut(shortcuts, "shortid2").getIntents();
+        assertEquals("今日直播", shortcut(shortcuts, "shortid2").getShortLabel().toString());
+        assertEquals(MainActivity.class.getName(), lives[0].getComponent().getClassName());
+        Activity today = Robolectric.buildActivity(LiveTodayActivity.class, lives[1]).setup().get();
+        assertTrue(until(() -> texts(today).contains("慢阻肺急性加重的处理")));
+        Intent[] task = shortcut(shortcuts, "shortid3").getIntents();
+        assertEquals(1, task.length);
+        assertEquals(MainActivity.class.getName(), task[0].getComponent().getClassName());
+    }
+
+    private static ShortcutInfo shortcut(List<ShortcutInfo> shortcuts, String id) {
+        for (ShortcutInfo info : shortcuts) {
+            if (info.getId().equals(id)) {
+                return info;
+            }
+        }
+        throw new AssertionError("no shortcut " + id);
+    }
+
+    /** Job 68: the mine tab's messages open the message centre, whose notices lead to the system messages. */
+    @Test
+    public void theMessageCentreCountsAndListsSystemMessages() {
+        openMine();
+        tap(R.id.llMessage);
+        Activity centre = follow(MyMessageActivity.class);
+        assertTrue(until(() -> texts(centre).contains("3")));
+        tap(R.id.rl_system);
+        Activity system = follow(SystemMessageActivity.class);
+        assertTrue(until(() -> texts(system).contains("系统维护通知")));
+    }
+
+    /** Job 73: a pushed link opens the X5 web page, whose bridge opens a video and hands out the token. */
+    @Test
+    public void theWebPagesBridgeOpensAVideo() throws Exception {
+        agreeAndLogIn(7);
+        UserUtil.getDataManager().setAccessToken("t7");
+        push("{\"type\":\"LINK\",\"pushUrl\":\"" + Backend.get().baseUrl() + "h5/#/activity/12\"}");
+        follow(MainActivity.class);
+        Activity page = follow(NextNewsDetailActivity.class);
+        WebView web = webView(page.getWindow().getDecorView());
+        assertNotNull("no web view", web);
+        assertEquals(Backend.get().baseUrl() + "h5/#/activity/12", shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("SetAndroidJavaScriptBridge");
+        assertEquals("t7", js(bridge, "getUserIdInWeb", ""));
+        js(bridge, "pushMsg", "{\"YHB_VIDEO_ID\":\"201\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent video = nextIntent();
+        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(201, video.getIntExtra("ID", 0));
+        assertTrue(page.isFinishing());
+    }
+
+    /** Job 72: settings mark a newer version; its dialog downloads the package and hands it to the installer. */
+    @Test
+    public void aNewerVersionIsDownloadedAndInstalledFromSettings() {
+        Backend.get().put("v2/content/common/open/version/android",
+                json("{\"entity\":{\"version\":\"6.4.2\",\"log\":\"新增会议提醒\",\"url\":\"{base}files/app-6.4.2.apk\",\"isForce\":false}}"));
+        openMine();
+        tap(R.id.ivSetting);
+        Activity settings = follow(SettingActivity.class);
+        assertTrue(until(() -> settings.findViewById(R.id.tv_version_new).isShown()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(R.id.llt_set_version_now);
+        assertTrue(until(() -> find(R.id.tv_info) != null));
+        tap(R.id.tv_right);
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent install = nextIntent();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("app-6.4.2.apk"));
+    }
+
+    /** Job 74: shaking the general settings opens the developer settings, where the test host is chosen. */
+    @Test
+    public void aShakeOpensTheDevSettingsWhichSwitchTheHost() {
+        openMine();
+        tap(R.id.ivSetting);
+        follow(SettingActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.hardware.SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class);
+        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
+        tap(R.id.llt_currency);
+        follow(CurrencyActivity.class);
+        shake(sensors, 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        shake(sensors, 30f);
+        Activity dev = follow(DevSetting.class);
+        ((android.widget.Spinner) dev.findViewById(R.id.spinner)).setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BusinessUtil.isTestHost());
+        tap(R.id.tv_dev_save);
+        assertFalse(UserUtil.isUserLogin());
+        assertTrue(BusinessUtil.isTestHost());
+    }
+
+    /** Job 62: my articles list the backend's; a new one with title, department, text and visibility is released. */
+    @Test
+    public void anArticleIsWrittenAndReleasedFromMyArticles() {
+        openMine();
+        tap(R.id.llMyArtile);
+        Activity articles = follow(MyCaseArticleActivity.class);
+        assertTrue(until(() -> texts(articles).contains("心衰患者的长期随访体会")));
+        tap(R.id.tv_user_release);
+        Activity writing = follow(WritingArticleActivity.class);
+        ((EditText) writing.findViewById(R.id.etTitle)).setText("基层高血压管理经验谈");
+        tap(R.id.tvAddDepartment);
+        ArrayList<TagItem.SubTagItem> tags = new ArrayList<>();
+        tags.add(new TagItem.SubTagItem(11, "心内科"));
+        shadowOf(writing).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selecttag", tags));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(R.id.llWriteArticle);
+        String html = "<p>高血压患者的随访要点：定期测量血压，调整用药，关注生活方式，监测靶器官损害情况。</p>";
+        shadowOf(writing).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putExtra("editor_html", html));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(R.id.llPermission);
+        clickText(writing.getWindow().getDecorView(), "确定");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((androidx.appcompat.widget.Toolbar) writing.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.release, 0);
+        assertTrue(until(() -> writing.isFinishing()));
+        com.google.gson.JsonObject sent = Backend.get().received("v1/anchor/article/add").get(0).getAsJsonObject();
+        assertEquals("基层高血压管理经验谈", sent.get("title").getAsString());
+        assertEquals("11", sent.get("labelIds").getAsString());
+        assertEquals(html, sent.get("content").getAsString());
+        assertEquals("ALL", sent.get("openUserType").getAsString());
+    }
+
+    /** Job 26: a room number entered in online exchange opens that video chat room, titled from the backend. */
+    @Test
+    public void aRoomNumberOpensItsVideoChatRoom() {
+        openMine();
+        tap(R.id.llOnLineChatRoom);
+        Activity join = follow(JoinVideoChatRoomActivity.class);
+        ((EditText) join.findViewById(R.id.et_channel_num)).setText("886622");
+        tap(R.id.btn_enter);
+        String[] asked = {android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        join.onRequestPermissionsResult(1, asked, new int[]{0, 0, 0});
+        Intent capture = nextIntent();
+        shadowOf(join).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Activity room = follow(VideoChatRoomActivity.class);
+        assertTrue(until(() -> texts(room).contains("房颤抗凝病例讨论")));
+    }
+
+    /** Job 27: the anchor's live page lists the backend's live rooms of the user. */
+    @Test
+    public void theAnchorsLivePageListsTheirRooms() {
+        openMine();
+        tap(R.id.llMyLive);
+        Activity live = follow(MyLivePageActivity2.class);
+        assertTrue(until(() -> texts(live).contains("心血管病例研讨室")));
+        assertTrue(texts(live).contains("基层全科诊疗课堂"));
+    }
+
+    private static void shake(android.hardware.SensorManager sensors, float x) {
+        android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[]{x, 0f, 9.8f}).setTimestamp(0).build();
+        shadowOf(sensors).sendSensorEventToListeners(event);
+    }
+
+    /** The web page calls the bridge's method with one text. */
+    private static Object js(Object bridge, String method, String arg) throws Exception {
+        java.lang.reflect.Method m = bridge.getClass().getMethod(method, String.class);
+        m.setAccessible(true);
+        return m.invoke(bridge, arg);
+    }
+
+    /** The user taps a notification whose extras are this JSON. */
+    private static void push(String extras) {
+        later();
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = extras;
+        new PushMessageService().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+    }
+
+    /** A while after the app started (the main screen ignores a route that follows a tap too closely). */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A link to the main screen with this query, opened a while after the start. */
+    private static Intent link(String query) {
+        later();
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("app://open" + query))
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+    }
+
+    /** User 7, a certified medical staff member, on the mine tab of the main screen. */
+    private static Activity openMine() {
+        agreeAndLogIn(7);
+        Backend.get().put("v2/users/account/info/detail", json("{\"entity\":{\"id\":7,\"name\":\"林晓\",\"nickName\":\"晓医生\","
+                + "\"mobilePhone\":\"13800000007\",\"medical\":\"MEDICAL_STAFF\",\"tocPortStatus\":\"done_authen\"}}"));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(R.id.tab_mine);
+        assertTrue(until(() -> texts(main).contains("林晓")));
+        nextIntent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
