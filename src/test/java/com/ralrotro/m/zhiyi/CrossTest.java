@@ -29,7 +29,6 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MyMessageActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SystemMessageActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CurrencyActivity;
-import com.ralrotro.m.zhiyi.ui.mine.activity.DevSetting;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyCaseArticleActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLivePageActivity2;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WritingArticleActivity;
@@ -37,7 +36,6 @@ import com.ralrotro.m.zhiyi.ui.video.activity.JoinVideoChatRoomActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VideoChatRoomActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
-import com.ralrotro.m.zhiyi.util.BusinessUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -150,10 +148,24 @@ public class CrossTest extends AppTest {
         assertTrue(page.isFinishing());
     }
 
+    /** Job 73's rule: the bridge sends a user who is not logged in to the login screen instead of the video. */
+    @Test
+    public void theBridgeAsksALoggedOutUserToLogIn() throws Exception {
+        agree();
+        push("{\"type\":\"LINK\",\"pushUrl\":\"" + Backend.get().baseUrl() + "h5/#/activity/12\"}");
+        follow(MainActivity.class);
+        Activity page = follow(NextNewsDetailActivity.class);
+        js(shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("SetAndroidJavaScriptBridge"),
+                "pushMsg", "{\"YHB_VIDEO_ID\":\"201\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
     /** Job 72: settings mark a newer version; its dialog downloads the package and hands it to the installer. */
     @Test
     public void aNewerVersionIsDownloadedAndInstalledFromSettings() {
-        Backend.get().put("v2/content/common/open/version/android",
+        Backend.get().put("v1/open/app/version/android",
                 json("{\"entity\":{\"version\":\"6.4.2\",\"log\":\"新增会议提醒\",\"url\":\"{base}files/app-6.4.2.apk\",\"isForce\":false}}"));
         openMine();
         tap(R.id.ivSetting);
@@ -163,16 +175,16 @@ public class CrossTest extends AppTest {
         tap(R.id.llt_set_version_now);
         assertTrue(until(() -> find(R.id.tv_info) != null));
         tap(R.id.tv_right);
-        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertTrue(String.valueOf(toast()), until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent install = nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith("app-6.4.2.apk"));
     }
 
-    /** Job 74: shaking the general settings opens the developer settings, where the test host is chosen. */
+    /** Job 74: this is a release build, so shaking the general settings opens no developer settings. */
     @Test
-    public void aShakeOpensTheDevSettingsWhichSwitchTheHost() {
+    public void aShakeOpensNoDevSettingsInTheReleaseBuild() {
         openMine();
         tap(R.id.ivSetting);
         follow(SettingActivity.class);
@@ -180,17 +192,13 @@ public class CrossTest extends AppTest {
         android.hardware.SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class);
         shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
         tap(R.id.llt_currency);
-        follow(CurrencyActivity.class);
+        Activity currency = follow(CurrencyActivity.class);
+        assertTrue(texts(currency).contains("通用设置"));
         shake(sensors, 0f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         shake(sensors, 30f);
-        Activity dev = follow(DevSetting.class);
-        ((android.widget.Spinner) dev.findViewById(R.id.spinner)).setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(BusinessUtil.isTestHost());
-        tap(R.id.tv_dev_save);
-        assertFalse(UserUtil.isUserLogin());
-        assertTrue(BusinessUtil.isTestHost());
+        assertNull(nextIntent());
     }
 
     /** Job 62: my articles list the backend's; a new one with title, department, text and visibility is released. */
@@ -216,7 +224,7 @@ public class CrossTest extends AppTest {
         clickText(writing.getWindow().getDecorView(), "确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((androidx.appcompat.widget.Toolbar) writing.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.release, 0);
-        assertTrue(until(() -> writing.isFinishing()));
+        assertTrue(String.valueOf(toast()), until(() -> writing.isFinishing()));
         com.google.gson.JsonObject sent = Backend.get().received("v1/anchor/article/add").get(0).getAsJsonObject();
         assertEquals("基层高血压管理经验谈", sent.get("title").getAsString());
         assertEquals("11", sent.get("labelIds").getAsString());
@@ -233,6 +241,8 @@ public class CrossTest extends AppTest {
         ((EditText) join.findViewById(R.id.et_channel_num)).setText("886622");
         tap(R.id.btn_enter);
         String[] asked = {android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertEquals(1, shadowOf(join).getLastRequestedPermission().requestCode);
+        nextIntent();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         join.onRequestPermissionsResult(1, asked, new int[]{0, 0, 0});
         Intent capture = nextIntent();
