@@ -165,21 +165,34 @@ public class CrossTest extends AppTest {
     /** Job 72: settings mark a newer version; its dialog downloads the package and hands it to the installer. */
     @Test
     public void aNewerVersionIsDownloadedAndInstalledFromSettings() {
-        Backend.get().put("v1/open/app/version/android",
-                json("{\"entity\":{\"version\":\"6.4.2\",\"log\":\"新增会议提醒\",\"url\":\"{base}files/app-6.4.2.apk\",\"isForce\":false}}"));
         openMine();
+        Backend.get().put("v2/content/common/open/version/android",
+                json("{\"entity\":{\"version\":\"6.4.2\",\"log\":\"新增会议提醒\",\"url\":\"{base}files/app-6.4.2.apk\",\"isForce\":false}}"));
         tap(R.id.ivSetting);
         Activity settings = follow(SettingActivity.class);
-        assertTrue(until(() -> settings.findViewById(R.id.tv_version_new).isShown()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        assertTrue(settings.findViewById(R.id.tv_version_new).isShown());
         tap(R.id.llt_set_version_now);
-        assertTrue(until(() -> find(R.id.tv_info) != null));
+        assertTrue(String.valueOf(toast()), until(() -> find(R.id.tv_info) != null));
         tap(R.id.tv_right);
         assertTrue(String.valueOf(toast()), until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent install = nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith("app-6.4.2.apk"));
+    }
+
+    /** Job 72's rule: with the backend's version the same as the app's, the version row says it is the latest. */
+    @Test
+    public void theSameVersionIsReportedAsTheLatest() {
+        openMine();
+        tap(R.id.ivSetting);
+        Activity settings = follow(SettingActivity.class);
+        settle();
+        assertFalse(settings.findViewById(R.id.tv_version_new).isShown());
+        tap(R.id.llt_set_version_now);
+        assertTrue(toast().startsWith("已是最新版本"));
+        assertNull(find(R.id.tv_info));
     }
 
     /** Job 74: this is a release build, so shaking the general settings opens no developer settings. */
@@ -223,6 +236,7 @@ public class CrossTest extends AppTest {
         tap(R.id.llPermission);
         clickText(writing.getWindow().getDecorView(), "确定");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
         ((androidx.appcompat.widget.Toolbar) writing.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.release, 0);
         assertTrue(String.valueOf(toast()), until(() -> writing.isFinishing()));
         com.google.gson.JsonObject sent = Backend.get().received("v1/anchor/article/add").get(0).getAsJsonObject();
@@ -281,6 +295,18 @@ public class CrossTest extends AppTest {
         NotificationMessage message = new NotificationMessage();
         message.notificationExtras = extras;
         new PushMessageService().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+    }
+
+    /** The user reads the screen for a second while it takes the backend's answers (the app's click guards count real time). */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     /** A while after the app started (the main screen ignores a route that follows a tap too closely). */
