@@ -265,14 +265,31 @@ public class CrossTest extends AppTest {
         assertTrue(until(() -> texts(room).contains("房颤抗凝病例讨论")));
     }
 
-    /** Job 27: the anchor's live page lists the backend's live rooms of the user. */
+    /** Job 27: the anchor's live page lists the user's live rooms; building a room applies for a meeting live. */
     @Test
     public void theAnchorsLivePageListsTheirRooms() {
         openMine();
+        // the user's work place as the login screen stores it
+        com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper.getInstance().setUserCompany("第一人民医院");
+        com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper.getInstance().setUserDepartment("心内科");
+        com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper.getInstance().setUserTitle("主治医师");
         tap(R.id.llMyLive);
         Activity live = follow(MyLivePageActivity2.class);
         assertTrue(until(() -> texts(live).contains("心血管病例研讨室")));
         assertTrue(texts(live).contains("基层全科诊疗课堂"));
+        settle();
+        tap(R.id.build_live_room);
+        tap(R.id.rl_event);
+        settle();
+        tap(R.id.tv_submit);
+        String submit = "v2/content/info/collect/open/liveReserve/submit";
+        assertTrue(until(() -> !Backend.get().received(submit).isEmpty()));
+        com.google.gson.JsonObject sent = Backend.get().received(submit).get(0).getAsJsonObject();
+        assertEquals("EVENT", sent.get("liveType").getAsString());
+        assertEquals("林晓", sent.get("name").getAsString());
+        assertEquals("第一人民医院", sent.get("hospital").getAsString());
+        assertEquals("android", sent.get("source").getAsString());
+        assertTrue(until(() -> "提交成功".equals(toast())));
     }
 
     private static void shake(android.hardware.SensorManager sensors, float x) {
