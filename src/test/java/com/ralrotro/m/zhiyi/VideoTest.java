@@ -143,6 +143,7 @@ public class VideoTest extends AppTest {
     /** Taps the list row that shows this text. */
     private static void tapRow(String text) {
         assertTrue("no row " + text, until(() -> row(text) != null));
+        later();
         row(text).performClick();
     }
 
