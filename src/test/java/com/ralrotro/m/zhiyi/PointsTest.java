@@ -127,7 +127,7 @@ public class PointsTest extends AppTest {
         tap(R.id.tvSure);
         Activity records = follow(ExchangeRecordActivity.class);
         assertTrue(texts(records).contains("全部"));
-        assertTrue(until(() -> !Backend.get().received("v2/marketing/pointsMarket/good/orders").isEmpty()));
+        assertTrue(texts(records).toString(), until(() -> texts(records).contains("视频课程七天会员")));
     }
 
     @Test
@@ -146,6 +146,7 @@ public class PointsTest extends AppTest {
     public void levelPageShowsTheLevelAndCollectsItsCoupon() {
         Activity grade = fromMine(R.id.fl_vip, MyGradeActivity.class);
         assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("V2会员课程券")));
+        assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("距下一级还需240成长值")));
 
         tap(R.id.tv_get);
         assertTrue(until(() -> "领取成功".equals(toast())));
@@ -155,10 +156,11 @@ public class PointsTest extends AppTest {
     @Test
     public void aCouponCodeIsExchangedForItsCoupon() {
         Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
+        assertTrue(texts(coupons).toString(), until(() -> texts(coupons).contains("直播课程满减券")));
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
         tap(R.id.tv_exchange);
-        assertTrue(until(() -> find(R.id.tv_coupon_title) != null));
-        assertEquals("新年课程八五折券", ((TextView) find(R.id.tv_coupon_title)).getText().toString());
+        // The list's rows carry tv_coupon_title too: wait for the dialog's, on top.
+        assertTrue(until(() -> "新年课程八五折券".equals(((TextView) find(R.id.tv_coupon_title)).getText().toString())));
     }
 
     @Test

@@ -137,7 +137,7 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
                 binding.banner.visibility = View.VISIBLE
                 mBannerList.clear()
                 mBannerList.addAll(levelData)
-                bannerAdapter?.notifyDataSetChanged()
+                bannerAdapter?.setDatas(mBannerList)
                 // 0 is the getIntExtra default when no level was passed in. The first entry's
                 // currentLevel is then used as the user's level.
                 if (mLevel == 0) {
@@ -183,8 +183,8 @@ class MyGradeActivity : Base2Activity<ActivityMyGradeBinding, MyGradeViewModel>(
     }
 
     private fun initBanner() {
-        // The adapter is given mBannerList itself, so the clear/addAll in the levelList observer
-        // plus notifyDataSetChanged is what refreshes the banner.
+        // The adapter keeps its own copy of the list, so the levelList observer hands it the levels
+        // with setDatas.
         bannerAdapter = GradeBannerAdapter(mBannerList)
 
         binding.banner.addBannerLifecycleObserver(this)
