@@ -85,6 +85,8 @@ public class DiscoverTest extends AppTest {
                 org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", 501);
         Activity news = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
+        // the article's detail has come too: the comment screen gets it from the page
+        assertTrue(until(() -> org.robolectric.util.ReflectionHelpers.getField(news, "mBlog") != null));
         tapText("解读很清晰，尤其是降压目标值的变化。");
         Activity replies = follow(UserCommentActivity.class);
         assertTrue(until(() -> texts(replies).contains("同意，基层门诊也要跟上。")));
