@@ -240,34 +240,4 @@ public class DiscoverTest extends AppTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** The shown TextView with exactly this text in the newest window that has one. */
-    private static View shown(String text) {
-        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            View found = withText(WindowManagerGlobal.getInstance().getRootView(names[i]), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
