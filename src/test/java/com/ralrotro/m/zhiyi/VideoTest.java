@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,21 +21,26 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoPlayActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.TeacherForumActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.VRAreaActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.ContinueEducationActivity2;
 import com.ralrotro.m.zhiyi.ui.video.activity.CourseDetail2Activity;
+import com.ralrotro.m.zhiyi.ui.video.activity.ShareVideoActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VRVideoActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
 import com.ralrotro.m.zhiyi.util.BusinessUtil;
+import com.ralrotro.m.zhiyi.util.PermissionUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
 
 import standin.backend.Backend;
 
-/** Jobs 33, 29, 32, 34 and 17: the video course catalogue, the video player, the series course, its exam, short videos. */
+/** Jobs 33, 29, 32, 34, 17, 30 and 71: the video course catalogue, the video player, the series course, its exam, short videos, VR video, sharing. */
 public class VideoTest extends AppTest {
 
     private static final String VIDEO = "v2/media/video/open/details/201";
@@ -114,12 +120,47 @@ public class VideoTest extends AppTest {
         assertTrue(until(() -> texts(play).containsAll(Arrays.asList("@李华", "一分钟学会心肺复苏"))));
     }
 
+    /** Job 30: a VR area row opens the player, which hands a VR video to the VR screen; it shows the video's detail. */
+    @Test
+    public void aVrVideoOpensTheVrScreenWithItsDetail() {
+        homeMenu("VR", "VR专区");
+        follow(VRAreaActivity.class);
+        tapRow("VR全景手术：腹腔镜阑尾切除");
+        Activity player = follow(VideoPlayerActivity.class);
+        Activity vr = follow(VRVideoActivity.class);
+        assertTrue(player.isFinishing());
+        assertTrue(until(() -> texts(vr).containsAll(Arrays.asList("VR全景手术：腹腔镜阑尾切除", "郑宇"))));
+    }
+
+    /** Job 71: the player's share opens the share board and counts a share; its poster screen records the WeChat share. */
+    @Test
+    public void sharingAVideoRecordsTheShare() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.PERMISSION_PHOTO);
+        Activity player = openVideo();
+        assertTrue(until(() -> texts(player).contains("评论(2)")));
+        later();
+        tap(R.id.iv_share);
+        assertTrue(until(() -> shown("海报") != null && Backend.get().received("v2/users/report/actionReport").stream()
+                .anyMatch(body -> body.getAsJsonObject().get("share").getAsBoolean())));
+        View poster = shown("海报");
+        ((ListView) poster.getParent()).performItemClick(poster, ((ListView) poster.getParent()).getPositionForView(poster), 0);
+        follow(ShareVideoActivity.class);
+        later();
+        tap(R.id.share_wechat);
+        assertTrue(until(() -> Backend.get().received("v2/media/video/shareRecord/add").stream()
+                .anyMatch(body -> body.getAsJsonObject().get("objectId").getAsInt() == 201)));
+    }
+
     /** The home screen's menu grid runs BusinessUtil.setHomePosition with the backend's menu item. */
-    private static Activity openCatalogue() {
+    private static void homeMenu(String code, String name) {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         nextIntent();
-        MenuBean menu = new Gson().fromJson("{\"menuCode\":\"VIDEO_COURSE\",\"menuName\":\"视频课程\"}", MenuBean.class);
+        MenuBean menu = new Gson().fromJson("{\"menuCode\":\"" + code + "\",\"menuName\":\"" + name + "\"}", MenuBean.class);
         BusinessUtil.setHomePosition(main, menu);
+    }
+
+    private static Activity openCatalogue() {
+        homeMenu("VIDEO_COURSE", "视频课程");
         return follow(TeacherForumActivity.class);
     }
 
