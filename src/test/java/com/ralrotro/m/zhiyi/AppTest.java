@@ -22,6 +22,7 @@ import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
 import com.ralrotro.m.zhiyi.ui.guide.WelcomeActivity;
 import com.ralrotro.m.zhiyi.util.Utils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -53,7 +54,7 @@ public abstract class AppTest {
         System.setProperty("app.api.base", Backend.start());
     }
 
-    /** The app keeps its preferences and SDK state in singletons; each test starts from a fresh install. */
+    /** The app keeps its preferences, event bus and SDK state in singletons; each test starts from a fresh install. */
     @After
     public void freshInstall() throws Exception {
         Backend.get().reset();
@@ -61,6 +62,9 @@ public abstract class AppTest {
         Field prefs = ImplPreferencesHelper.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         if (Fresco.hasBeenInitialized()) {
             Fresco.shutDown();
         }
