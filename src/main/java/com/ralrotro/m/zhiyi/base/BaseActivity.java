@@ -5,14 +5,13 @@ import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.di.component.ActivityComponent;
 import com.ralrotro.m.zhiyi.di.component.DaggerActivityComponent;
 import com.ralrotro.m.zhiyi.di.module.ActivityModule;
-import com.ralrotro.m.zhiyi.util.ToastUtil;
 
 import javax.inject.Inject;
 
 /**
  * MVP基类：注入Presenter并与View绑定
  */
-public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivity implements BaseView {
+public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivity implements ToastingView {
 
     @Inject
     protected T mPresenter;
@@ -44,35 +43,6 @@ public abstract class BaseActivity<T extends BasePresenter> extends SimpleActivi
             mPresenter.detachView();
         }
         super.onDestroy();
-    }
-
-    @Override
-    public void showErrorMsg(String msg) {
-        ToastUtil.show(msg);
-    }
-
-    @Override
-    public void useNightMode(boolean isNight) {
-    }
-
-    @Override
-    public void stateError() {
-    }
-
-    @Override
-    public void stateEmpty() {
-    }
-
-    @Override
-    public void stateLoading() {
-    }
-
-    @Override
-    public void stateMain() {
-    }
-
-    @Override
-    public void stateProgress() {
     }
 
     protected abstract void initInject();

@@ -8,14 +8,13 @@ import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.di.component.DaggerFragmentComponent;
 import com.ralrotro.m.zhiyi.di.component.FragmentComponent;
 import com.ralrotro.m.zhiyi.di.module.FragmentModule;
-import com.ralrotro.m.zhiyi.util.ToastUtil;
 
 import javax.inject.Inject;
 
 /**
  * MVP Fragment基类
  */
-public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragment implements BaseView {
+public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragment implements ToastingView {
 
     @Inject
     protected T mPresenter;
@@ -47,35 +46,6 @@ public abstract class BaseFragment<T extends BasePresenter> extends SimpleFragme
             mPresenter.detachView();
         }
         super.onDestroyView();
-    }
-
-    @Override
-    public void showErrorMsg(String msg) {
-        ToastUtil.show(msg);
-    }
-
-    @Override
-    public void useNightMode(boolean isNight) {
-    }
-
-    @Override
-    public void stateError() {
-    }
-
-    @Override
-    public void stateEmpty() {
-    }
-
-    @Override
-    public void stateLoading() {
-    }
-
-    @Override
-    public void stateMain() {
-    }
-
-    @Override
-    public void stateProgress() {
     }
 
     protected abstract void initInject();

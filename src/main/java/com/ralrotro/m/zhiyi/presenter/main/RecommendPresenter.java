@@ -1,7 +1,5 @@
 package com.ralrotro.m.zhiyi.presenter.main;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -20,11 +18,6 @@ import com.ralrotro.m.zhiyi.util.RxUtil;
 import com.ralrotro.m.zhiyi.util.StringUtil;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
-import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
-import io.rong.imlib.model.ReceivedProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +32,9 @@ public class RecommendPresenter extends RxPresenter<RecommendContract.RecommendV
 
     private DataManager mDataManager;
     private Gson mGson = new Gson();
-    private OnReceiveMessageWrapperListener mUnReadListener;
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final UnReadChatCount mUnReadCount = new UnReadChatCount(
+            count -> { if (mView != null) mView.showMainDotView(count); },
+            () -> { if (mView != null) mView.hideMainDotView(); });
 
     @Inject
     public RecommendPresenter(DataManager dataManager) {
@@ -122,39 +116,11 @@ public class RecommendPresenter extends RxPresenter<RecommendContract.RecommendV
      */
     @Override
     public void getUnReadCount() {
-        if (mUnReadListener == null) {
-            mUnReadListener = new OnReceiveMessageWrapperListener() {
-                @Override
-                public void onReceivedMessage(Message message, ReceivedProfile profile) {
-                    mMainHandler.post(() -> showUnReadCount());
-                }
-            };
-            RongIMClient.addOnReceiveMessageListener(mUnReadListener);
-        }
-        showUnReadCount();
+        mUnReadCount.start();
     }
 
     public void removeUnReadCount() {
-        if (mUnReadListener != null) {
-            RongIMClient.removeOnReceiveMessageListener(mUnReadListener);
-            mUnReadListener = null;
-        }
-    }
-
-    private void showUnReadCount() {
-        if (mView == null) return;
-        int count = 0;
-        List<Conversation> conversations = RongIMClient.getInstance().getConversationList();
-        if (conversations != null) {
-            for (Conversation conversation : conversations) {
-                count += conversation.getUnreadMessageCount();
-            }
-        }
-        if (count > 0) {
-            mView.showMainDotView(count);
-        } else {
-            mView.hideMainDotView();
-        }
+        mUnReadCount.remove();
     }
 
     /**

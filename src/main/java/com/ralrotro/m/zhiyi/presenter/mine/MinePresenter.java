@@ -1,7 +1,5 @@
 package com.ralrotro.m.zhiyi.presenter.mine;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -21,17 +19,13 @@ import com.ralrotro.m.zhiyi.model.bean.UserAddress;
 import com.ralrotro.m.zhiyi.model.bean.UserAuthenRecord;
 import com.ralrotro.m.zhiyi.model.bean.UserFansSize;
 import com.ralrotro.m.zhiyi.model.bean.UserInfo;
+import com.ralrotro.m.zhiyi.presenter.main.UnReadChatCount;
 import com.ralrotro.m.zhiyi.util.RequestParams;
 import com.ralrotro.m.zhiyi.util.ResponseUtil;
 import com.ralrotro.m.zhiyi.util.RxUtil;
 import com.ralrotro.m.zhiyi.util.ToastUtil;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
-import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
-import io.rong.imlib.model.ReceivedProfile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +40,9 @@ public class MinePresenter extends RxPresenter<MineContract.MineView> implements
 
     private DataManager mDataManager;
     private UserInfo mUserInfo;
-    private OnReceiveMessageWrapperListener mUnReadListener;
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final UnReadChatCount mUnReadCount = new UnReadChatCount(
+            count -> { if (mView != null) mView.showMainDotView(count); },
+            () -> { if (mView != null) mView.hideMainDotView(); });
 
     private final Consumer<Throwable> mIgnoreError = new Consumer<Throwable>() {
         @Override
@@ -292,39 +287,11 @@ public class MinePresenter extends RxPresenter<MineContract.MineView> implements
      */
     @Override
     public void getUnReadCount() {
-        if (mUnReadListener == null) {
-            mUnReadListener = new OnReceiveMessageWrapperListener() {
-                @Override
-                public void onReceivedMessage(Message message, ReceivedProfile profile) {
-                    mMainHandler.post(() -> showUnReadCount());
-                }
-            };
-            RongIMClient.addOnReceiveMessageListener(mUnReadListener);
-        }
-        showUnReadCount();
+        mUnReadCount.start();
     }
 
     public void removeUnReadCount() {
-        if (mUnReadListener != null) {
-            RongIMClient.removeOnReceiveMessageListener(mUnReadListener);
-            mUnReadListener = null;
-        }
-    }
-
-    private void showUnReadCount() {
-        if (mView == null) return;
-        int count = 0;
-        List<Conversation> conversations = RongIMClient.getInstance().getConversationList();
-        if (conversations != null) {
-            for (Conversation conversation : conversations) {
-                count += conversation.getUnreadMessageCount();
-            }
-        }
-        if (count > 0) {
-            mView.showMainDotView(count);
-        } else {
-            mView.hideMainDotView();
-        }
+        mUnReadCount.remove();
     }
 
     @Override

@@ -12,7 +12,8 @@ import com.ralrotro.m.zhiyi.ui.video.adapter.IndexChildAdapter;
 import com.ralrotro.m.zhiyi.ui.video.fragment.LiveTabFragment;
 
 /**
- * 近期直播: the coming and running lives, in the live/replay frame with only this one list.
+ * 近期直播: the coming and running lives, in the live/replay frame with only this one list
+ * (MeetingVideosActivity shows the replays in it).
  */
 public class MeetingLivesActivity extends SimpleActivity {
 
@@ -38,8 +39,12 @@ public class MeetingLivesActivity extends SimpleActivity {
         mViewPager = findId(R.id.viewpager);
         setClickListeners(R.id.img_meet_live_back);
         IndexChildAdapter adapter = new IndexChildAdapter(getSupportFragmentManager());
-        adapter.addFragment(LiveTabFragment.newInstance(1), "直播");
+        addList(adapter);
         mViewPager.setAdapter(adapter);
         mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    protected void addList(IndexChildAdapter adapter) {
+        adapter.addFragment(LiveTabFragment.newInstance(1), "直播");
     }
 }

@@ -58,31 +58,7 @@ public class CanUploadImgWebView extends SimpleActivity {
         }
         setToolBar(mToolBar, getIntent().getStringExtra("webview_title"));
 
-        mWebView = new WebView(this);
-        mWebView.setBackgroundColor(Color.WHITE);
-        mLlContent.addView(mWebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        WebViewUtil.intNewsDetail(mWebView);
-        mWebView.addJavascriptInterface(new JSHook(), "SetAndroidJavaScriptBridge");
-        mWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
-                mProgressBar.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
-                mProgressBar.setVisibility(View.GONE);
-            }
-        });
-        mWebView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView webView, int newProgress) {
-                super.onProgressChanged(webView, newProgress);
-                mProgressBar.setProgress(newProgress);
-            }
-
+        mWebView = addWebView(mLlContent, mProgressBar, new JSHook(), new ProgressChrome(mProgressBar) {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 mFilePathCallbacks = filePathCallback;
@@ -94,6 +70,56 @@ public class CanUploadImgWebView extends SimpleActivity {
             }
         });
         mWebView.loadUrl(url);
+    }
+
+    /**
+     * A white WebView filling content (shared with MeetingOrderPayActivity), set up as news pages
+     * are, with jsHook as the page's bridge and bar shown while a page loads; chrome follows the
+     * progress.
+     */
+    static WebView addWebView(LinearLayout content, ProgressBar bar, Object jsHook, ProgressChrome chrome) {
+        WebView webView = new WebView(content.getContext());
+        webView.setBackgroundColor(Color.WHITE);
+        content.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        WebViewUtil.intNewsDetail(webView);
+        webView.addJavascriptInterface(jsHook, "SetAndroidJavaScriptBridge");
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                super.onPageStarted(webView, s, bitmap);
+                bar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String s) {
+                super.onPageFinished(webView, s);
+                bar.setVisibility(View.GONE);
+            }
+        });
+        webView.setWebChromeClient(chrome);
+        return webView;
+    }
+
+    static class ProgressChrome extends WebChromeClient {
+        private final ProgressBar bar;
+
+        ProgressChrome(ProgressBar bar) {
+            this.bar = bar;
+        }
+
+        @Override
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
+            bar.setProgress(newProgress);
+        }
+    }
+
+    /** Takes the WebView off the screen and destroys it. */
+    static void destroy(WebView webView) {
+        if (webView != null && webView.getParent() != null) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
+        }
     }
 
     public class JSHook {
@@ -116,11 +142,8 @@ public class CanUploadImgWebView extends SimpleActivity {
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null && mWebView.getParent() != null) {
-            ((ViewGroup) mWebView.getParent()).removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
-        }
+        destroy(mWebView);
+        mWebView = null;
         super.onDestroy();
     }
 }

@@ -1,11 +1,7 @@
 package com.ralrotro.m.zhiyi.ui.mine.activity;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -20,11 +16,8 @@ import com.ralrotro.m.zhiyi.model.bean.UnifiedOrderResult;
 import com.ralrotro.m.zhiyi.presenter.mine.MeetingOrderPayPresenter;
 import com.ralrotro.m.zhiyi.util.LogUtils;
 import com.ralrotro.m.zhiyi.util.ToastUtil;
-import com.ralrotro.m.zhiyi.util.WebViewUtil;
 import com.ralrotro.m.zhiyi.util.pay.PayUtils;
-import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,31 +61,7 @@ public class MeetingOrderPayActivity extends BaseActivity<MeetingOrderPayPresent
         setToolBar(mToolbar, getIntent().getStringExtra("webview_title"));
         mPayUtils = new PayUtils(this);
 
-        mWebView = new WebView(this);
-        mWebView.setBackgroundColor(Color.WHITE);
-        mLlContent.addView(mWebView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        WebViewUtil.intNewsDetail(mWebView);
-        mWebView.addJavascriptInterface(new JSHook(), "SetAndroidJavaScriptBridge");
-        mWebView.setWebViewClient(new WebViewClient() {
-            @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
-                mProgressBar.setVisibility(View.VISIBLE);
-            }
-
-            @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
-                mProgressBar.setVisibility(View.GONE);
-            }
-        });
-        mWebView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView webView, int newProgress) {
-                super.onProgressChanged(webView, newProgress);
-                mProgressBar.setProgress(newProgress);
-            }
-        });
+        mWebView = CanUploadImgWebView.addWebView(mLlContent, mProgressBar, new JSHook(), new CanUploadImgWebView.ProgressChrome(mProgressBar));
         mWebView.loadUrl(url);
     }
 
@@ -143,11 +112,8 @@ public class MeetingOrderPayActivity extends BaseActivity<MeetingOrderPayPresent
 
     @Override
     protected void onDestroy() {
-        if (mWebView != null && mWebView.getParent() != null) {
-            ((ViewGroup) mWebView.getParent()).removeView(mWebView);
-            mWebView.destroy();
-            mWebView = null;
-        }
+        CanUploadImgWebView.destroy(mWebView);
+        mWebView = null;
         if (mPayUtils != null) {
             mPayUtils.detach();
         }

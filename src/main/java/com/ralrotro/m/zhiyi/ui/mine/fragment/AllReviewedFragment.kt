@@ -14,12 +14,15 @@ import com.ralrotro.m.zhiyi.util.databinding.toActivity
 
 /**
  * The cases of the project, reviewed or not, for case project "projectId"; a case opens its page.
+ * NotReviewedFragment shows the cases waiting for the user's review ("waiting").
  */
-class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewModel>() {
+open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewModel>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(projectId: String?, themeFlag: Boolean) = AllReviewedFragment().apply {
+        fun newInstance(projectId: String?, themeFlag: Boolean) = AllReviewedFragment().withArgs(projectId, themeFlag)
+
+        internal fun <F : AllReviewedFragment> F.withArgs(projectId: String?, themeFlag: Boolean) = apply {
             arguments = Bundle().also {
                 it.putString("projectId", projectId)
                 it.putBoolean("themeFlag", themeFlag)
@@ -30,6 +33,7 @@ class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewMo
     private val mAdapter = CaseCollectAdapter(R.layout.adapter_my_case)
     private var projectId = ""
     private var themeFlag = false
+    protected open val waiting = false
 
     override fun setLayout(): Int = R.layout.frag_reviewed
 
@@ -47,11 +51,11 @@ class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewMo
 
     override fun initListener() {
         binding.inList.smartRefreshLayout.setOnRefreshListener {
-            viewModel.refreshAllData(themeFlag, projectId, "")
+            if (waiting) viewModel.refreshWaitData(themeFlag, projectId, "") else viewModel.refreshAllData(themeFlag, projectId, "")
             it.finishRefresh()
         }
         binding.inList.smartRefreshLayout.setOnLoadMoreListener {
-            viewModel.loadMoreAllData(themeFlag, projectId, "")
+            if (waiting) viewModel.loadMoreWaitData(themeFlag, projectId, "") else viewModel.loadMoreAllData(themeFlag, projectId, "")
             it.finishLoadMore()
         }
         mAdapter.setOnItemClickListener { adapter, _, position ->
@@ -63,7 +67,7 @@ class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewMo
     }
 
     override fun initData() {
-        viewModel.acaseList.observe(this) { mAdapter.setNewData(it.toMutableList()) }
-        viewModel.getAllListData(themeFlag, projectId, "")
+        (if (waiting) viewModel.wcaseList else viewModel.acaseList).observe(this) { mAdapter.setNewData(it.toMutableList()) }
+        if (waiting) viewModel.getWaitListData(themeFlag, projectId, "") else viewModel.getAllListData(themeFlag, projectId, "")
     }
 }

@@ -1,69 +1,16 @@
 package com.ralrotro.m.zhiyi.ui.mine.fragment
 
-import android.os.Bundle
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralrotro.m.zhiyi.R
-import com.ralrotro.m.zhiyi.base.Base2Fragment
-import com.ralrotro.m.zhiyi.databinding.FragReviewedBinding
-import com.ralrotro.m.zhiyi.model.bean.CaseCollectionDetail
-import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity
-import com.ralrotro.m.zhiyi.ui.mine.adapter.CaseCollectAdapter
-import com.ralrotro.m.zhiyi.ui.mine.viewmodels.AllReviewedViewModel
-import com.ralrotro.m.zhiyi.util.databinding.toActivity
+import com.ralrotro.m.zhiyi.ui.mine.fragment.AllReviewedFragment.Companion.withArgs
 
 /**
  * The cases waiting for the user's review, for case project "projectId"; a case opens its page.
  */
-class NotReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewModel>() {
+class NotReviewedFragment : AllReviewedFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(projectId: String?, themeFlag: Boolean) = NotReviewedFragment().apply {
-            arguments = Bundle().also {
-                it.putString("projectId", projectId)
-                it.putBoolean("themeFlag", themeFlag)
-            }
-        }
+        fun newInstance(projectId: String?, themeFlag: Boolean) = NotReviewedFragment().withArgs(projectId, themeFlag)
     }
 
-    private val mAdapter = CaseCollectAdapter(R.layout.adapter_my_case)
-    private var projectId = ""
-    private var themeFlag = false
-
-    override fun setLayout(): Int = R.layout.frag_reviewed
-
-    override fun setModelClass(): Pair<Boolean, Class<AllReviewedViewModel>?> =
-        Pair(true, AllReviewedViewModel::class.java)
-
-    override fun initView() {
-        projectId = requireArguments().getString("projectId") ?: ""
-        themeFlag = requireArguments().getBoolean("themeFlag")
-        binding.setViewModels(viewModel)
-        binding.rlSubTag.visibility = View.GONE
-        binding.inList.viewContent.layoutManager = LinearLayoutManager(context)
-        binding.inList.viewContent.adapter = mAdapter
-    }
-
-    override fun initListener() {
-        binding.inList.smartRefreshLayout.setOnRefreshListener {
-            viewModel.refreshWaitData(themeFlag, projectId, "")
-            it.finishRefresh()
-        }
-        binding.inList.smartRefreshLayout.setOnLoadMoreListener {
-            viewModel.loadMoreWaitData(themeFlag, projectId, "")
-            it.finishLoadMore()
-        }
-        mAdapter.setOnItemClickListener { adapter, _, position ->
-            val case = adapter.getItem(position) as CaseCollectionDetail
-            if (case.caseUrl.isNotEmpty()) {
-                toActivity(NextNewsDetailActivity::class.java, Bundle().also { it.putString("bd_jump_next_url", case.caseUrl) })
-            }
-        }
-    }
-
-    override fun initData() {
-        viewModel.wcaseList.observe(this) { mAdapter.setNewData(it.toMutableList()) }
-        viewModel.getWaitListData(themeFlag, projectId, "")
-    }
+    override val waiting = true
 }

@@ -1,47 +1,13 @@
 package com.ralrotro.m.zhiyi.ui.video.adapter;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Page i is the i-th fragment added and its title the i-th title; a page without a title gets
- * none.
+ * The state-keeping pager adapter under the name the live pages use: see IndexStateChildAdapter.
  */
-public class FragmentChildAdapter extends FragmentStatePagerAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
-    private final List<String> titles = new ArrayList<>();
+public class FragmentChildAdapter extends IndexStateChildAdapter {
 
     public FragmentChildAdapter(FragmentManager fm) {
         super(fm);
-    }
-
-    public void addFragment(Fragment fragment) {
-        fragments.add(fragment);
-        notifyDataSetChanged();
-    }
-
-    public void addFragment(Fragment fragment, String title) {
-        fragments.add(fragment);
-        titles.add(title);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return position < titles.size() ? titles.get(position) : null;
     }
 }
