@@ -26,10 +26,8 @@ import com.ralrotro.m.zhiyi.ui.main.activity.UserCommentActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -62,10 +60,7 @@ public class DiscoverTest extends AppTest {
         tapText("新版高血压防治指南要点解读");
         Activity news = follow(NewsDetailActivity.class);
         assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
-
-        // The comment dialog sizes its bottom spacer on every layout pass, so it lays out again each
-        // frame: frames come as time passes (as on a device), not all at once on idle.
-        ShadowChoreographer.setPaused(true);
+        articleLoaded(news);
         tap(R.id.input_editor);
         tap(R.id.iv_star_5);
         ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
@@ -85,8 +80,7 @@ public class DiscoverTest extends AppTest {
                 org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", 501);
         Activity news = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
-        // the article's detail has come too: the comment screen gets it from the page
-        assertTrue(until(() -> org.robolectric.util.ReflectionHelpers.getField(news, "mBlog") != null));
+        articleLoaded(news);
         tapText("解读很清晰，尤其是降压目标值的变化。");
         Activity replies = follow(UserCommentActivity.class);
         assertTrue(until(() -> texts(replies).contains("同意，基层门诊也要跟上。")));
@@ -174,10 +168,14 @@ public class DiscoverTest extends AppTest {
 
     // --- steps only these tests need ---
 
-    /** Frames run on idle again for the next test (the comment test lets them come with time). */
-    @After
-    public void framesOnIdle() {
-        ShadowChoreographer.setPaused(false);
+    /**
+     * Waits for the article's detail, which the comment dialog and the comment screen take from the
+     * page. On a device the page shows its comment bar and list only once the article has loaded in
+     * its web view (and 800 ms after), by then the detail has come; the host's web view never reports
+     * that load, so the stand-in layout shows them at once and the test waits for the detail instead.
+     */
+    private static void articleLoaded(Activity news) {
+        assertTrue(until(() -> org.robolectric.util.ReflectionHelpers.getField(news, "mBlog") != null));
     }
 
     /** The live tab's "more experts" link opens the expert list. */

@@ -249,10 +249,12 @@ class DiscussFragmentDialog : Base2FragmentDialog<DialogDiscussBinding, DiscussV
     }
 
     /**
-     * The modified params are reassigned so the view requests a new layout with the new height.
+     * The modified params are reassigned so the view requests a new layout with the new height;
+     * an unchanged height requests none (the layout listener calls this on every layout pass).
      */
     private fun setViewHight(v: View, hight: Int) {
         val lp = v.layoutParams
+        if (lp.height == hight && v.visibility == View.VISIBLE) return
         lp.height = hight
         v.layoutParams = lp
         v.visibility = View.VISIBLE
