@@ -62,6 +62,24 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void anUnpaidVideoOrderIsPaidAgainFromItsPayButton() {
+        Backend.get().put("v2/payment/videoPay/order/user/page", json("{\"data\":[{\"serverId\":301,\"videoId\":301,"
+                + "\"title\":\"房颤的抗凝治疗\",\"coverPhoto\":\"\",\"amount\":39.0,\"orderId\":\"V2026120001\","
+                + "\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
+        Activity orders = PointsTest.fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        MeetingDetailTest.row(orders, "房颤的抗凝治疗").findViewById(R.id.tv_apply_pay).performClick();
+        assertTrue(until(() -> find(R.id.tv_info) != null));
+        assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 39.00元"));
+        tap(R.id.tv_order_wechat);
+
+        assertTrue(until(() -> !Backend.get().received("v2/payment/videoPay/reBuyVideo").isEmpty()));
+        JsonObject body = Backend.get().received("v2/payment/videoPay/reBuyVideo").get(0).getAsJsonObject();
+        assertEquals("WXPAY", body.get("paymentChannel").getAsString());
+        assertEquals("301", body.get("serverId").getAsString());
+        assertTrue(String.valueOf(toast()), until(() -> "未安装微信，支付未完成".equals(toast())));
+    }
+
+    @Test
     public void anInvoiceIsAppliedForAPaidOrder() {
         Backend.get().put(LIVE_ORDERS, json("{\"data\":[{\"id\":101,\"programId\":101,\"title\":\"心衰的规范化诊疗\","
                 + "\"coverPhoto\":\"\",\"amount\":99.0,\"orderId\":\"L2026120001\",\"tradeStatus\":\"SUCCESS\","

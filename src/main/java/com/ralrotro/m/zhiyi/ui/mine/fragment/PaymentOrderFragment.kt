@@ -182,10 +182,10 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     bundle2.putInt("ID", entity.serverId)
                     bundle2.putString("PRE_PAGE", "我的订单")
                     this@PaymentOrderFragment.toActivity(VideoPlayerActivity::class.java, bundle2)
-                } else if (view.id == R.id.tv_apply_invoice) { //申请发票
-                    // For video orders, tv_apply_invoice acts on tradeStatus. SUCCESS or FINISHED
-                    // opens the invoice form, WAIT_PAY opens the payment dialog, and any other
-                    // status ignores the tap.
+                } else if (view.id == R.id.tv_apply_invoice || view.id == R.id.tv_apply_pay) { //申请发票
+                    // For video orders, tv_apply_invoice (shown when paid) and tv_apply_pay (shown
+                    // when unpaid) act on tradeStatus. SUCCESS or FINISHED opens the invoice form,
+                    // WAIT_PAY opens the payment dialog, and any other status ignores the tap.
                     if (TextUtils.equals(entity.tradeStatus, "SUCCESS")
                         || TextUtils.equals(entity.tradeStatus, "FINISHED")
                     ) { //支付成功
@@ -227,7 +227,7 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     this@PaymentOrderFragment.toActivity(CourseDetail2Activity::class.java,
                         bundle2
                     )
-                } else if (view.id == R.id.tv_apply_invoice) { //申请发票
+                } else if (view.id == R.id.tv_apply_invoice || view.id == R.id.tv_apply_pay) { //申请发票
                     if (TextUtils.equals(entity.tradeStatus, "SUCCESS")
                         || TextUtils.equals(
                             entity!!.tradeStatus,
