@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,12 +31,17 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.ScoreDetailActivity;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
 import standin.backend.Backend;
 
 /** Jobs 44, 45, 47, 48: the credit zone and my credits, learning statistics, top teachers, training camps. */
 public class LearningTest extends AppTest {
 
     private static final String VOTE = "v2/marketing/master/ballot/usedApp";
+    /** 2027-01-01 00:00 on the device's zone: voting ends then. */
+    private static final long VOTING_ENDS = LocalDateTime.of(2027, 1, 1, 0, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     private static final String CAMP = "v2/marketing/training/camp/open/project/detail/91";
 
     @Before
@@ -96,10 +102,29 @@ public class LearningTest extends AppTest {
         assertTrue(Backend.get().received(VOTE).isEmpty());
     }
 
-    /** Opens the rankings from a push and taps vote on the first of them. */
-    private static void voteForTheFirst() {
+    @Test
+    public void afterTheServersNewYearTheRankingTakesNoVotesAndTheCountdownStops() {
+        Activity top = topTeachers(VOTING_ENDS + 3_600_000L);
+        assertTrue(until(() -> texts(top).contains("张明") && find(R.id.tv_vote) == null));
+        for (int id : new int[] {R.id.tv_rank_day, R.id.tv_rank_hour, R.id.tv_rank_minute, R.id.tv_rank_second}) {
+            assertEquals("00", ((TextView) top.findViewById(id)).getText().toString());
+        }
+    }
+
+    /** Opens the rankings from a push, the backend telling the server's time, once that answer has come. */
+    private static Activity topTeachers(long serverTime) {
+        Backend.get().put("v2/marketing/master/topLecturer/info", json("{\"systemTime\":" + serverTime
+                + ",\"entity\":{\"activityId\":1,\"gbImage\":\"{base}files/top_bg.png\",\"type\":\"TOP\"}}"));
         Activity top = pushed(TopTeacherActivity.class, "TOP", 0);
+        // The screen decides on voting by the server's time, shown in the countdown once it has come.
+        assertTrue(until(() -> ((TextView) top.findViewById(R.id.tv_rank_day)).length() > 0));
         assertTrue(await(() -> texts(top).contains("张明")));
+        return top;
+    }
+
+    /** Opens the rankings (ten days before the voting ends) and taps vote on the first of them. */
+    private static void voteForTheFirst() {
+        Activity top = topTeachers(VOTING_ENDS - 10 * 86_400_000L);
         View header = top.findViewById(R.id.rl_rank_header);
         // the tap counts once the ranking's user data has come (a tap before it does nothing)
         assertTrue(await(() -> {

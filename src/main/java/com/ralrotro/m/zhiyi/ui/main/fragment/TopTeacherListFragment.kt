@@ -218,8 +218,11 @@ class TopTeacherListFragment :Fragment(), NavigationBarColorProvider {
 
         topTeacherListViewModel.systemTime.observe(viewLifecycleOwner, Observer { systemTime ->
             if (systemTime!! > 0L) {
+                val newYearShown = isNewYear()
                 serverTime = systemTime
                 startEndCountDown(systemTime)
+                // The year list was built on the device clock before this answer: rebuild it on the server's time.
+                if (isNewYear() != newYearShown) getPopularity()
             }
         })
 
