@@ -126,6 +126,7 @@ public class LearningTest extends AppTest {
     private static void voteForTheFirst() {
         Activity top = topTeachers(VOTING_ENDS - 10 * 86_400_000L);
         View header = top.findViewById(R.id.rl_rank_header);
+        assertTrue(header.findViewById(R.id.tv_vote).isShown());
         // the tap counts once the ranking's user data has come (a tap before it does nothing)
         assertTrue(await(() -> {
             header.findViewById(R.id.tv_vote).performClick();
