@@ -14,11 +14,14 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.guide.WelcomeActivity;
 import com.ralrotro.m.zhiyi.util.Utils;
 
@@ -129,6 +132,78 @@ public abstract class AppTest {
         return false;
     }
 
+    /** Waits up to 60 s for the backend's answers to show (the main screen's own requests come first). */
+    protected static boolean await(BooleanSupplier condition) {
+        for (int i = 0; i < 6; i++) {
+            if (until(condition)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The user's pause before the next tap: a second of the device's clock. The app's click guards
+     * (SafeClickListener: 800 ms since the last click, which starts at 0) count from the device's
+     * uptime, which under Robolectric starts near 0 with each test.
+     */
+    protected static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The user reads the screen for a second while it takes the backend's answers (the click guards count too). */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** The app started from a push of this type and id (as the push service starts it): the screen it opens, a second on. */
+    protected static <T extends Activity> T pushed(Class<T> screen, String type, int id) {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("BD_IS_PUSH", true).putExtra("BD_PUSH_TYPE", type).putExtra("BD_PUSH_ID", id);
+        nextIntent();
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        T shown = follow(screen);
+        later();
+        return shown;
+    }
+
+    /** The main screen on its home tab once its menu grid shows (the last cell, 医学内容, is the full menu), a second on. */
+    protected static MainActivity home() {
+        nextIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(until(() -> texts(main).contains("医学内容")));
+        nextIntent();
+        later();
+        return main;
+    }
+
+    /** The logged-in user opens the main screen's mine tab; once it shows this text (what the backend told of the user), if any. */
+    protected static Activity mine(String shown) {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(R.id.tab_mine);
+        if (shown != null) {
+            assertTrue(texts(main).toString(), until(() -> texts(main).contains(shown)));
+        }
+        nextIntent();
+        return main;
+    }
+
+    /** The logged-in user taps an entry of the mine tab: the screen it opens, a second on. */
+    protected static <T extends Activity> T fromMine(int entry, Class<T> screen) {
+        mine(null);
+        tap(entry);
+        T shown = follow(screen);
+        later();
+        return shown;
+    }
+
     /** A shown view with this id in the newest window that has one (dialogs come after their activity). */
     protected static View find(int id) {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
@@ -195,7 +270,7 @@ public abstract class AppTest {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().strip())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -207,5 +282,50 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Taps the view that shows this text in the newest window: the nearest that listens for clicks (a row, a button). */
+    protected static void tapText(String text) {
+        assertTrue("no view shows " + text, until(() -> shown(text) != null));
+        View view = shown(text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps, after the user's pause, the list row of the screen that shows this text. */
+    protected static void tapRow(Activity screen, String text) {
+        later();
+        row(screen, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row (a child of a RecyclerView) of the screen that shows this text, once it shows. */
+    protected static View row(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        assertTrue("no " + text + " in " + texts(screen) + lists(root), await(() -> withText(root, text) != null));
+        View view = withText(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The lists of a window as "items/children/height", for a failure's message. */
+    private static String lists(View root) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            return " list" + (list.getAdapter() == null ? "-" : list.getAdapter().getItemCount()) + "/"
+                    + list.getChildCount() + "/" + list.getHeight() + (root.isShown() ? "" : "(hidden)");
+        }
+        StringBuilder all = new StringBuilder();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                all.append(lists(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 }

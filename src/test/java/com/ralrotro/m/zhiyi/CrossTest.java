@@ -68,7 +68,7 @@ public class CrossTest extends AppTest {
         agreeAndLogIn(7);
         push("{\"type\":\"NEW_FEATURE\",\"id\":\"5\"}");
         follow(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         assertNull(nextIntent());
     }
 
@@ -86,7 +86,7 @@ public class CrossTest extends AppTest {
     public void aLinkWithATextValueOpensNothing() {
         agree();
         Robolectric.buildActivity(MainActivity.class, link("?from=web&TodayLive=1")).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         assertNull(nextIntent());
     }
 
@@ -201,7 +201,7 @@ public class CrossTest extends AppTest {
         openMine();
         tap(R.id.ivSetting);
         follow(SettingActivity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         android.hardware.SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class);
         shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
         tap(R.id.llt_currency);
@@ -228,14 +228,14 @@ public class CrossTest extends AppTest {
         ArrayList<TagItem.SubTagItem> tags = new ArrayList<>();
         tags.add(new TagItem.SubTagItem(11, "心内科"));
         shadowOf(writing).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selecttag", tags));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         tap(R.id.llWriteArticle);
         String html = "<p>高血压患者的随访要点：定期测量血压，调整用药，关注生活方式，监测靶器官损害情况。</p>";
         shadowOf(writing).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putExtra("editor_html", html));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         tap(R.id.llPermission);
-        clickText(writing.getWindow().getDecorView(), "确定");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapText("确定");
+        later();
         settle();
         ((androidx.appcompat.widget.Toolbar) writing.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.release, 0);
         assertTrue(String.valueOf(toast()), until(() -> writing.isFinishing()));
@@ -314,23 +314,6 @@ public class CrossTest extends AppTest {
         new PushMessageService().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
     }
 
-    /** The user reads the screen for a second while it takes the backend's answers (the app's click guards count real time). */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-    }
-
-    /** A while after the app started (the main screen ignores a route that follows a tap too closely). */
-    private static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** A link to the main screen with this query, opened a while after the start. */
     private static Intent link(String query) {
         later();
@@ -339,27 +322,12 @@ public class CrossTest extends AppTest {
     }
 
     /** User 7, a certified medical staff member, on the mine tab of the main screen. */
-    private static Activity openMine() {
+    private static void openMine() {
         agreeAndLogIn(7);
         Backend.get().put("v2/users/account/info/detail", json("{\"entity\":{\"id\":7,\"name\":\"林晓\",\"nickName\":\"晓医生\","
                 + "\"mobilePhone\":\"13800000007\",\"medical\":\"MEDICAL_STAFF\",\"tocPortStatus\":\"done_authen\"}}"));
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(R.id.tab_mine);
-        assertTrue(until(() -> texts(main).contains("林晓")));
-        nextIntent();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return main;
-    }
-
-    private static void clickText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
+        mine("林晓");
+        later();
     }
 
     private static WebView webView(View view) {

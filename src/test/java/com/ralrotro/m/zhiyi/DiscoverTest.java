@@ -6,12 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksListActivity;
@@ -28,8 +24,6 @@ import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
 
 import standin.backend.Backend;
 
@@ -192,16 +186,6 @@ public class DiscoverTest extends AppTest {
         return home();
     }
 
-    private static MainActivity home() {
-        nextIntent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(until(() -> texts(main).contains("医学内容")));
-        nextIntent();
-        // the app ignores a tap that follows another too closely
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return main;
-    }
-
     /** Taps the grid's full-menu cell and, in the dialog it shows, the named feature. */
     private static void openFromMoreDialog(MainActivity main, String name) {
         Backend.get().put(MORE_MENU, json("{\"data\":["
@@ -225,17 +209,6 @@ public class DiscoverTest extends AppTest {
         EditText box = (EditText) find(id);
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view showing this text: the nearest ancestor that listens for clicks (a row, a button). */
-    private static void tapText(String text) {
-        assertTrue("no view shows " + text, until(() -> shown(text) != null));
-        View view = shown(text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

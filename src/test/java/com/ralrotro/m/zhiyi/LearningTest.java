@@ -1,10 +1,5 @@
 package com.ralrotro.m.zhiyi;
 
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.await;
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.fromMine;
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.row;
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

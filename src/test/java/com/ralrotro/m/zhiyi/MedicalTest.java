@@ -1,8 +1,5 @@
 package com.ralrotro.m.zhiyi;
 
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.await;
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.pushed;
-import static com.ralrotro.m.zhiyi.MeetingDetailTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

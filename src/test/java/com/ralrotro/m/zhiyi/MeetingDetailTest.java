@@ -1,22 +1,16 @@
 package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
-import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.LaborContractActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MeetBookingActivity;
@@ -28,12 +22,6 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
 
@@ -116,45 +104,6 @@ public class MeetingDetailTest extends AppTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("劳务费人民币贰仟元整"));
     }
 
-    /** The app started from a push of this type and id (as the push service starts it). */
-    static <T extends Activity> T pushed(Class<T> screen, String type, int id) {
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("BD_IS_PUSH", true).putExtra("BD_PUSH_TYPE", type).putExtra("BD_PUSH_ID", id);
-        nextIntent();
-        Robolectric.buildActivity(MainActivity.class, push).setup();
-        return settled(follow(screen));
-    }
-
-    /** Opens the mine tab of the logged-in user and taps one of its entries. */
-    static <T extends Activity> T fromMine(int entry, Class<T> screen) {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        nextIntent();
-        tap(entry);
-        return settled(follow(screen));
-    }
-
-    /**
-     * Lets a second of the device's clock pass on the new screen: its click guards (SafeClickListener,
-     * 800 ms since the last click, which starts at 0) count from the device's uptime, which under
-     * Robolectric starts near 0 with each test.
-     */
-    static <T extends Activity> T settled(T screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return screen;
-    }
-
-    /** Waits up to 60 s for the backend's answers to show (the main screen's own requests come first). */
-    static boolean await(BooleanSupplier condition) {
-        for (int i = 0; i < 6; i++) {
-            if (until(condition)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     static WebView site(MeetingDetailActivity detail) {
         ViewGroup content = detail.findViewById(R.id.ll_content);
         for (int i = 0; i < content.getChildCount(); i++) {
@@ -163,55 +112,5 @@ public class MeetingDetailTest extends AppTest {
             }
         }
         throw new AssertionError("no web view");
-    }
-
-    /** Taps the list row that shows this text. */
-    static void tapRow(Activity screen, String text) {
-        row(screen, text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The list row (a child of a RecyclerView) that shows this text, once it shows. */
-    static View row(Activity screen, String text) {
-        assertTrue("no " + text + " in " + texts(screen) + lists(screen.getWindow().getDecorView()), await(() -> view(screen.getWindow().getDecorView(), text) != null));
-        View view = view(screen.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The lists of a window as "items/children/height", for a failure's message. */
-    static String lists(View root) {
-        if (root instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) root;
-            return " list" + (list.getAdapter() == null ? "-" : list.getAdapter().getItemCount()) + "/"
-                    + list.getChildCount() + "/" + list.getHeight() + (root.isShown() ? "" : "(hidden)");
-        }
-        StringBuilder all = new StringBuilder();
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                all.append(lists(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private static View view(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().strip())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = view(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

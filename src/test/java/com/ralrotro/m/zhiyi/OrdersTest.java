@@ -17,6 +17,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.MyWalletActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingPayPasswordActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WithdrawActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import standin.backend.Backend;
@@ -28,8 +29,13 @@ public class OrdersTest extends AppTest {
     private static final String REPAY = "v2/payment/livePay/order/continue";
     private static final String CANCEL = "v2/payment/livePay/order/cancel";
 
+    @Before
+    public void loggedIn() {
+        agreeAndLogIn(7);
+    }
+
     private static Activity orders() {
-        Activity orders = PointsTest.fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        Activity orders = fromMine(R.id.llMyOrder, MyOrderActivity.class);
         assertTrue(texts(orders).toString(), until(() -> texts(orders).contains("心衰的规范化诊疗")));
         return orders;
     }
@@ -66,8 +72,8 @@ public class OrdersTest extends AppTest {
         Backend.get().put("v2/payment/videoPay/order/user/page", json("{\"data\":[{\"serverId\":301,\"videoId\":301,"
                 + "\"title\":\"房颤的抗凝治疗\",\"coverPhoto\":\"\",\"amount\":39.0,\"orderId\":\"V2026120001\","
                 + "\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
-        Activity orders = PointsTest.fromMine(R.id.llMyOrder, MyOrderActivity.class);
-        MeetingDetailTest.row(orders, "房颤的抗凝治疗").findViewById(R.id.tv_apply_pay).performClick();
+        Activity orders = fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        row(orders, "房颤的抗凝治疗").findViewById(R.id.tv_apply_pay).performClick();
         assertTrue(until(() -> find(R.id.tv_info) != null));
         assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 39.00元"));
         tap(R.id.tv_order_wechat);
@@ -107,7 +113,9 @@ public class OrdersTest extends AppTest {
     private static Activity wallet() {
         Backend.get().put("v2/users/account/info/detail", json("{\"entity\":{\"id\":7,\"name\":\"王医生\",\"nickName\":\"王医生\","
                 + "\"tocPortStatus\":\"done_authen\",\"medical\":\"MEDICAL_STAFF\"}}"));
-        Activity wallet = PointsTest.fromMineWhen(R.id.llMyWallet, MyWalletActivity.class, "王医生");
+        mine("王医生");
+        tap(R.id.llMyWallet);
+        Activity wallet = follow(MyWalletActivity.class);
         assertTrue(texts(wallet).toString(), until(() -> texts(wallet).contains("¥268.5")));
         return wallet;
     }

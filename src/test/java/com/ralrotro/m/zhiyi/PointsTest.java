@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
-import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.ExchangeRecordActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.IntegralMallActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.InvitationActivity;
@@ -26,12 +24,12 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.MyGradeActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyPrizeActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.PointGoodsDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 
 import standin.backend.Backend;
@@ -43,27 +41,9 @@ public class PointsTest extends AppTest {
     private static final String SIGN = "v2/marketing/pointsMarket/account/sign";
     private static final String ORDER_ADD = "v2/marketing/pointsMarket/order/add";
 
-    /** Logged in, the mine tab open: taps the row and starts the screen the app opens for it. */
-    static <T extends Activity> T fromMine(int row, Class<T> screen) {
-        return fromMineWhen(row, screen, null);
-    }
-
-    /** As fromMine, once the mine tab shows the given text (what the backend told it of the user). */
-    static <T extends Activity> T fromMineWhen(int row, Class<T> screen, String shown) {
-        tapOnMine(row, shown);
-        return follow(screen);
-    }
-
-    private static void tapOnMine(int row, String shown) {
+    @Before
+    public void loggedIn() {
         agreeAndLogIn(7);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (shown != null) {
-            assertTrue(texts(main).toString(), until(() -> texts(main).contains(shown)));
-        }
-        nextIntent();
-        tap(row);
     }
 
     /** The sign-in history the backend gives: yesterday signed, today with the given points, tomorrow open. */
@@ -95,7 +75,7 @@ public class PointsTest extends AppTest {
 
         assertTrue(texts(mission).toString(), until(() -> texts(mission).contains("今天")));
         assertTrue(texts(mission).contains("+5\n积分"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         assertTrue(Backend.get().received(SIGN).isEmpty());
     }
 
@@ -183,7 +163,8 @@ public class PointsTest extends AppTest {
 
     @Test
     public void invitationPageLoadsTheInvitePage() {
-        tapOnMine(R.id.ll_invite, null);
+        mine(null);
+        tap(R.id.ll_invite);
         Intent intent = nextIntent();
         assertEquals(InvitationActivity.class.getName(), intent.getComponent().getClassName());
         // The pointing finger swings for ever; the host's looper would never run idle with it.
@@ -199,7 +180,9 @@ public class PointsTest extends AppTest {
     @Test
     public void aFriendsRequestIsHelped() {
         // A certified user (as the backend has the user) finds the entry in the certified rows.
-        Activity assistance = fromMineWhen(R.id.llMyAssistance2, MyAssistanceActivity.class, "林晓");
+        mine("林晓");
+        tap(R.id.llMyAssistance2);
+        Activity assistance = follow(MyAssistanceActivity.class);
         assertTrue(texts(assistance).toString(), until(() -> texts(assistance).contains("您的好友张明，向您发起了助力请求~")));
 
         tap(R.id.tv_help);

@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
@@ -35,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import standin.backend.Backend;
@@ -114,8 +110,7 @@ public class VideoTest extends AppTest {
     /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped. */
     @Test
     public void aShortVideoFromTheListOpensInThePlayer() {
-        Robolectric.buildActivity(ShortVideoActivity.class).setup();
-        tapRow("一分钟学会心肺复苏");
+        tapRow(Robolectric.buildActivity(ShortVideoActivity.class).setup().get(), "一分钟学会心肺复苏");
         Activity play = follow(ShortVideoPlayActivity.class);
         assertTrue(until(() -> texts(play).containsAll(Arrays.asList("@李华", "一分钟学会心肺复苏"))));
     }
@@ -124,8 +119,7 @@ public class VideoTest extends AppTest {
     @Test
     public void aVrVideoOpensTheVrScreenWithItsDetail() {
         homeMenu("VR", "VR专区");
-        follow(VRAreaActivity.class);
-        tapRow("VR全景手术：腹腔镜阑尾切除");
+        tapRow(follow(VRAreaActivity.class), "VR全景手术：腹腔镜阑尾切除");
         Activity player = follow(VideoPlayerActivity.class);
         Activity vr = follow(VRVideoActivity.class);
         assertTrue(player.isFinishing());
@@ -165,40 +159,12 @@ public class VideoTest extends AppTest {
     }
 
     private static Activity openVideo() {
-        openCatalogue();
-        tapRow("2025年心血管年会精彩回放");
+        tapRow(openCatalogue(), "2025年心血管年会精彩回放");
         return follow(VideoPlayerActivity.class);
     }
 
     private static Activity openCourse() {
-        openCatalogue();
-        tapRow("心电图入门十讲");
+        tapRow(openCatalogue(), "心电图入门十讲");
         return follow(CourseDetail2Activity.class);
-    }
-
-    /** The user's pause before the next tap (the app drops taps that follow within 800 ms). */
-    private static void later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Taps the list row that shows this text. */
-    private static void tapRow(String text) {
-        assertTrue("no row " + text, until(() -> row(text) != null));
-        later();
-        row(text).performClick();
-    }
-
-    private static View row(String text) {
-        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-        for (int i = names.length - 1; i >= 0; i--) {
-            View v = withText(WindowManagerGlobal.getInstance().getRootView(names[i]), text);
-            while (v != null && !(v.getParent() instanceof RecyclerView)) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
     }
 }
