@@ -14,9 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
+import com.ralrotro.m.zhiyi.ui.main.activity.ActiveWebActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CancellationAccountActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CancellationActivity;
@@ -24,6 +28,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.MyAlbumActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyCardActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyCollectActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyFileActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyVideoActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyViewRecordActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SecurityActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
@@ -38,7 +43,7 @@ import java.util.Base64;
 
 import standin.backend.Backend;
 
-/** Jobs 56, 57, 58, 60, 46 and 61: the logged-in mine tab and the screens it opens. */
+/** Jobs 56, 57, 58, 60, 46, 61, 63 and 55: the logged-in mine tab and the screens it opens. */
 public class MineTest extends MineSteps {
 
     private static final String EDIT = "v2/users/account/info/edit";
@@ -227,5 +232,31 @@ public class MineTest extends MineSteps {
         WebView page = (WebView) ((LinearLayout) album.findViewById(R.id.ll_content)).getChildAt(0);
         String user = Base64.getEncoder().encodeToString("7_13800000007".getBytes());
         assertTrue(page.getUrl(), page.getUrl().endsWith("?userId=" + user));
+    }
+
+    /** Job 63: my videos lists the user's videos; a long press asks, sends the delete and drops the row. */
+    @Test
+    public void aVideoIsListedAndDeleted() {
+        openMine();
+        tap(R.id.llMyVideo);
+        Activity videos = follow(MyVideoActivity.class);
+        assertTrue(until(() -> texts(videos).contains("心衰患者的容量管理")));
+        assertTrue(texts(videos).contains("¥19.90"));
+        ((RecyclerView) videos.findViewById(R.id.view_main)).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        tap(R.id.right);
+        assertTrue(until(() -> !texts(videos).contains("心衰患者的容量管理") && texts(videos).contains("高血压急症的识别与处理")));
+        assertEquals(1, Backend.get().received("v2/media/video/del/351").size());
+        assertEquals("视频删除成功", toast());
+    }
+
+    /** Job 55: past the tab's first-visit guide (a logout clears it), an unanswered questionnaire is offered; its picture opens the survey. */
+    @Test
+    public void anUnansweredQuestionnaireIsOfferedAndOpensTheSurvey() {
+        ImplPreferencesHelper.getInstance().setUserFirstClickMinePage(false);
+        openMine();
+        assertTrue(until(() -> find(R.id.iv_bg) != null));
+        tap(R.id.iv_bg);
+        assertEquals(Constants.URL_SURVEY_QUESTIONNAIRE, started(ActiveWebActivity.class).getStringExtra("webview_url"));
+        assertNull(find(R.id.iv_bg));
     }
 }
