@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
-import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
 import com.ralrotro.m.zhiyi.ui.main.activity.ActiveWebActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CancellationAccountActivity;
@@ -249,11 +251,16 @@ public class MineTest extends MineSteps {
         assertEquals("视频删除成功", toast());
     }
 
-    /** Job 55: past the tab's first-visit guide (a logout clears it), an unanswered questionnaire is offered; its picture opens the survey. */
+    /** Job 55: once the user has tapped the tab's first-visit guide away, the next visit offers an unanswered questionnaire; its picture opens the survey. */
     @Test
     public void anUnansweredQuestionnaireIsOfferedAndOpensTheSurvey() {
-        ImplPreferencesHelper.getInstance().setUserFirstClickMinePage(false);
         openMine();
+        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
+        View guide = WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]);
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        tap(R.id.tab_index);
+        tap(R.id.tab_mine);
         assertTrue(until(() -> find(R.id.iv_bg) != null));
         tap(R.id.iv_bg);
         assertEquals(Constants.URL_SURVEY_QUESTIONNAIRE, started(ActiveWebActivity.class).getStringExtra("webview_url"));

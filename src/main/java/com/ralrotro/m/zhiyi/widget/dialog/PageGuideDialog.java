@@ -2,6 +2,7 @@ package com.ralrotro.m.zhiyi.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -24,10 +25,13 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
+
 /**
  * The first-visit guide of a page: the screen is dimmed except for the feature it points at (the
  * target view, or for the home menu the menu item at the given position), with a line of text
- * under it. A tap on the feature, or anywhere when space taps are allowed, closes the guide.
+ * under it. A tap on the feature, or anywhere when space taps are allowed, closes the guide, and
+ * the page's first-visit flag with it.
  */
 public class PageGuideDialog extends DialogFragment {
     /** Guide types: 1 and 2 the home menu (structured videos, science), 3 meetings, 4 live menu, 5 mine, 6 evidence. */
@@ -74,6 +78,23 @@ public class PageGuideDialog extends DialogFragment {
         }
         setCancelable(outCanceled);
         return dialog;
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        ImplPreferencesHelper prefs = ImplPreferencesHelper.getInstance();
+        if (type == 1 || type == 2) {
+            prefs.setUserFirstClickHomePage(false);
+        } else if (type == 3) {
+            prefs.setUserFirstClickMeetPage(false);
+        } else if (type == 4) {
+            prefs.setUserFirstClickLivePage(false);
+        } else if (type == 5) {
+            prefs.setUserFirstClickMinePage(false);
+        } else if (type == 6) {
+            prefs.setUserFirstClickEvidencePage(false);
+        }
     }
 
     /** The screen rectangle of the feature, or null when the page has none to show. */
