@@ -3,10 +3,12 @@ package com.ralrotro.m.zhiyi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -16,10 +18,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.StartClassActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.AddJoinMeetingInfoActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.LiveSearchActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VRLiveActivity;
 
 import org.junit.Before;
@@ -27,14 +31,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.Backend;
 
 /**
- * Jobs 22-25 and 28: the live room (watch, chat through the in-process IM, sign-in, pay), the VR
- * live, a series live, the sign-up form before a live, and applying to open a class from the room.
+ * Jobs 21-25 and 28: the live tab's search, the live room (watch, chat through the in-process IM, sign-in,
+ * pay), the VR live, a series live, the sign-up form before a live, and applying to open a class from the room.
  */
 public class LiveRoomTest extends AppTest {
 
@@ -153,6 +158,24 @@ public class LiveRoomTest extends AppTest {
         assertTrue(room.isFinishing());
         assertTrue(vr.getIntent().getBooleanExtra("VERTICAL", false));
         assertTrue(until(() -> texts(vr).contains("吴磊") && texts(vr).contains("中心医院 普外科")));
+    }
+
+    /** Job 21: from the live tab the user opens the search, searches a word, and sees the backend's users, lives, videos and courses. */
+    @Test
+    public void theLiveTabsSearchShowsTheBackendsResults() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_release).performClick();
+        tap(R.id.llt_live_search);
+        Activity search = follow(LiveSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("心衰");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user's pause: the app drops taps within 800 ms of the start
+        tap(R.id.but_search);
+
+        assertTrue(texts(search).toString(), until(() -> texts(search).containsAll(List.of(
+                "相关用户", "陈静", "相关直播", "冠心病介入治疗进阶课", "单节回放", "2025年心血管年会精彩回放"))));
+        RecyclerView results = search.findViewById(R.id.view_main);
+        results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+        assertTrue(texts(search).toString(), until(() -> texts(search).containsAll(List.of("系列回放", "心电图入门十讲"))));
     }
 
     /** The room as the live tab opens it: LivePlayerActivity with the program id in its extras. */
