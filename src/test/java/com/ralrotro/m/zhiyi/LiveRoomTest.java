@@ -163,6 +163,11 @@ public class LiveRoomTest extends AppTest {
     /** Job 21: from the live tab the user opens the search, searches a word, and sees the backend's users, lives, videos and courses. */
     @Test
     public void theLiveTabsSearchShowsTheBackendsResults() {
+        // The users and lives the search finds (the home search, which asks the same paths, has none of them).
+        Backend.get().put("v2/users/open/getRedUser", json("{\"data\":[{\"userId\":21,\"name\":\"陈静\",\"company\":\"北京协和医院\"}]}"));
+        Backend.get().put("v2/media/live/open/list", json("{\"data\":[{\"id\":101,\"title\":\"心衰的规范化诊疗\",\"authorName\":\"张明\","
+                + "\"chargeType\":\"no\",\"liveStatus\":\"play\",\"startTime\":1767247200000},{\"id\":105,\"title\":\"冠心病介入治疗进阶课\","
+                + "\"authorName\":\"陈静\",\"chargeType\":\"yes\",\"price\":29.9,\"liveStatus\":\"play\",\"startTime\":1767247200000}]}"));
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_release).performClick();
         tap(R.id.llt_live_search);
