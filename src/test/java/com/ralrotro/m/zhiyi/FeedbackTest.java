@@ -13,7 +13,6 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.SettingFeedbackActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.List;
 
 import standin.backend.Backend;
@@ -57,7 +56,7 @@ public class FeedbackTest extends MineSteps {
         Activity screen = openFeedback();
         ((EditText) screen.findViewById(R.id.edit_feedback_thing)).setText("   ");
         screen.findViewById(R.id.tv_feedback_tijiao).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        later();
         assertEquals("反馈内容不能为空！", toast());
         assertTrue(Backend.get().received(SUBMIT).isEmpty());
     }

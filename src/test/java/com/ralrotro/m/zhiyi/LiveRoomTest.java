@@ -3,15 +3,12 @@ package com.ralrotro.m.zhiyi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -142,11 +138,7 @@ public class LiveRoomTest extends AppTest {
         assertTrue(texts(series).contains("直播节目"));
 
         nextIntent();
-        View title = textView("第一讲：高血压的诊断与分级");
-        while (!(title.getParent() instanceof RecyclerView)) {
-            title = (View) title.getParent();
-        }
-        title.performClick();
+        tapRow(series, "第一讲：高血压的诊断与分级");
         assertEquals(1041, follow(LivePlayerActivity.class).getIntent().getIntExtra("programId", 0));
     }
 
@@ -173,7 +165,7 @@ public class LiveRoomTest extends AppTest {
         tap(R.id.llt_live_search);
         Activity search = follow(LiveSearchActivity.class);
         ((EditText) search.findViewById(R.id.search_edit)).setText("心衰");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user's pause: the app drops taps within 800 ms of the start
+        later();
         tap(R.id.but_search);
 
         assertTrue(texts(search).toString(), until(() -> texts(search).containsAll(List.of(
@@ -201,37 +193,5 @@ public class LiveRoomTest extends AppTest {
             }
         }
         return found;
-    }
-
-    /** Taps the shown view with this text in the newest window that has one (e.g. a picker's confirm). */
-    private static void tapText(String text) {
-        textView(text).performClick();
-        until(() -> true);
-    }
-
-    private static View textView(String text) {
-        List<View> hits = new ArrayList<>();
-        assertTrue("no view " + text, until(() -> {
-            String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-            for (int i = names.length - 1; i >= 0 && hits.isEmpty(); i--) {
-                withText(WindowManagerGlobal.getInstance().getRootView(names[i]), text, hits);
-            }
-            return !hits.isEmpty();
-        }));
-        return hits.get(0);
-    }
-
-    private static void withText(View view, String text, List<View> hits) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            hits.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                withText(((ViewGroup) view).getChildAt(i), text, hits);
-            }
-        }
     }
 }

@@ -11,10 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrotro.m.zhiyi.app.UserUtil;
-import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The steps into the logged-in mine tab that the mine and feedback tests share. */
@@ -24,11 +22,7 @@ abstract class MineSteps extends AppTest {
     protected static Activity openMine() {
         agreeAndLogIn(7);
         UserUtil.getDataManager().setUserPhone("13800000007");
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(R.id.tab_mine);
-        assertTrue(until(() -> texts(main).contains("林晓")));
-        nextIntent();
-        return main;
+        return mine("林晓");
     }
 
     /** The mine tab's gear opens the settings screen. */
@@ -42,18 +36,6 @@ abstract class MineSteps extends AppTest {
     protected static void tapRow(View root, int n) {
         assertTrue(until(() -> ((RecyclerView) root.findViewById(R.id.view_main)).findViewHolderForAdapterPosition(n) != null));
         ((RecyclerView) root.findViewById(R.id.view_main)).findViewHolderForAdapterPosition(n).itemView.performClick();
-    }
-
-    /** Lets the screen take the backend's answers to the requests it has made (half a second). */
-    protected static void settle() {
-        for (int i = 0; i < 10; i++) {
-            until(() -> true);
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     /** The screen the app starts next, checked by class but not built (a screen of another job). */
