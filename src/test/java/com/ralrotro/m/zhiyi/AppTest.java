@@ -21,8 +21,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
-import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.guide.WelcomeActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -254,7 +254,7 @@ public abstract class AppTest {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    /** The shown TextView with exactly this text in the newest window that has one. */
+    /** The shown TextView with exactly this text (spaces around it aside) in the newest window that has one. */
     protected static View shown(String text) {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
         for (int i = names.length - 1; i >= 0; i--) {
