@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 /** The steps into the logged-in mine tab that the mine and feedback tests share. */
 abstract class MineSteps extends AppTest {
 
@@ -25,8 +28,10 @@ abstract class MineSteps extends AppTest {
         agreeAndLogIn(7);
         UserUtil.getDataManager().setUserPhone("13800000007");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the app ignores a tap within 800 ms of the device's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(R.id.tab_mine);
-        assertTrue(until(() -> texts(main).contains("林晓")));
+        assertTrue(texts(main).toString(), until(() -> texts(main).contains("林晓")));
         nextIntent();
         return main;
     }
