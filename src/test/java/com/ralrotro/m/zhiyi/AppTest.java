@@ -27,12 +27,14 @@ import com.ralrotro.m.zhiyi.util.Utils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -55,6 +57,12 @@ public abstract class AppTest {
     @BeforeClass
     public static void backend() {
         System.setProperty("app.api.base", Backend.start());
+    }
+
+    /** The device has been up a while when the user starts the app (under Robolectric its uptime starts near 0). */
+    @Before
+    public void deviceUp() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     /** The app keeps its preferences, event bus and SDK state in singletons; each test starts from a fresh install. */
@@ -144,8 +152,7 @@ public abstract class AppTest {
 
     /**
      * The user's pause before the next tap: a second of the device's clock. The app's click guards
-     * (SafeClickListener: 800 ms since the last click, which starts at 0) count from the device's
-     * uptime, which under Robolectric starts near 0 with each test.
+     * (SafeClickListener: 800 ms since the last click) count the device's uptime.
      */
     protected static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
