@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -88,7 +89,19 @@ public class PointsTest extends AppTest {
         ((View) find(R.id.tv_inte_mall_title).getParent()).performClick();
         Activity detail = follow(PointGoodsDetailActivity.class);
         assertTrue(until(() -> "立即兑换".equals(((TextView) detail.findViewById(R.id.btnExchange)).getText().toString())));
+        assertTrue(until(() -> balance(detail) > 0));
         return detail;
+    }
+
+    /** The user's points, which the detail screen takes in a request of its own and does not show. */
+    private static int balance(Activity detail) {
+        try {
+            Field field = PointGoodsDetailActivity.class.getDeclaredField("mUserIntegral");
+            field.setAccessible(true);
+            return field.getInt(detail);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
