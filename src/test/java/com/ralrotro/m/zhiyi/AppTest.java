@@ -192,8 +192,8 @@ public abstract class AppTest {
     }
 
     /**
-     * The logged-in user opens the main screen's mine tab, after the pause (the tab drops taps within 800 ms of
-     * the device's start); once the tab shows this text (what the backend told of the user), if any.
+     * The logged-in user opens the main screen's mine tab after a pause; once the tab shows this text (what
+     * the backend told of the user), if any.
      */
     protected static Activity mine(String shown) {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
