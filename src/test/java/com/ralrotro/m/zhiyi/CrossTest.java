@@ -174,7 +174,7 @@ public class CrossTest extends AppTest {
         assertTrue(settings.findViewById(R.id.tv_version_new).isShown());
         tap(R.id.llt_set_version_now);
         assertTrue(String.valueOf(toast()), until(() -> find(R.id.tv_info) != null));
-        tap(R.id.tv_right);
+        tapText("立即更新");
         assertTrue(String.valueOf(toast()), until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Intent install = nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

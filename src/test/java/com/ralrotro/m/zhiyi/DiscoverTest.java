@@ -55,7 +55,7 @@ public class DiscoverTest extends AppTest {
         Activity news = follow(NewsDetailActivity.class);
         assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
         articleLoaded(news);
-        tap(R.id.input_editor);
+        tapText("专业评论，请不少于8个字符");
         tap(R.id.iv_star_5);
         ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
         tap(R.id.tv_submit);
@@ -150,7 +150,7 @@ public class DiscoverTest extends AppTest {
 
     private static final String FOLLOW = "v2/users/fans/operateFollow";
 
-    /** Job 19: an expert's row opens the user's home page with the backend's profile and counts. */
+    /** Job 19: an expert's row opens the user's home page with the backend's profile and counts; the back key closes it. */
     @Test
     public void anExpertsRowOpensTheirHomePage() {
         Activity experts = expertsFromTheLiveTab();
@@ -158,6 +158,9 @@ public class DiscoverTest extends AppTest {
         tapText("张明");
         Activity home = follow(MyHomepageActivity.class);
         assertTrue(texts(home).toString(), until(() -> texts(home).contains("1024") && texts(home).contains("张明")));
+        later();
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     // --- steps only these tests need ---

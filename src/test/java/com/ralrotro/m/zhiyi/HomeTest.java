@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelinesActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.LiveTodayActivity;
 
@@ -21,6 +23,25 @@ public class HomeTest extends AppTest {
         agreeAndLogIn(7);
         main = home();
         assertTrue(until(() -> texts(main).contains("今日直播")));
+    }
+
+    /** Job 11: the feed shows, one after another, each section the backend answers with its items. */
+    @Test
+    public void theFeedShowsEachSectionWithItsItems() {
+        RecyclerView feed = main.findViewById(R.id.view_content);
+        for (String shown : new String[]{"会议回播", "2025年心血管年会精彩回放", "会议精选", "2026全国心血管病学术会议",
+                "咖会回播", "心电图入门十讲", "医学智库", "新版高血压防治指南要点解读"}) {
+            assertTrue(shown + " not in " + texts(main), scrolledTo(feed, shown));
+        }
+    }
+
+    /** The user scrolls the feed down until it shows the text (or its end). */
+    private static boolean scrolledTo(RecyclerView feed, String text) {
+        for (int i = 0; i < 40 && withText(feed, text) == null; i++) {
+            feed.scrollBy(0, 200);
+            settle();
+        }
+        return withText(feed, text) != null;
     }
 
     /** Job 11: the grid's last cell opens the backend's full menu; a menu there opens its screen. */
