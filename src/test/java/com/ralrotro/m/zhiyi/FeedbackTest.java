@@ -25,7 +25,7 @@ public class FeedbackTest extends MineSteps {
     /** The mine tab's settings → feedback, as the logged-in user 7. */
     private static Activity openFeedback() {
         openSettings();
-        tap(R.id.llt_set_feedback);
+        tapText("意见反馈");
         return follow(SettingFeedbackActivity.class);
     }
 
@@ -34,7 +34,7 @@ public class FeedbackTest extends MineSteps {
         Activity screen = openFeedback();
         ((EditText) screen.findViewById(R.id.edit_feedback_thing)).setText("  播放时声音不同步  ");
         ((EditText) screen.findViewById(R.id.edit_feedback_phone)).setText("13800000000");
-        screen.findViewById(R.id.tv_feedback_tijiao).performClick();
+        tapText("提交");
 
         assertTrue(until(() -> find(R.id.tv_feed_dialog_know) != null));
         List<com.google.gson.JsonElement> sent = Backend.get().received(SUBMIT);
@@ -45,8 +45,7 @@ public class FeedbackTest extends MineSteps {
         assertEquals("APP", body.get("sourceType").getAsString());
         assertEquals(7, body.get("userId").getAsInt());
 
-        find(R.id.tv_feed_dialog_know).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapText("知道了");
         assertEquals("意见反馈成功", toast());
         assertTrue(screen.isFinishing());
     }
@@ -55,7 +54,7 @@ public class FeedbackTest extends MineSteps {
     public void blankFeedbackIsRefusedAndNothingSent() {
         Activity screen = openFeedback();
         ((EditText) screen.findViewById(R.id.edit_feedback_thing)).setText("   ");
-        screen.findViewById(R.id.tv_feedback_tijiao).performClick();
+        tapText("提交");
         later();
         assertEquals("反馈内容不能为空！", toast());
         assertTrue(Backend.get().received(SUBMIT).isEmpty());

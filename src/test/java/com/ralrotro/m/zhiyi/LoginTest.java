@@ -66,13 +66,13 @@ public class LoginTest extends AppTest {
         follow(OneKeyLoginActivity.class);
         Activity codeLogin = follow(LoginActivity.class);
         assertTrue(codeLogin.getIntent().getBooleanExtra("IsOneKey", false));
-        tap(R.id.tv_login_with_account);
+        tapText("账号密码登录");
 
         Activity pwd = follow(LoginByPwdActivity.class);
         ((EditText) pwd.findViewById(R.id.edit_login_pw_phone)).setText(phone);
         ((EditText) pwd.findViewById(R.id.edit_login_pw_code)).setText(password);
-        tap(R.id.iv_select);
-        tap(R.id.tv_login_pw_code);
+        tapText("我已阅读并同意");
+        tapText("登录");
         return pwd;
     }
 }

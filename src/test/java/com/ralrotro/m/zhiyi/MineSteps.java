@@ -28,7 +28,7 @@ abstract class MineSteps extends AppTest {
     /** The mine tab's gear opens the settings screen. */
     protected static Activity openSettings() {
         openMine();
-        tap(R.id.ivSetting);
+        tapText("设置");
         return follow(SettingActivity.class);
     }
 

@@ -63,7 +63,7 @@ public class MineTest extends MineSteps {
     @Test
     public void aNewIntroductionIsSavedWithTheProfile() {
         openMine();
-        tap(R.id.modify_userinfo);
+        tapText("编辑资料");
         Activity profile = follow(UserInfoActivity.class);
         assertTrue(until(() -> texts(profile).contains("第一人民医院")));
         assertTrue(texts(profile).contains("林晓"));
@@ -75,7 +75,7 @@ public class MineTest extends MineSteps {
         des.findViewById(R.id.title_right).performClick();
         shadowOf(profile).receiveResult(des.getIntent(), shadowOf(des).getResultCode(), shadowOf(des).getResultIntent());
 
-        tap(R.id.activate_save);
+        tapText("保存");
         assertTrue(until(() -> profile.isFinishing()));
         JsonObject sent = Backend.get().received(EDIT).get(0).getAsJsonObject();
         assertEquals("擅长心衰与高血压管理", sent.get("des").getAsString());
@@ -89,10 +89,10 @@ public class MineTest extends MineSteps {
     public void aRefusedSaveShowsTheBackendsMessage() {
         Backend.get().put(EDIT, json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"邮箱已被其他账号使用\"}"));
         openMine();
-        tap(R.id.modify_userinfo);
+        tapText("编辑资料");
         Activity profile = follow(UserInfoActivity.class);
         assertTrue(until(() -> texts(profile).contains("第一人民医院")));
-        tap(R.id.activate_save);
+        tapText("保存");
         assertTrue(until(() -> "邮箱已被其他账号使用".equals(toast())));
         assertFalse(profile.isFinishing());
     }
@@ -101,20 +101,20 @@ public class MineTest extends MineSteps {
     @Test
     public void anAccountDeletionIsAppliedFor() {
         openSettings();
-        tap(R.id.llt_set_safe);
+        tapText("账号安全");
         Activity security = follow(SecurityActivity.class);
         assertEquals("138****0007", ((TextView) security.findViewById(R.id.tv_mobile)).getText().toString());
         settle();
-        tap(R.id.ll_cancel);
-        tap(R.id.tvRight);
+        tapText("注销账号");
+        tapText("确定");
         follow(CancellationActivity.class);
         tap(R.id.iv_select);
-        tap(R.id.tv_next);
+        tapText("下一步");
         Activity apply = follow(CancellationAccountActivity.class);
         ((EditText) apply.findViewById(R.id.et_code)).setText("246810");
         ((EditText) apply.findViewById(R.id.et_reason)).setText("不再使用");
-        tap(R.id.tv_apply);
-        tap(R.id.tvRight);
+        tapText("申请注销");
+        tapText("确定");
 
         String submit = "v2/content/info/collect/account/delete/submit";
         assertTrue(until(() -> apply.isFinishing()));
@@ -129,10 +129,10 @@ public class MineTest extends MineSteps {
     @Test
     public void loggingOutClearsTheUserAndLeavesTheMineTab() {
         FragmentActivity main = (FragmentActivity) openMine();
-        tap(R.id.ivSetting);
+        tapText("设置");
         Activity settings = follow(SettingActivity.class);
-        tap(R.id.tv_set_goout);
-        tap(R.id.tvRight);
+        tapText("退出登录");
+        tapText("确定");
         assertFalse(UserUtil.isUserLogin());
         assertTrue(settings.isFinishing());
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("TABSELFTAG").isHidden()));
@@ -142,7 +142,7 @@ public class MineTest extends MineSteps {
     @Test
     public void collectedNewsIsListedAndOpens() {
         openMine();
-        tap(R.id.llMyCollect);
+        tapText("我的收藏");
         Activity collect = follow(MyCollectActivity.class);
         assertTrue(until(() -> texts(collect).contains("房颤抗凝治疗的新共识")));
         tapRow(((FragmentActivity) collect).getSupportFragmentManager().getFragments().get(0).getView(), 0);
@@ -154,7 +154,7 @@ public class MineTest extends MineSteps {
     public void theWatchHistoryListsTheRecordsAndReopensAVideo() {
         Activity main = openMine();
         assertTrue(until(() -> texts(main).contains("2025年心血管年会精彩回放")));
-        tap(R.id.tv_rec_more);
+        tapText("更多");
         Activity history = follow(MyViewRecordActivity.class);
         assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
         tapRow(((FragmentActivity) history).getSupportFragmentManager().getFragments().get(0).getView(), 0);
@@ -165,7 +165,7 @@ public class MineTest extends MineSteps {
     @Test
     public void aTickedRecordIsDeleted() {
         openMine();
-        tap(R.id.tv_rec_more);
+        tapText("更多");
         Activity history = follow(MyViewRecordActivity.class);
         assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
         tap(R.id.img_title_all_right);
@@ -183,7 +183,7 @@ public class MineTest extends MineSteps {
     public void aFailedHistoryShowsTheBackendsMessage() {
         openMine();
         Backend.get().put("v2/media/video/view/page", json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"观看记录暂不可用\"}"));
-        tap(R.id.tv_rec_more);
+        tapText("更多");
         follow(MyViewRecordActivity.class);
         assertTrue(until(() -> "观看记录暂不可用".equals(toast())));
     }
@@ -192,11 +192,11 @@ public class MineTest extends MineSteps {
     @Test
     public void aFileIsListedAndDeleted() {
         openMine();
-        tap(R.id.lltMyFile);
+        tapText("我的文件");
         Activity files = follow(MyFileActivity.class);
         assertTrue(until(() -> texts(files).contains("心衰病例汇报")));
-        tap(R.id.tv_myfile_delete);
-        tap(R.id.tv_right);
+        tapText("删除");
+        tapText("确定");
         assertTrue(until(() -> !texts(files).contains("心衰病例汇报") && texts(files).contains("高血压管理讲稿")));
         assertEquals(1, Backend.get().received("v2/users/file/mine/del/801").size());
         assertEquals("删除文件成功", toast());
@@ -208,7 +208,7 @@ public class MineTest extends MineSteps {
         Backend.get().put("v2/users/account/info/detail",
                 json("{\"entity\":{\"id\":7,\"name\":\"林晓\",\"medical\":\"MEDICO\",\"tocPortStatus\":\"done_authen\"}}"));
         openMine();
-        tap(R.id.lltMyFile);
+        tapText("我的文件");
         assertEquals("仅限医务人员", toast());
         assertNull(nextIntent());
     }
@@ -217,7 +217,7 @@ public class MineTest extends MineSteps {
     @Test
     public void theCardShowsTheUserAndAQrCode() {
         openMine();
-        tap(R.id.llMyCode);
+        tapText("我的名片");
         Activity card = follow(MyCardActivity.class);
         assertTrue(until(() -> texts(card).contains("林晓")));
         assertTrue(texts(card).contains("主治医师"));
@@ -229,7 +229,7 @@ public class MineTest extends MineSteps {
     @Test
     public void theAlbumOpensTheUsersAlbumPage() {
         openMine();
-        tap(R.id.llMyAlbum);
+        tapText("我的相册");
         Activity album = follow(MyAlbumActivity.class);
         WebView page = (WebView) ((LinearLayout) album.findViewById(R.id.ll_content)).getChildAt(0);
         String user = Base64.getEncoder().encodeToString("7_13800000007".getBytes());
@@ -240,7 +240,7 @@ public class MineTest extends MineSteps {
     @Test
     public void aVideoIsListedAndDeleted() {
         openMine();
-        tap(R.id.llMyVideo);
+        tapText("我的视频");
         Activity videos = follow(MyVideoActivity.class);
         assertTrue(until(() -> texts(videos).contains("心衰患者的容量管理")));
         assertTrue(texts(videos).contains("¥19.90"));
