@@ -2,10 +2,8 @@ package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
