@@ -23,6 +23,7 @@ import com.ralrotro.m.zhiyi.model.bean.UserRedEntity;
 import com.ralrotro.m.zhiyi.model.bean.VideoCourseItem;
 import com.ralrotro.m.zhiyi.model.bean.VideoListEntity;
 import com.ralrotro.m.zhiyi.ui.login.activity.LoginActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.main.adapter.SearchHisUserAdapter;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
 import com.ralrotro.m.zhiyi.ui.mine.adapter.MyCollectCourseAdapter;
@@ -145,8 +146,13 @@ public class SearchLiveAdapter extends RecyclerView.Adapter<SearchLiveAdapter.Se
                 toActivity(LoginActivity.class, new Bundle());
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putInt("programId", mAboutLiveList.get(position).getId());
-                toActivity(LivePlayerActivity.class, bundle);
+                if ("LIVE_SERIES".equals(mAboutLiveList.get(position).getProgramType())) {
+                    bundle.putInt("ID", mAboutLiveList.get(position).getId());
+                    toActivity(SeriesLiveActivity.class, bundle);
+                } else {
+                    bundle.putInt("programId", mAboutLiveList.get(position).getId());
+                    toActivity(LivePlayerActivity.class, bundle);
+                }
                 trackData("直播", (position + 1));
             }
         });
