@@ -177,6 +177,7 @@ class DiscussFragmentDialog : Base2FragmentDialog<DialogDiscussBinding, DiscussV
     override fun initData() {
         viewModel.commentSuccess.observe(this){
             load?.dismissLoss()
+            callBackListener?.callBack(it)
         }
         viewModel.scoreStatus.observe(this){
             // The input is cleared and the keyboard hidden on either outcome, before this dialog
