@@ -253,7 +253,7 @@ public class CrossTest extends AppTest {
         tap(R.id.llOnLineChatRoom);
         Activity join = follow(JoinVideoChatRoomActivity.class);
         ((EditText) join.findViewById(R.id.et_channel_num)).setText("886622");
-        tap(R.id.btn_enter);
+        tapText("开启视频聊天");
         String[] asked = {android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
         assertEquals(1, shadowOf(join).getLastRequestedPermission().requestCode);
         nextIntent();
@@ -278,10 +278,10 @@ public class CrossTest extends AppTest {
         assertTrue(until(() -> texts(live).contains("心血管病例研讨室")));
         assertTrue(texts(live).contains("基层全科诊疗课堂"));
         settle();
-        tap(R.id.build_live_room);
-        tap(R.id.rl_event);
+        tapText("创建直播间");
+        tapText("会议直播");
         settle();
-        tap(R.id.tv_submit);
+        tapText("提交");
         String submit = "v2/content/info/collect/open/liveReserve/submit";
         assertTrue(until(() -> !Backend.get().received(submit).isEmpty()));
         com.google.gson.JsonObject sent = Backend.get().received(submit).get(0).getAsJsonObject();

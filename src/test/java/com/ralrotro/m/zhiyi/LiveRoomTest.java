@@ -52,7 +52,7 @@ public class LiveRoomTest extends AppTest {
         assertTrue(texts(room).contains("心衰的规范化诊疗"));
 
         ((EditText) find(R.id.etDanmu)).setText("请问利尿剂怎么用？");
-        tap(R.id.btn_sends);
+        tapText("发送");
         assertTrue(until(() -> texts(room).contains("请问利尿剂怎么用？")));
 
         tap(R.id.iv_sign);
@@ -66,9 +66,9 @@ public class LiveRoomTest extends AppTest {
     public void aPaidLiveAsksForPaymentAndStaysLockedUnpaid() {
         Activity room = openLive(105);
         assertTrue(until(() -> texts(room).contains("¥ 29.9")));
-        tap(R.id.btnBuy);
+        tapText("立即购买");
         assertEquals("¥29.9", ((TextView) find(R.id.tv_pop_payment_price)).getText().toString());
-        tap(R.id.btn_pop_makesure_pay);
+        tapText("确认支付");
         assertTrue(until(() -> "未安装微信，支付未完成".equals(toast())));
         JsonObject order = Backend.get().received("v2/payment/livePay/order/add").get(0).getAsJsonObject();
         assertEquals(105, order.get("programId").getAsInt());
@@ -111,14 +111,14 @@ public class LiveRoomTest extends AppTest {
         Activity room = openLive(101);
         assertTrue(until(() -> texts(room).contains("心衰的规范化诊疗")));
         nextIntent();
-        tap(R.id.btn_start_class);
+        tapText("开课申请");
         Activity apply = follow(StartClassActivity.class);
-        tap(R.id.auth_now);
+        tapText("开课申请");
         tap(R.id.tv_live_type);
         tapText("确定");
         ((EditText) find(R.id.et_name)).setText("王明");
         ((EditText) find(R.id.et_phone)).setText("13800000000");
-        tap(R.id.btn_submit);
+        tapText("提交");
 
         assertTrue(until(apply::isFinishing));
         assertEquals("提交成功", toast());

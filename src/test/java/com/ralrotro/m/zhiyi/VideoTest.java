@@ -97,7 +97,7 @@ public class VideoTest extends AppTest {
         assertTrue(until(() -> find(R.id.btn_test) != null));
         assertEquals("参加考试", ((TextView) find(R.id.btn_test)).getText().toString());
         later();
-        tap(R.id.btn_test);
+        tapText("参加考试");
         assertTrue(until(() -> find(R.id.rg_paper) != null && ((ViewGroup) find(R.id.rg_paper)).getChildCount() == 1));
         assertEquals("心电图基础测试", ((TextView) ((ViewGroup) find(R.id.rg_paper)).getChildAt(0)).getText().toString());
         later();
