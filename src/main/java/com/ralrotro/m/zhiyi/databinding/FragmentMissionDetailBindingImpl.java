@@ -220,6 +220,7 @@ public class FragmentMissionDetailBindingImpl extends FragmentMissionDetailBindi
         boolean viewModelHasSocialActivityGuestSeachActivityListInt0 = false;
         boolean viewModelHasServiceFeeGuestLaborCostsListInt0 = false;
         java.lang.String viewModelMissionBookDetailEventStartTime = null;
+        java.lang.String viewModelMissionBookDetailEventEndTime = null;
         boolean viewModelHasReturnGuestRouteSelBackListInt0 = false;
         boolean viewModelHasInboundPlaneGuestPickComeListInt0 = false;
 
@@ -299,6 +300,8 @@ public class FragmentMissionDetailBindingImpl extends FragmentMissionDetailBindi
                             viewModelMissionBookDetailGetScheduleDetailList = viewModelMissionBookDetailValue.getScheduleDetailList();
                             // read viewModel.missionBookDetail.getValue().getEventStartTime()
                             viewModelMissionBookDetailEventStartTime = viewModelMissionBookDetailValue.getEventStartTime();
+                            // read viewModel.missionBookDetail.getValue().getEventEndTime()
+                            viewModelMissionBookDetailEventEndTime = viewModelMissionBookDetailValue.getEventEndTime();
                             // read viewModel.missionBookDetail.getValue().getUserPic()
                             viewModelMissionBookDetailUserPic = viewModelMissionBookDetailValue.getUserPic();
                             // read viewModel.missionBookDetail.getValue().getGuestName()
@@ -350,8 +353,8 @@ public class FragmentMissionDetailBindingImpl extends FragmentMissionDetailBindi
                         viewModelMissionBookDetailHasAcademicTaskScheduleDetailListInt0 = (viewModelMissionBookDetailScheduleDetailListViewModelMissionBookDetailScheduleDetailListSize) > (0);
                         // read DateUtils.formatDate(viewModel.missionBookDetail.getValue().getEventStartTime(),"yyyy-MM-dd")
                         viewModelMissionBookDetailEventStartDate = com.ralrotro.m.zhiyi.util.DateUtils.formatDate(viewModelMissionBookDetailEventStartTime,"yyyy-MM-dd");
-                        // the formatted start date is shown on both sides of "至"
-                        viewDate = viewModelMissionBookDetailEventStartDate + "至" + viewModelMissionBookDetailEventStartDate;
+                        // the formatted start and end dates on either side of "至"
+                        viewDate = viewModelMissionBookDetailEventStartDate + "至" + com.ralrotro.m.zhiyi.util.DateUtils.formatDate(viewModelMissionBookDetailEventEndTime,"yyyy-MM-dd");
                         // read viewModel.missionBookDetail.getValue().getGuestRouteSelComeList().size()
                         if (viewModelMissionBookDetailGetGuestRouteSelComeList != null) {
                             viewModelMissionBookDetailGetGuestRouteSelComeListViewModelMissionBookDetailGetGuestRouteSelComeListSize = viewModelMissionBookDetailGetGuestRouteSelComeList.size();

@@ -71,6 +71,8 @@ class LaborContractActivity: Base2Activity<ActivityLaborContractBinding,MyLaborV
        viewModel.labor.observe(this){
             labor=it
            it?.apply {
+               // the contract's title, once it has come
+               setToolTitle(binding.inTitle.toolbar, title)
                if (type=="html"){
                    webUtil?.setData(content)
                }else if (type=="docx"){
