@@ -56,7 +56,7 @@ public class LearningTest extends AppTest {
     @Test
     public void myCreditsListTheCreditedLivesWithTheirDetail() {
         Activity credits = fromMine(R.id.llMyScore, MyScoreActivity.class);
-        row(credits, "慢阻肺急性加重的处理").findViewById(R.id.btn_check).performClick();
+        withText(row(credits, "慢阻肺急性加重的处理"), "查看").performClick();
         Intent detail = nextIntent();
         assertEquals(ScoreDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(9002, detail.getIntExtra("arg_scoreitem_id", 0));
@@ -69,7 +69,7 @@ public class LearningTest extends AppTest {
         Activity learning = fromMine(R.id.llMyLearn, MyLearningActivity.class);
         // 1800 s + 2700 s + 0 s of the week's days.
         assertTrue(await(() -> texts(learning).contains("总学习时长：75\t分钟")));
-        tap(R.id.tvCheck);
+        tapText("查看");
         Intent days = nextIntent();
         assertEquals(MyLearningDetailActivity.class.getName(), days.getComponent().getClassName());
         assertEquals(3, days.getParcelableArrayListExtra("arg_days").size());
@@ -78,8 +78,8 @@ public class LearningTest extends AppTest {
     @Test
     public void aTopTeacherGetsTheVotesTheUserGives() {
         voteForTheFirst();
-        tap(R.id.rb_5);
-        tap(R.id.tv_vote);
+        tapText("5");
+        tapText("投票");
         assertTrue(until(() -> !Backend.get().received(VOTE).isEmpty()));
         JsonObject body = Backend.get().received(VOTE).get(0).getAsJsonObject();
         assertEquals(5, body.get("count").getAsInt());
@@ -92,7 +92,7 @@ public class LearningTest extends AppTest {
         voteForTheFirst();
         // The user has 8 votes left.
         ((EditText) find(R.id.et_num)).setText("10");
-        tap(R.id.tv_vote);
+        tapText("投票");
         assertTrue(until(() -> find(R.id.ll_right) != null));
         assertTrue(Backend.get().received(VOTE).isEmpty());
     }
@@ -135,7 +135,7 @@ public class LearningTest extends AppTest {
         assertTrue(await(() -> texts(camp).contains("21天心电图训练营")));
         WebView page = camp.findViewById(R.id.web_img);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("files/camp_91.png"));
-        assertTrue(find(R.id.tv_finish).isShown());
+        assertTrue(shown("报名") != null);
     }
 
     @Test

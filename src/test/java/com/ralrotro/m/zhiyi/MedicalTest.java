@@ -44,7 +44,7 @@ public class MedicalTest extends AppTest {
     public void guidelinesAskForConsentThenOpenAGuideline() {
         Activity guides = pushed(ClinicalGuidelinesActivity.class, "ClinicalList", 0);
         assertTrue(until(() -> find(R.id.btn_sure) != null));
-        tap(R.id.btn_sure);
+        tapText("同意");
         assertTrue(UserUtil.getAgreedClnicalPolicy());
         tapRow(guides, "中国高血压防治指南（2026年修订版）");
         Activity detail = follow(ClinicalGuidelineDetailActivity.class);
@@ -61,14 +61,14 @@ public class MedicalTest extends AppTest {
                 json("{\"status\":\"failure\",\"errorCode\":\"11050\",\"msg\":\"积分不足\"}"));
         AppCompatActivity detail = pushed(ClinicalGuidelineDetailActivity.class, "Clinical", 71);
         assertTrue(await(() -> texts(detail).contains("下载")));
-        tap(R.id.ll_download);
+        tapText("下载");
         // The user allows storage access in the system's dialog.
         detail.getSupportFragmentManager().findFragmentByTag("clinicalguidelinesdetailfragment")
                 .onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED,
                         PackageManager.PERMISSION_GRANTED});
         // The guideline costs 20 points: the user confirms.
-        tap(R.id.tv_ok);
+        tapText("确定");
         assertTrue(until(() -> "积分不足".equals(toast())));
         assertTrue(until(() -> detail.getSupportFragmentManager().findFragmentByTag("not_enough_dialog") != null));
     }
@@ -78,7 +78,7 @@ public class MedicalTest extends AppTest {
         Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
         assertTrue(await(() -> texts(collection).contains("急性心梗合并心源性休克一例")));
         assertTrue(texts(collection).contains("2026优秀心血管病例征集"));
-        tap(R.id.tv_case_make);
+        tapText("病例制作");
         Intent make = nextIntent();
         assertEquals(MakeCaseActivity.class.getName(), make.getComponent().getClassName());
         assertEquals("95", make.getStringExtra("ProjectId"));
@@ -92,7 +92,7 @@ public class MedicalTest extends AppTest {
                 + "\"limitCountFlag\":true}}"));
         Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
         assertTrue(await(() -> texts(collection).contains("急性心梗合并心源性休克一例")));
-        tap(R.id.tv_case_make);
+        tapText("病例制作");
         assertTrue(until(() -> find(R.id.tvInfo) != null));
         assertEquals("您已达到最大病例制作数", ((TextView) find(R.id.tvInfo)).getText().toString());
         assertNull(nextIntent());

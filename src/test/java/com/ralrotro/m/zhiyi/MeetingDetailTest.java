@@ -85,7 +85,7 @@ public class MeetingDetailTest extends AppTest {
     @Test
     public void myTaskBooksOpenTheGuestsArrangements() {
         Activity books = fromMine(R.id.llMissionBook, MissionBookActivity.class);
-        row(books, "2026全国心血管病学术会议").findViewById(R.id.btn_check).performClick();
+        withText(row(books, "2026全国心血管病学术会议"), "查看").performClick();
         assertTrue(await(() -> texts(books).contains("北京市朝阳区国家会议中心")));
         assertTrue(texts(books).contains("张明"));
         assertTrue(texts(books).contains("第一人民医院"));
@@ -97,7 +97,7 @@ public class MeetingDetailTest extends AppTest {
         assertTrue(until(() -> texts(labor).contains("2026全国心血管病学术会议")));
         assertTrue(texts(labor).contains("基层医生能力提升培训班"));
         View row = row(labor, "2026全国心血管病学术会议");
-        row.findViewById(R.id.tv_see).performClick();
+        withText(row, "查看").performClick();
         LaborContractActivity contract = follow(LaborContractActivity.class);
         android.webkit.WebView web = contract.findViewById(R.id.webView);
         assertTrue(until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));

@@ -67,6 +67,6 @@ public class MeetingTest extends AppTest {
 
     private static void search(Activity search, String keyword) {
         ((EditText) search.findViewById(R.id.search_edit)).setText(keyword);
-        search.findViewById(R.id.but_search).performClick();
+        tapText("搜索");
     }
 }
