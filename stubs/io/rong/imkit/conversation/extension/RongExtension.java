@@ -1,5 +1,5 @@
-// Stand-in for RongCloud IMKit (not served): the input bar under a chat: a text field, the "+"
-// button and the send button (shown while there is text). The buttons carry the app's ids
+// Stand-in for RongCloud IMKit (not served): the input bar under a chat: a text field (with its hint), the "+"
+// button (shown while the field is empty) and the send button (always shown). The buttons carry the app's ids
 // input_panel_add_btn / input_panel_send_btn when the app defines them.
 package io.rong.imkit.conversation.extension;
 
@@ -20,13 +20,13 @@ public class RongExtension extends LinearLayout {
         super(context);
         setOrientation(HORIZONTAL);
         inputEditText = new EditText(context);
+        inputEditText.setHint("请输入消息");
         addButton = new Button(context);
         addButton.setText("+");
         addButton.setId(appId(context, "input_panel_add_btn"));
         sendButton = new Button(context);
         sendButton.setText("发送");
         sendButton.setId(appId(context, "input_panel_send_btn"));
-        sendButton.setVisibility(GONE);
         addView(inputEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(addButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -41,9 +41,7 @@ public class RongExtension extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                boolean hasText = s.length() > 0;
-                sendButton.setVisibility(hasText ? VISIBLE : GONE);
-                addButton.setVisibility(hasText ? GONE : VISIBLE);
+                addButton.setVisibility(s.length() > 0 ? GONE : VISIBLE);
             }
         });
     }

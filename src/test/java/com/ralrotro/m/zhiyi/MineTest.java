@@ -245,7 +245,7 @@ public class MineTest extends MineSteps {
         assertTrue(until(() -> texts(videos).contains("心衰患者的容量管理")));
         assertTrue(texts(videos).contains("¥19.90"));
         ((RecyclerView) videos.findViewById(R.id.view_main)).findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        tap(R.id.right);
+        tapText("删除");
         assertTrue(until(() -> !texts(videos).contains("心衰患者的容量管理") && texts(videos).contains("高血压急症的识别与处理")));
         assertEquals(1, Backend.get().received("v2/media/video/del/351").size());
         assertEquals("视频删除成功", toast());

@@ -46,17 +46,17 @@ public class OrdersTest extends AppTest {
         Backend.get().put(CANCEL, json("{\"errorCode\":\"50001\",\"msg\":\"订单不存在\"}"));
         Backend.get().put(CANCEL + "?orderId=L2026120001", json("{}"));
         orders();
-        tap(R.id.tv_apply_cancel);
-        tap(R.id.tv_order_ok);
+        tapText("取消订单");
+        tapText("确定");
         assertTrue(String.valueOf(toast()), until(() -> "订单取消成功".equals(toast())));
     }
 
     @Test
     public void payingAgainLeavesTheOrderUnpaidWhenThePaymentIsNotMade() {
         Activity orders = orders();
-        tap(R.id.tv_apply_pay);
+        tapText("继续支付");
         assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 99.00元"));
-        tap(R.id.tv_order_wechat);
+        tapText("微信支付");
 
         assertTrue(until(() -> !Backend.get().received(REPAY).isEmpty()));
         JsonObject body = Backend.get().received(REPAY).get(0).getAsJsonObject();
@@ -76,7 +76,7 @@ public class OrdersTest extends AppTest {
         row(orders, "房颤的抗凝治疗").findViewById(R.id.tv_apply_pay).performClick();
         assertTrue(until(() -> find(R.id.tv_info) != null));
         assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 39.00元"));
-        tap(R.id.tv_order_wechat);
+        tapText("微信支付");
 
         assertTrue(until(() -> !Backend.get().received("v2/payment/videoPay/reBuyVideo").isEmpty()));
         JsonObject body = Backend.get().received("v2/payment/videoPay/reBuyVideo").get(0).getAsJsonObject();
@@ -91,14 +91,14 @@ public class OrdersTest extends AppTest {
                 + "\"coverPhoto\":\"\",\"amount\":99.0,\"orderId\":\"L2026120001\",\"tradeStatus\":\"SUCCESS\","
                 + "\"invoiceStatus\":\"none\",\"payTime\":" + System.currentTimeMillis() + "}]}"));
         orders();
-        tap(R.id.tv_apply_invoice);
+        tapText("申请开票");
         FragmentActivity invoice = (FragmentActivity) follow(ApplyForInvoiceActivity.class);
         assertTrue(until(() -> find(R.id.et_invoice_company) != null));
         ((EditText) find(R.id.et_invoice_company)).setText("第一人民医院");
         ((EditText) find(R.id.et_invoice_unmber)).setText("12110000400000000X");
         ((EditText) find(R.id.et_email_address)).setText("wang@example.com");
-        tap(R.id.tv_submit);
-        tap(R.id.btn_submit);
+        tapText("提交");
+        tapText("提交");
 
         assertTrue(until(() -> !Backend.get().received("v2/payment/appInvoice/add").isEmpty()));
         JsonObject body = Backend.get().received("v2/payment/appInvoice/add").get(0).getAsJsonObject();
@@ -123,7 +123,7 @@ public class OrdersTest extends AppTest {
     @Test
     public void walletShowsTheBalanceAndWithdrawsIt() {
         wallet();
-        tap(R.id.apply_btn);
+        tapText("提现");
         Activity withdraw = follow(WithdrawActivity.class);
         assertEquals(268.5, withdraw.getIntent().getDoubleExtra("bd_withdraw", 0), 0.001);
     }
@@ -132,7 +132,7 @@ public class OrdersTest extends AppTest {
     public void withdrawingFirstAsksForAPassword() {
         Backend.get().put("v2/payment/wallet/info", json("{\"entity\":{\"balance\":268.5}}"));
         wallet();
-        tap(R.id.apply_btn);
+        tapText("提现");
         Activity password = follow(SettingPayPasswordActivity.class);
         assertNotNull(password);
         assertEquals("bd_user_set_password_first", password.getIntent().getStringExtra("bd_user_set_password"));

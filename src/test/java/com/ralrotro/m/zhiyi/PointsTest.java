@@ -83,7 +83,7 @@ public class PointsTest extends AppTest {
     /** Mine tab -> mission center -> points mall -> the first goods' detail, loaded. */
     private static Activity goodsDetail() {
         fromMine(R.id.llExchange, MissionCenterActivity2.class);
-        tap(R.id.ll_integral_mall);
+        tapText("积分商城");
         Activity mall = follow(IntegralMallActivity.class);
         assertTrue(texts(mall).toString(), until(() -> texts(mall).contains("临床用药口袋书")));
         ((View) find(R.id.tv_inte_mall_title).getParent()).performClick();
@@ -107,8 +107,11 @@ public class PointsTest extends AppTest {
     @Test
     public void goodsAreExchangedForPointsAndTheRecordsOpen() {
         goodsDetail();
-        tap(R.id.btnExchange);
-        tap(R.id.tv_buy);
+        tapText("立即兑换");
+        // The pay dialog, on top, shows the goods' points and its own 立即兑换.
+        assertTrue(until(() -> find(R.id.tv_price) != null
+                && "500积分".equals(((TextView) find(R.id.tv_price)).getText().toString())));
+        tapText("立即兑换");
 
         assertTrue(until(() -> !Backend.get().received(ORDER_ADD).isEmpty()));
         JsonObject order = Backend.get().received(ORDER_ADD).get(0).getAsJsonObject();
@@ -117,7 +120,7 @@ public class PointsTest extends AppTest {
         assertTrue(until(() -> find(R.id.tvInfo) != null
                 && "兑换成功".equals(((TextView) find(R.id.tvInfo)).getText().toString())));
 
-        tap(R.id.tvSure);
+        tapText("立即查看");
         Activity records = follow(ExchangeRecordActivity.class);
         assertTrue(texts(records).contains("全部"));
         assertTrue(texts(records).toString(), until(() -> texts(records).contains("视频课程七天会员")));
@@ -127,8 +130,11 @@ public class PointsTest extends AppTest {
     public void tooFewPointsSendNoOrderAndOfferToEarnMore() {
         Backend.get().put("v2/marketing/pointsMarket/account", json("{\"entity\":{\"balance\":120}}"));
         goodsDetail();
-        tap(R.id.btnExchange);
-        tap(R.id.tv_buy);
+        tapText("立即兑换");
+        // The pay dialog, on top, shows the goods' points and its own 立即兑换.
+        assertTrue(until(() -> find(R.id.tv_price) != null
+                && "500积分".equals(((TextView) find(R.id.tv_price)).getText().toString())));
+        tapText("立即兑换");
 
         assertTrue(until(() -> find(R.id.tvInfo) != null));
         assertEquals("积分不足", ((TextView) find(R.id.tvInfo)).getText().toString());
@@ -141,7 +147,7 @@ public class PointsTest extends AppTest {
         assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("V2会员课程券")));
         assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("距下一级还需240成长值")));
 
-        tap(R.id.tv_get);
+        tapText("立即领取");
         assertTrue(until(() -> "领取成功".equals(toast())));
         assertEquals(1, Backend.get().received("v2/marketing/user/level/coupon/collect/801").size());
     }
@@ -151,7 +157,7 @@ public class PointsTest extends AppTest {
         Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
         assertTrue(texts(coupons).toString(), until(() -> texts(coupons).contains("直播课程满减券")));
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
-        tap(R.id.tv_exchange);
+        tapText("兑换");
         // The list's rows carry tv_coupon_title too: wait for the dialog's, on top.
         assertTrue(until(() -> "新年课程八五折券".equals(((TextView) find(R.id.tv_coupon_title)).getText().toString())));
     }
@@ -160,7 +166,7 @@ public class PointsTest extends AppTest {
     public void aCodeWithoutACouponIsRefused() {
         Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText("USED2025");
-        tap(R.id.tv_exchange);
+        tapText("兑换");
         assertTrue(until(() -> "无法重复兑换".equals(toast())));
     }
 
@@ -169,7 +175,7 @@ public class PointsTest extends AppTest {
         Activity prizes = fromMine(R.id.llMyPrize, MyPrizeActivity.class);
         assertTrue(texts(prizes).toString(), until(() -> texts(prizes).contains("医学电子词典")));
 
-        tap(R.id.tv_prize_get);
+        tapText("领取");
         tap(R.id.tv_right);
         assertTrue(until(() -> !Backend.get().received("v2/marketing/lucky/user/win/edit/grantFlag/9201").isEmpty()));
     }
@@ -198,8 +204,8 @@ public class PointsTest extends AppTest {
         Activity assistance = follow(MyAssistanceActivity.class);
         assertTrue(texts(assistance).toString(), until(() -> texts(assistance).contains("您的好友张明，向您发起了助力请求~")));
 
-        tap(R.id.tv_help);
-        assertTrue(until(() -> find(R.id.tv_free) != null));
+        tapText("帮TA助力");
+        assertTrue(until(() -> shown("助力课程") != null));
         assertEquals(1, Backend.get().received("v2/payment/app/free/pay/user/help/record/edit/success/9401").size());
     }
 }
