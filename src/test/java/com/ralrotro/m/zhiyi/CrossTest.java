@@ -29,12 +29,15 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MyMessageActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SystemMessageActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CurrencyActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.EditorActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyCaseArticleActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLivePageActivity2;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WritingArticleActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.JoinVideoChatRoomActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VideoChatRoomActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SingleChatActivity;
+import com.ralrotro.m.zhiyi.util.rongcloud.RongIMUtil;
 import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
 
 import org.junit.Test;
@@ -46,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.NotificationMessage;
+import io.rong.imkit.conversation.ConversationFragment;
+import io.rong.imkit.conversation.extension.RongExtension;
 import standin.backend.Backend;
 
 /** Jobs 69, 70, 68, 73, 72, 62, 26, 27 and 74: push, deep links, messages, the web bridge, update, writing, chat rooms, anchor, dev setting. */
@@ -122,9 +127,28 @@ public class CrossTest extends AppTest {
         tap(R.id.llMessage);
         Activity centre = follow(MyMessageActivity.class);
         assertTrue(until(() -> texts(centre).contains("3")));
-        tap(R.id.rl_system);
+        tapText("聊天");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) centre.findViewById(R.id.viewpager)).getCurrentItem());
+        tapText("通知消息");
+        tapText("系统消息");
         Activity system = follow(SystemMessageActivity.class);
         assertTrue(until(() -> texts(system).contains("系统维护通知")));
+    }
+
+    /** Job 68: a private chat shows its input with a hint and a send button; a sent message shows in the list. */
+    @Test
+    public void aPrivateChatMessageIsSentAndListed() {
+        agreeAndLogIn(7);
+        // As the user home page's message button starts it.
+        RongIMUtil.getInstance().startConversation(mine(null), "张明", "601");
+        SingleChatActivity chat = follow(SingleChatActivity.class);
+        tapText("我知道了");
+        RongExtension bar = ((ConversationFragment) chat.getSupportFragmentManager().getFragments().get(0)).getRongExtension();
+        assertEquals("请输入消息", bar.getInputEditText().getHint().toString());
+        bar.getInputEditText().setText("您好，请问课程何时开始？");
+        tapText("发送");
+        assertTrue(texts(chat).toString(), until(() -> texts(chat).stream().anyMatch(t -> t.endsWith("您好，请问课程何时开始？"))));
+        assertEquals("", bar.getInputEditText().getText().toString());
     }
 
     /** Job 73: a pushed link opens the X5 web page, whose bridge opens a video and hands out the token. */
@@ -216,24 +240,32 @@ public class CrossTest extends AppTest {
 
     /** Job 62: my articles list the backend's; a new one with title, department, text and visibility is released. */
     @Test
-    public void anArticleIsWrittenAndReleasedFromMyArticles() {
+    public void anArticleIsWrittenAndReleasedFromMyArticles() throws Exception {
         openMine();
         tap(R.id.llMyArtile);
         Activity articles = follow(MyCaseArticleActivity.class);
         assertTrue(until(() -> texts(articles).contains("心衰患者的长期随访体会")));
-        tap(R.id.tv_user_release);
+        tapText("发布");
         Activity writing = follow(WritingArticleActivity.class);
         ((EditText) writing.findViewById(R.id.etTitle)).setText("基层高血压管理经验谈");
-        tap(R.id.tvAddDepartment);
+        tapText("添加科室");
         ArrayList<TagItem.SubTagItem> tags = new ArrayList<>();
         tags.add(new TagItem.SubTagItem(11, "心内科"));
         shadowOf(writing).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("selecttag", tags));
         later();
-        tap(R.id.llWriteArticle);
+        tapText("文章");
+        // The editor opens; the user writes in its page and saves: 保存 asks the page for its content,
+        // which the page hands back through the editor's bridge.
+        Intent editing = nextIntent();
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, editing).setup().get();
+        assertTrue(shown("加粗") != null);
+        tapText("保存");
         String html = "<p>高血压患者的随访要点：定期测量血压，调整用药，关注生活方式，监测靶器官损害情况。</p>";
-        shadowOf(writing).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putExtra("editor_html", html));
+        editor.new JSHook().pushMsg(new org.json.JSONObject().put("CONTENT", html).toString());
+        assertTrue(editor.isFinishing());
+        shadowOf(writing).receiveResult(editing, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         later();
-        tap(R.id.llPermission);
+        tapText("权限");
         tapText("确定");
         later();
         settle();
