@@ -58,7 +58,7 @@ public class DiscoverTest extends AppTest {
         tapText("专业评论，请不少于8个字符");
         tap(R.id.iv_star_5);
         ((EditText) find(R.id.et_content)).setText("指南解读很实用，已收藏学习");
-        tap(R.id.tv_submit);
+        tapText("提交");
         assertTrue(until(() -> !Backend.get().received(COMMENT_ADD).isEmpty()));
         JsonObject sent = Backend.get().received(COMMENT_ADD).get(0).getAsJsonObject();
         assertEquals(501, sent.get("blogId").getAsInt());
@@ -81,7 +81,7 @@ public class DiscoverTest extends AppTest {
         assertTrue(texts(replies).contains("刘医生"));
 
         ((EditText) replies.findViewById(R.id.etComment)).setText("谢谢分享，基层也在推进");
-        tap(R.id.btnSend);
+        tapText("回复");
         assertTrue(until(() -> !Backend.get().received(COMMENT_ADD).isEmpty()));
         JsonObject sent = Backend.get().received(COMMENT_ADD).get(0).getAsJsonObject();
         assertEquals(501, sent.get("blogId").getAsInt());
