@@ -282,7 +282,7 @@ public class CrossTest extends AppTest {
     @Test
     public void aRoomNumberOpensItsVideoChatRoom() {
         openMine();
-        tap(R.id.llOnLineChatRoom);
+        tapText("在线交流");
         Activity join = follow(JoinVideoChatRoomActivity.class);
         ((EditText) join.findViewById(R.id.et_channel_num)).setText("886622");
         tapText("开启视频聊天");
