@@ -38,7 +38,7 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
     private val _themeList = MutableLiveData<List<CaseTheme>>()
     val themeList: LiveData<List<CaseTheme>> get() = _themeList
 
-    private var _titles = MutableLiveData<List<UserQueryBean>>(null)
+    private var _titles = MutableLiveData<List<UserQueryBean>>()
     val titles: LiveData<List<UserQueryBean>> get() = _titles
 
     internal var _titlesList = MutableLiveData<List<PositionalTitle>>()
