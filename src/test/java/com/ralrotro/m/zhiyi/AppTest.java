@@ -79,6 +79,10 @@ public abstract class AppTest {
         if (Fresco.hasBeenInitialized()) {
             Fresco.shutDown();
         }
+        // The screens' windows close with the test, so an answer that comes late lays out none of their views in the next one.
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            WindowManagerGlobal.getInstance().removeView(WindowManagerGlobal.getInstance().getRootView(name), true);
+        }
     }
 
     /** A fresh start: the launcher shows the consent dialog and the user taps agree; returns the screen started next. */
