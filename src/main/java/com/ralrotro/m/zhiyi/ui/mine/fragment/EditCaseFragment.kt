@@ -1210,8 +1210,8 @@ class EditCaseFragment :
         val alertDialog = DialogUtils.getAlertDialog()
         val convertListener = object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder?, dialog: BaseDialog) {
-                holder?.getView<TextView>(R.id.tv_enter_hint)?.text = msg
-                holder?.getView<Button>(R.id.btn_enter_ok)?.setOnClickListener { alertDialog.dismiss() }
+                holder?.getView<TextView>(R.id.tvInfo)?.text = msg
+                holder?.getView<TextView>(R.id.tvSure)?.setOnClickListener { alertDialog.dismiss() }
             }
         }
         alertDialog.setConvertListener(convertListener)
