@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.base.Base2Activity
 import com.ralrotro.m.zhiyi.databinding.ActivityCaseDetailBinding
 import com.ralrotro.m.zhiyi.ui.mine.viewmodels.CaseDetailViewModel
+import com.ralrotro.m.zhiyi.util.DateUtils
 import com.ralrotro.m.zhiyi.util.ImageLoader
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.databinding.toActivity
@@ -41,8 +43,10 @@ class CaseDetailActivity : Base2Activity<ActivityCaseDetailBinding, CaseDetailVi
             ImageLoader.loadUrl(this, if (review) detail.reviewBanner else detail.projectBanner,
                 binding.root.findViewById<ImageView>(R.id.iv_banner))
             binding.root.findViewById<TextView>(R.id.tv_title).text = detail.title
-            binding.root.findViewById<TextView>(R.id.tv_time).text = "${detail.startTime} - ${detail.endTime}"
-            binding.root.findViewById<TextView>(R.id.tv_content).text = detail.content
+            // The times come as milliseconds and the notes as HTML, as on the collection screen.
+            binding.root.findViewById<TextView>(R.id.tv_time).text =
+                "${DateUtils.formatDate(detail.startTime, "yyyy.MM.dd")} - ${DateUtils.formatDate(detail.endTime, "yyyy.MM.dd")}"
+            binding.root.findViewById<TextView>(R.id.tv_content).text = HtmlCompat.fromHtml(detail.content, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
         viewModel.caseError.observe(this) {
             if (it.first != "200") {

@@ -64,6 +64,10 @@ open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedV
                 toActivity(NextNewsDetailActivity::class.java, Bundle().also { it.putString("bd_jump_next_url", case.caseUrl) })
             }
         }
+        // The row's main part takes its own taps (CaseCollectAdapter adds it as a child view), so they open the case too.
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            if (view.id == R.id.cl_case_main) mAdapter.onItemClickListener?.onItemClick(adapter, view, position)
+        }
     }
 
     override fun initData() {
