@@ -8,10 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelineDetailActivity;
@@ -22,7 +24,10 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MedicationListActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ReferenceSortActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CaseCollectActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CaseDetailActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.CaseReviewActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MakeCaseActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.ReviewScoreActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -32,7 +37,7 @@ import org.robolectric.Robolectric;
 
 import standin.backend.Backend;
 
-/** Jobs 40 to 43: clinical guidelines, the drug database, the medication reference and case collection. */
+/** Jobs 40 to 43: clinical guidelines, the drug database, the medication reference and case collection and review. */
 public class MedicalTest extends AppTest {
 
     @Before
@@ -96,6 +101,26 @@ public class MedicalTest extends AppTest {
         assertTrue(until(() -> find(R.id.tvInfo) != null));
         assertEquals("您已达到最大病例制作数", ((TextView) find(R.id.tvInfo)).getText().toString());
         assertNull(nextIntent());
+    }
+
+    @Test
+    public void aCaseReviewListsTheWaitingCasesAndScoresOne() {
+        Activity project = pushed(CaseDetailActivity.class, "Case_Review_ProjectID", 95);
+        assertTrue(await(() -> texts(project).contains("2026优秀心血管病例征集")));
+        tapText("立即参与");
+        Activity review = follow(CaseReviewActivity.class);
+        assertTrue(await(() -> texts(review).contains("肺栓塞溶栓治疗一例")));
+        assertTrue(texts(review).contains("待评审"));
+        assertTrue(texts(review).contains("高血压急症合并急性左心衰一例"));
+        tapText("肺栓塞溶栓治疗一例");
+        ReviewScoreActivity score = follow(ReviewScoreActivity.class);
+        assertTrue(texts(score).contains("赵静"));
+        ((EditText) score.findViewById(R.id.et_revew)).setText("88");
+        tapText("提交");
+        assertTrue(until(() -> !Backend.get().received("v2/marketing/case/review/submit/score").isEmpty()));
+        JsonObject sent = Backend.get().received("v2/marketing/case/review/submit/score").get(0).getAsJsonObject();
+        assertEquals("9512", sent.get("caseId").getAsString());
+        assertEquals("88", sent.get("score").getAsString());
     }
 
     @Test

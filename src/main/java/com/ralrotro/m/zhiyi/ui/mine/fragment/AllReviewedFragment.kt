@@ -8,13 +8,16 @@ import com.ralrotro.m.zhiyi.base.Base2Fragment
 import com.ralrotro.m.zhiyi.databinding.FragReviewedBinding
 import com.ralrotro.m.zhiyi.model.bean.CaseCollectionDetail
 import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity
+import com.ralrotro.m.zhiyi.ui.mine.activity.CaseReviewActivity
+import com.ralrotro.m.zhiyi.ui.mine.activity.ReviewScoreActivity
+import com.ralrotro.m.zhiyi.ui.mine.activity.ScoreInfo
 import com.ralrotro.m.zhiyi.ui.mine.adapter.CaseCollectAdapter
 import com.ralrotro.m.zhiyi.ui.mine.viewmodels.AllReviewedViewModel
 import com.ralrotro.m.zhiyi.util.databinding.toActivity
 
 /**
  * The cases of the project, reviewed or not, for case project "projectId"; a case opens its page.
- * NotReviewedFragment shows the cases waiting for the user's review ("waiting").
+ * NotReviewedFragment shows the cases waiting for the user's review ("waiting"); such a case opens its scoring screen.
  */
 open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedViewModel>() {
 
@@ -60,7 +63,13 @@ open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedV
         }
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val case = adapter.getItem(position) as CaseCollectionDetail
-            if (case.caseUrl.isNotEmpty()) {
+            if (waiting) {
+                // A case waiting for the user's review opens the scoring screen, with the project's review rule.
+                val rule = (activity as? CaseReviewActivity)?.detail?.matchReviewRule ?: ""
+                toActivity(ReviewScoreActivity::class.java, Bundle().also {
+                    it.putSerializable("SCOREINFO", ScoreInfo(case.id, case.userName, case.title, rule, case.caseUrl))
+                })
+            } else if (case.caseUrl.isNotEmpty()) {
                 toActivity(NextNewsDetailActivity::class.java, Bundle().also { it.putString("bd_jump_next_url", case.caseUrl) })
             }
         }
