@@ -61,7 +61,7 @@ public class MeetingTest extends AppTest {
         main.findViewById(R.id.tab_doctor).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         nextIntent();
-        tap(R.id.llt_meet_search);
+        tapText("搜索会议");
         return follow(MeetingSearchActivity.class);
     }
 

@@ -144,6 +144,10 @@ public class PageGuideDialog extends DialogFragment {
                         getResources().getDisplayMetrics());
                 canvas.drawRoundRect(hole, radius, radius, clearPaint);
                 textY = hole.bottom + textPaint.getTextSize() * 2;
+                // a feature nearer the bottom than the top (the meeting list) has its line above it
+                if (getHeight() - hole.bottom < hole.top) {
+                    textY = hole.top - textPaint.getTextSize();
+                }
             }
             String hint = type >= 0 && type < HINTS.length ? HINTS[type] : "";
             canvas.drawText(hint, getWidth() / 2f, textY, textPaint);
