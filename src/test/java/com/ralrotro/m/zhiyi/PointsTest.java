@@ -80,6 +80,15 @@ public class PointsTest extends AppTest {
         assertTrue(Backend.get().received(SIGN).isEmpty());
     }
 
+    /** The logged-in user taps the mine tab's entry that shows this word: the screen it opens, a second on. */
+    private static <T extends Activity> T fromMine(String entry, Class<T> screen) {
+        mine(null);
+        tapText(entry);
+        T shown = follow(screen);
+        later();
+        return shown;
+    }
+
     /** Mine tab -> mission center -> points mall -> the first goods' detail, loaded. */
     private static Activity goodsDetail() {
         fromMine(R.id.llExchange, MissionCenterActivity2.class);
@@ -154,7 +163,7 @@ public class PointsTest extends AppTest {
 
     @Test
     public void aCouponCodeIsExchangedForItsCoupon() {
-        Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
+        Activity coupons = fromMine("优惠券", MyCouponActivity.class);
         assertTrue(texts(coupons).toString(), until(() -> texts(coupons).contains("直播课程满减券")));
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText(" YHB2026 ");
         tapText("兑换");
@@ -164,7 +173,7 @@ public class PointsTest extends AppTest {
 
     @Test
     public void aCodeWithoutACouponIsRefused() {
-        Activity coupons = fromMine(R.id.llMyCoupon, MyCouponActivity.class);
+        Activity coupons = fromMine("优惠券", MyCouponActivity.class);
         ((EditText) coupons.findViewById(R.id.edit_exchange)).setText("USED2025");
         tapText("兑换");
         assertTrue(until(() -> "无法重复兑换".equals(toast())));
@@ -172,18 +181,18 @@ public class PointsTest extends AppTest {
 
     @Test
     public void aPrizeIsConfirmedAsReceived() {
-        Activity prizes = fromMine(R.id.llMyPrize, MyPrizeActivity.class);
+        Activity prizes = fromMine("我的奖品", MyPrizeActivity.class);
         assertTrue(texts(prizes).toString(), until(() -> texts(prizes).contains("医学电子词典")));
 
         tapText("领取");
-        tap(R.id.tv_right);
+        tapText("确认");
         assertTrue(until(() -> !Backend.get().received("v2/marketing/lucky/user/win/edit/grantFlag/9201").isEmpty()));
     }
 
     @Test
     public void invitationPageLoadsTheInvitePage() {
         mine(null);
-        tap(R.id.ll_invite);
+        tapText("邀请好友");
         Intent intent = nextIntent();
         assertEquals(InvitationActivity.class.getName(), intent.getComponent().getClassName());
         // The pointing finger swings for ever; the host's looper would never run idle with it.
@@ -200,7 +209,7 @@ public class PointsTest extends AppTest {
     public void aFriendsRequestIsHelped() {
         // A certified user (as the backend has the user) finds the entry in the certified rows.
         mine("林晓");
-        tap(R.id.llMyAssistance2);
+        tapText("我收到的助力");
         Activity assistance = follow(MyAssistanceActivity.class);
         assertTrue(texts(assistance).toString(), until(() -> texts(assistance).contains("您的好友张明，向您发起了助力请求~")));
 
