@@ -39,6 +39,14 @@ public class ConversationFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The kit's screen inflates its fragment at once, so its callers find the input bar as soon as
+        // the screen is created (before the fragment's view is).
+        rongExtension = new RongExtension(requireContext());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intent intent = requireActivity().getIntent();
         targetId = intent.getStringExtra(RouteUtils.TARGET_ID);
@@ -52,7 +60,6 @@ public class ConversationFragment extends Fragment {
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, lines);
         listView.setAdapter(adapter);
         root.addView(listView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        rongExtension = new RongExtension(inflater.getContext());
         root.addView(rongExtension, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         for (Message message : RongIMClient.getInstance().getHistoryMessages(conversationType, targetId)) {
             lines.add(line(message));

@@ -1,10 +1,13 @@
 // Stand-in for RongCloud IMKit (not served): the chat screen; it hosts a ConversationFragment for
-// the target id and type given in its intent (see RouteUtils).
+// the target id and type given in its intent (see RouteUtils), under a bar with its title.
 package io.rong.imkit.conversation;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +31,20 @@ public class RongConversationActivity extends AppCompatActivity {
         }
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
-        setContentView(container);
+        // As the kit's chat screen, a title bar with the conversation's title above the chat.
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        if (title != null) {
+            TextView bar = new TextView(this);
+            bar.setText(title);
+            bar.setTextSize(17);
+            bar.setGravity(Gravity.CENTER);
+            int pad = (int) (14 * getResources().getDisplayMetrics().density);
+            bar.setPadding(pad, pad, pad, pad);
+            root.addView(bar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        }
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
         mConversationFragment = new ConversationFragment();
         getSupportFragmentManager().beginTransaction().replace(container.getId(), mConversationFragment).commitNow();
     }
