@@ -219,6 +219,15 @@ public abstract class AppTest {
         return shown;
     }
 
+    /** The logged-in user taps the mine tab's entry that shows this word: the screen it opens, a second on. */
+    protected static <T extends Activity> T fromMine(String entry, Class<T> screen) {
+        mine(null);
+        tapText(entry);
+        T shown = follow(screen);
+        later();
+        return shown;
+    }
+
     /** A shown view with this id in the newest window that has one (dialogs come after their activity). */
     protected static View find(int id) {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();

@@ -55,7 +55,7 @@ public class LearningTest extends AppTest {
 
     @Test
     public void myCreditsListTheCreditedLivesWithTheirDetail() {
-        Activity credits = fromMine(R.id.llMyScore, MyScoreActivity.class);
+        Activity credits = fromMine("我的学分", MyScoreActivity.class);
         withText(row(credits, "慢阻肺急性加重的处理"), "查看").performClick();
         Intent detail = nextIntent();
         assertEquals(ScoreDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -66,7 +66,7 @@ public class LearningTest extends AppTest {
 
     @Test
     public void myLearningSumsTheWeeksMinutesAndOpensItsDays() {
-        Activity learning = fromMine(R.id.llMyLearn, MyLearningActivity.class);
+        Activity learning = fromMine("学习", MyLearningActivity.class);
         // 1800 s + 2700 s + 0 s of the week's days.
         assertTrue(await(() -> texts(learning).contains("总学习时长：75\t分钟")));
         tapText("查看");

@@ -63,7 +63,7 @@ public class MeetingDetailTest extends AppTest {
 
     @Test
     public void myBookedMeetingsOpenTheirLive() {
-        Activity booked = fromMine(R.id.llMySubscribe, MeetBookingActivity.class);
+        Activity booked = fromMine("会议预约", MeetBookingActivity.class);
         row(booked, "心衰患者的长期管理");
         assertTrue(texts(booked).contains("慢阻肺急性加重的处理"));
         tapRow(booked, "慢阻肺急性加重的处理");
@@ -74,7 +74,7 @@ public class MeetingDetailTest extends AppTest {
 
     @Test
     public void myPublishedMeetingsOpenTheirSites() {
-        Activity published = fromMine(R.id.llMyPublic, MyReleaseMeetActivity.class);
+        Activity published = fromMine("我的发布", MyReleaseMeetActivity.class);
         tapRow(published, "基层医生能力提升培训班");
         assertTrue(texts(published).contains("地点：广东省 广州市"));
         Intent meeting = nextIntent();
@@ -84,7 +84,7 @@ public class MeetingDetailTest extends AppTest {
 
     @Test
     public void myTaskBooksOpenTheGuestsArrangements() {
-        Activity books = fromMine(R.id.llMissionBook, MissionBookActivity.class);
+        Activity books = fromMine("我的任务书", MissionBookActivity.class);
         withText(row(books, "2026全国心血管病学术会议"), "查看").performClick();
         assertTrue(await(() -> texts(books).contains("北京市朝阳区国家会议中心")));
         assertTrue(texts(books).contains("张明"));
@@ -93,7 +93,7 @@ public class MeetingDetailTest extends AppTest {
 
     @Test
     public void mySpeakerFeesShowTheContractOfAMeeting() {
-        Activity labor = fromMine(R.id.llMyLabor, MyLaborActivity.class);
+        Activity labor = fromMine("我的劳务", MyLaborActivity.class);
         assertTrue(until(() -> texts(labor).contains("2026全国心血管病学术会议")));
         assertTrue(texts(labor).contains("基层医生能力提升培训班"));
         View row = row(labor, "2026全国心血管病学术会议");

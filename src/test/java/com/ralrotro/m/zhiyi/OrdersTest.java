@@ -35,7 +35,7 @@ public class OrdersTest extends AppTest {
     }
 
     private static Activity orders() {
-        Activity orders = fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        Activity orders = fromMine("我的订单", MyOrderActivity.class);
         assertTrue(texts(orders).toString(), until(() -> texts(orders).contains("心衰的规范化诊疗")));
         return orders;
     }
@@ -72,7 +72,7 @@ public class OrdersTest extends AppTest {
         Backend.get().put("v2/payment/videoPay/order/user/page", json("{\"data\":[{\"serverId\":301,\"videoId\":301,"
                 + "\"title\":\"房颤的抗凝治疗\",\"coverPhoto\":\"\",\"amount\":39.0,\"orderId\":\"V2026120001\","
                 + "\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
-        Activity orders = fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        Activity orders = fromMine("我的订单", MyOrderActivity.class);
         row(orders, "房颤的抗凝治疗").findViewById(R.id.tv_apply_pay).performClick();
         assertTrue(until(() -> find(R.id.tv_info) != null));
         assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 39.00元"));

@@ -80,15 +80,6 @@ public class PointsTest extends AppTest {
         assertTrue(Backend.get().received(SIGN).isEmpty());
     }
 
-    /** The logged-in user taps the mine tab's entry that shows this word: the screen it opens, a second on. */
-    private static <T extends Activity> T fromMine(String entry, Class<T> screen) {
-        mine(null);
-        tapText(entry);
-        T shown = follow(screen);
-        later();
-        return shown;
-    }
-
     /** Mine tab -> mission center -> points mall -> the first goods' detail, loaded. */
     private static Activity goodsDetail() {
         fromMine(R.id.llExchange, MissionCenterActivity2.class);
