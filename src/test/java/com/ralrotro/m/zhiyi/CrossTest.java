@@ -124,7 +124,7 @@ public class CrossTest extends AppTest {
     @Test
     public void theMessageCentreCountsAndListsSystemMessages() {
         openMine();
-        tap(R.id.llMessage);
+        tapText("消息");
         Activity centre = follow(MyMessageActivity.class);
         assertTrue(until(() -> texts(centre).contains("3")));
         tapText("聊天");
@@ -242,7 +242,7 @@ public class CrossTest extends AppTest {
     @Test
     public void anArticleIsWrittenAndReleasedFromMyArticles() throws Exception {
         openMine();
-        tap(R.id.llMyArtile);
+        tapText("我的随笔");
         Activity articles = follow(MyCaseArticleActivity.class);
         assertTrue(until(() -> texts(articles).contains("心衰患者的长期随访体会")));
         tapText("发布");

@@ -34,8 +34,17 @@ public class OrdersTest extends AppTest {
         agreeAndLogIn(7);
     }
 
+    /** The mine tab's 我的订单 opens my orders, a second on. */
+    private static Activity myOrders() {
+        mine(null);
+        tapText("我的订单");
+        Activity orders = follow(MyOrderActivity.class);
+        later();
+        return orders;
+    }
+
     private static Activity orders() {
-        Activity orders = fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        Activity orders = myOrders();
         assertTrue(texts(orders).toString(), until(() -> texts(orders).contains("心衰的规范化诊疗")));
         return orders;
     }
@@ -72,7 +81,7 @@ public class OrdersTest extends AppTest {
         Backend.get().put("v2/payment/videoPay/order/user/page", json("{\"data\":[{\"serverId\":301,\"videoId\":301,"
                 + "\"title\":\"房颤的抗凝治疗\",\"coverPhoto\":\"\",\"amount\":39.0,\"orderId\":\"V2026120001\","
                 + "\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
-        Activity orders = fromMine(R.id.llMyOrder, MyOrderActivity.class);
+        Activity orders = myOrders();
         row(orders, "房颤的抗凝治疗").findViewById(R.id.tv_apply_pay).performClick();
         assertTrue(until(() -> find(R.id.tv_info) != null));
         assertTrue(((TextView) find(R.id.tv_info)).getText().toString().startsWith("该订单需要支付 39.00元"));
@@ -114,7 +123,7 @@ public class OrdersTest extends AppTest {
         Backend.get().put("v2/users/account/info/detail", json("{\"entity\":{\"id\":7,\"name\":\"王医生\",\"nickName\":\"王医生\","
                 + "\"tocPortStatus\":\"done_authen\",\"medical\":\"MEDICAL_STAFF\"}}"));
         mine("王医生");
-        tap(R.id.llMyWallet);
+        tapText("我的钱包");
         Activity wallet = follow(MyWalletActivity.class);
         assertTrue(texts(wallet).toString(), until(() -> texts(wallet).contains("¥268.5")));
         return wallet;
