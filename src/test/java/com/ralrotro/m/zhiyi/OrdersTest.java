@@ -114,7 +114,7 @@ public class OrdersTest extends AppTest {
         Backend.get().put("v2/users/account/info/detail", json("{\"entity\":{\"id\":7,\"name\":\"王医生\",\"nickName\":\"王医生\","
                 + "\"tocPortStatus\":\"done_authen\",\"medical\":\"MEDICAL_STAFF\"}}"));
         mine("王医生");
-        tap(R.id.llMyWallet);
+        tapText("我的钱包");
         Activity wallet = follow(MyWalletActivity.class);
         assertTrue(texts(wallet).toString(), until(() -> texts(wallet).contains("¥268.5")));
         return wallet;
