@@ -16,10 +16,10 @@ public class ActivityMyJoinMeetingBindingImpl extends ActivityMyJoinMeetingBindi
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"view_tab_equal", "layout_toolbar"},
-            new int[] {1, 2},
-            new int[] {R.layout.view_tab_equal,
-                R.layout.layout_toolbar});
+            new String[] {"layout_toolbar", "view_tab_equal"},
+            new int[] {2, 1},
+            new int[] {R.layout.layout_toolbar,
+                R.layout.view_tab_equal});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_line, 3);
         sViewsWithIds.put(R.id.view_pager, 4);

@@ -16,10 +16,10 @@ public class FragmentVoteListBindingImpl extends FragmentVoteListBinding {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_refresh_recyclerview", "layout_toolbar"},
-            new int[] {1, 2},
-            new int[] {R.layout.layout_refresh_recyclerview,
-                R.layout.layout_toolbar});
+            new String[] {"layout_toolbar", "layout_refresh_recyclerview"},
+            new int[] {2, 1},
+            new int[] {R.layout.layout_toolbar,
+                R.layout.layout_refresh_recyclerview});
         sViewsWithIds = null;
     }
     // views
