@@ -2,6 +2,7 @@ package com.ralrotro.m.zhiyi.ui.mine.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.base.Base2Fragment
@@ -11,7 +12,7 @@ import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity
 import com.ralrotro.m.zhiyi.ui.mine.activity.CaseReviewActivity
 import com.ralrotro.m.zhiyi.ui.mine.activity.ReviewScoreActivity
 import com.ralrotro.m.zhiyi.ui.mine.activity.ScoreInfo
-import com.ralrotro.m.zhiyi.ui.mine.adapter.CaseCollectAdapter
+import com.ralrotro.m.zhiyi.ui.mine.adapter.ReviewedAdapter
 import com.ralrotro.m.zhiyi.ui.mine.viewmodels.AllReviewedViewModel
 import com.ralrotro.m.zhiyi.util.databinding.toActivity
 
@@ -33,7 +34,8 @@ open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedV
         }
     }
 
-    private val mAdapter = CaseCollectAdapter(R.layout.adapter_my_case)
+    // The review rows: 0 for the waiting cases (前往打分), 1 for all of them (the score and 查看 once scored).
+    private val mAdapter by lazy { ReviewedAdapter(R.layout.adapter_reviewed, if (waiting) 0 else 1) }
     private var projectId = ""
     private var themeFlag = false
     protected open val waiting = false
@@ -61,9 +63,9 @@ open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedV
             if (waiting) viewModel.loadMoreWaitData(themeFlag, projectId, "") else viewModel.loadMoreAllData(themeFlag, projectId, "")
             it.finishLoadMore()
         }
-        mAdapter.setOnItemClickListener { adapter, _, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val case = adapter.getItem(position) as CaseCollectionDetail
-            if (waiting) {
+            if (waiting || (view as? TextView)?.text == "前往打分") {
                 // A case waiting for the user's review opens the scoring screen, with the project's review rule.
                 val rule = (activity as? CaseReviewActivity)?.detail?.matchReviewRule ?: ""
                 toActivity(ReviewScoreActivity::class.java, Bundle().also {
@@ -73,14 +75,15 @@ open class AllReviewedFragment : Base2Fragment<FragReviewedBinding, AllReviewedV
                 toActivity(NextNewsDetailActivity::class.java, Bundle().also { it.putString("bd_jump_next_url", case.caseUrl) })
             }
         }
-        // The row's main part takes its own taps (CaseCollectAdapter adds it as a child view), so they open the case too.
+        // The row's main part and its 前往打分/查看 take their own taps (ReviewedAdapter adds them as child views):
+        // 前往打分 scores the case, the rest open it as a row tap does.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (view.id == R.id.cl_case_main) mAdapter.onItemClickListener?.onItemClick(adapter, view, position)
+            mAdapter.onItemClickListener?.onItemClick(adapter, view, position)
         }
     }
 
     override fun initData() {
-        (if (waiting) viewModel.wcaseList else viewModel.acaseList).observe(this) { mAdapter.setNewData(it.toMutableList()) }
+        (if (waiting) viewModel.wcaseList else viewModel.acaseList).observe(this) { mAdapter.setNewData(it.toMutableList<CaseCollectionDetail?>()) }
         if (waiting) viewModel.getWaitListData(themeFlag, projectId, "") else viewModel.getAllListData(themeFlag, projectId, "")
     }
 }
