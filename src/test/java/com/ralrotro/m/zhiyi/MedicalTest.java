@@ -111,7 +111,7 @@ public class MedicalTest extends AppTest {
         Activity review = follow(CaseReviewActivity.class);
         assertTrue(await(() -> texts(review).contains("肺栓塞溶栓治疗一例")));
         assertTrue(texts(review).contains("待评审"));
-        assertTrue(texts(review).contains("高血压急症合并急性左心衰一例"));
+        assertTrue(await(() -> texts(review).contains("高血压急症合并急性左心衰一例")));
         tapText("肺栓塞溶栓治疗一例");
         ReviewScoreActivity score = follow(ReviewScoreActivity.class);
         assertTrue(texts(score).contains("赵静"));
