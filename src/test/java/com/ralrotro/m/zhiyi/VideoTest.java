@@ -90,6 +90,23 @@ public class VideoTest extends AppTest {
         assertEquals("心电图入门十讲", ((TextView) course.findViewById(R.id.title)).getText().toString());
     }
 
+    /** Job 32: the course's 评论 tab writes a rated comment on the series. */
+    @Test
+    public void aSeriesCommentIsWrittenThroughTheCommentTab() {
+        openCourse();
+        later();
+        tapText("评论(0)");
+        later();
+        tapText("发表评论");
+        tap(R.id.iv_star_5);
+        ((TextView) find(R.id.et_content)).setText("这门课的心电图讲解非常系统实用");
+        later();
+        tapText("提交");
+        assertTrue(until(() -> Backend.get().received("v2/media/video/series/comment/add/301").stream().anyMatch(body ->
+                "这门课的心电图讲解非常系统实用".equals(body.getAsJsonObject().get("des").getAsString())
+                        && body.getAsJsonObject().get("score").getAsInt() == 5)));
+    }
+
     /** Job 34: the course's exam button offers its paper; the paper chosen opens with its questions. */
     @Test
     public void theCourseExamOpensThePaperChosen() {
