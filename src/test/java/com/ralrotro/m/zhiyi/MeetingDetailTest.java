@@ -102,6 +102,10 @@ public class MeetingDetailTest extends AppTest {
         android.webkit.WebView web = contract.findViewById(R.id.webView);
         assertTrue(until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("劳务费人民币贰仟元整"));
+        // 下载 saves the contract as a PDF and says where.
+        tapText("下载");
+        assertTrue(until(() -> toast() != null && toast().startsWith("文件已保存到：/")));
+        assertTrue(new java.io.File(toast().substring("文件已保存到：".length())).length() > 0);
     }
 
     static WebView site(MeetingDetailActivity detail) {
