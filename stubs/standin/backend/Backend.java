@@ -11,8 +11,10 @@
  * whose answer has "login":true is the logged-in user's own: a request without the app's Authorization
  * token gets a not-logged-in failure instead. The text
  * {base} in the data stands for this server's base URL. A picture path (.png, .jpg, …) answers a plain
- * picture of one colour, so that every image the data names can be drawn. -Dbackend.log=true prints
- * each request.
+ * picture of one colour, so that every image the data names can be drawn. The slide captcha
+ * (auth/getPuzzleCaptcha) is made for each request: a background with a gap at a random place and the
+ * piece cut from it; sending a code after it (auth/send…Code/puzzle) checks the slider's userX (dp)
+ * against that gap, once per captcha. -Dbackend.log=true prints each request.
  */
 package standin.backend;
 
@@ -36,8 +38,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
@@ -48,6 +53,8 @@ public final class Backend {
     private final JsonObject content;
     private final JsonObject stores;
     private final Map<String, List<JsonElement>> received = new ConcurrentHashMap<>();
+    /** Each slide captcha's gap, from its left (dp), by captchaId. */
+    private final Map<String, Integer> puzzles = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     private Backend(JsonObject data) throws IOException {
@@ -128,6 +135,13 @@ public final class Backend {
             System.out.println("backend: " + method + " " + path + (query == null ? "" : "?" + query)
                     + (content.has(key) ? "" : " (not in data.json)"));
         }
+        if (path.endsWith("auth/getPuzzleCaptcha")) {
+            sendPuzzle(exchange);
+            return;
+        }
+        if (path.matches(".*auth/send(Msg|Voice)Code/puzzle") && refused(exchange)) {
+            return;
+        }
         if (!"GET".equals(method)) {
             JsonElement body = readBody(exchange);
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
@@ -186,6 +200,63 @@ public final class Backend {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         send(exchange, "image/png", png.toByteArray());
+    }
+
+    /**
+     * A 300 x 150 background (dp, one pixel each) in a gradient with a darkened 50 x 50 gap at a random
+     * x, halfway down as the app places the piece, and the piece: the gap's square in the background's
+     * own colours, framed in white.
+     */
+    private void sendPuzzle(HttpExchange exchange) throws IOException {
+        int gap = 60 + new Random().nextInt(181);
+        BufferedImage bg = new BufferedImage(300, 150, BufferedImage.TYPE_INT_RGB);
+        BufferedImage piece = new BufferedImage(50, 50, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 150; y++) {
+            for (int x = 0; x < 300; x++) {
+                int rgb = (60 + x * 160 / 300) << 16 | (120 + y * 100 / 150) << 8 | 200;
+                boolean inGap = x >= gap && x < gap + 50 && y >= 50 && y < 100;
+                bg.setRGB(x, y, inGap ? (rgb >> 1) & 0x7f7f7f : rgb);
+                if (inGap) {
+                    boolean edge = x < gap + 2 || x >= gap + 48 || y < 52 || y >= 98;
+                    piece.setRGB(x - gap, y - 50, edge ? 0xffffff : rgb);
+                }
+            }
+        }
+        String id = UUID.randomUUID().toString();
+        puzzles.put(id, gap);
+        JsonObject entity = new JsonObject();
+        entity.addProperty("captchaId", id);
+        entity.addProperty("bgImgBase64", "data:image/png;base64," + base64Png(bg));
+        entity.addProperty("sliderImgBase64", "data:image/png;base64," + base64Png(piece));
+        entity.addProperty("bgWidth", 300);
+        entity.addProperty("bgHeight", 150);
+        entity.addProperty("sliderWidth", 50);
+        entity.addProperty("sliderHeight", 50);
+        JsonObject answer = JsonParser.parseString("{\"status\":\"success\",\"errorCode\":\"200\",\"msg\":\"\"}").getAsJsonObject();
+        answer.add("entity", entity);
+        send(exchange, "application/json;charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String base64Png(BufferedImage image) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /**
+     * Refuses a code asked for after a slide captcha unless the slider (userX, dp) was put within 5 dp of
+     * that captcha's gap; each captcha is checked once, an unknown or used one is expired.
+     */
+    private boolean refused(HttpExchange exchange) throws IOException {
+        JsonObject sent = readBody(exchange).getAsJsonObject();
+        Integer gap = sent.has("captchaId") ? puzzles.remove(sent.get("captchaId").getAsString()) : null;
+        if (gap != null && sent.has("userX") && Math.abs(sent.get("userX").getAsInt() - gap) <= 5) {
+            return false;
+        }
+        String msg = gap == null ? "验证码已过期" : "滑块验证码错误";
+        send(exchange, "application/json;charset=utf-8",
+                ("{\"status\":\"fail\",\"errorCode\":\"400\",\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8));
+        return true;
     }
 
     /** A JSON body as it is; a form or query body as an object of its fields. */
