@@ -20,9 +20,11 @@ public class LayoutMissiondetailItemServiceFeeBindingImpl extends LayoutMissiond
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutMissiondetailItemServiceFeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutMissiondetailItemServiceFeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class LayoutMissiondetailItemServiceFeeBindingImpl extends LayoutMissiond
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,12 +104,15 @@ public class LayoutMissiondetailItemServiceFeeBindingImpl extends LayoutMissiond
         }
         com.ralrotro.m.zhiyi.model.bean.GuestLaborCosts guestLaborCosts = mGuestLaborCosts;
         java.lang.String guestLaborCostsBusinessName = null;
+        java.lang.String guestLaborCostsFee = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (guestLaborCosts != null) {
                     // read guestLaborCosts.businessName
                     guestLaborCostsBusinessName = guestLaborCosts.getBusinessName();
+                    // read guestLaborCosts.fee
+                    if (guestLaborCosts.getFee() != null) guestLaborCostsFee = mboundView2.getResources().getString(com.ralrotro.m.zhiyi.R.string.service_fee) + "：" + guestLaborCosts.getFee();
                 }
         }
         // batch finished
@@ -113,6 +120,7 @@ public class LayoutMissiondetailItemServiceFeeBindingImpl extends LayoutMissiond
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, guestLaborCostsBusinessName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, guestLaborCostsFee);
         }
     }
     // dirty flag
