@@ -27,6 +27,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.CaseCollectActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CaseDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CaseReviewActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MakeCaseActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.MyClinicalGuideLineActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.ReviewScoreActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WebViewActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -56,6 +57,13 @@ public class MedicalTest extends AppTest {
         assertTrue(await(() -> texts(detail).contains("制定者：中华医学会心血管病学分会")));
         assertTrue(texts(detail).contains("中国高血压防治指南（2026年修订版）"));
         assertTrue(texts(detail).contains("下载"));
+    }
+
+    @Test
+    public void myGuidelinesListTheGuidesOfTheUser() {
+        Activity mine = fromMine("我的指南", MyClinicalGuideLineActivity.class);
+        row(mine, "慢性阻塞性肺疾病诊治指南");
+        assertTrue(texts(mine).contains("中华医学会呼吸病学分会"));
     }
 
     @Test

@@ -38,6 +38,7 @@ class MyClinicalGuideLineActivity : OriginalActivity() {
         }
 
         setContentView(R.layout.activity_my_clinical_guideline)
+        findViewById<View>(R.id.iv_back).setOnClickListener { onBackPressed() }
 
         myClinicalGuidelineActivityVM = ViewModelProviders.of(this,viewModelFactory).get(MyClinicalGuideLineActivityViewModel::class.java)
 
