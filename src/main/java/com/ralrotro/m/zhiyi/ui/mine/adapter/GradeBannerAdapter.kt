@@ -32,6 +32,7 @@ class GradeBannerAdapter(datas: MutableList<UserLevel>?) :
 
     override fun onBindView(holder: BannerHolder?, data: UserLevel?, position: Int, size: Int) {
         if (data == null) return
+        holder?.tv_level_name?.text = data.title
         // The target for a page is the next level's threshold. The last page has no next level, so
         // it uses its own. E.g. with thresholds 0, 100, 300, page 1 targets 300.
         val maxGrow = if (position == mDatas.size - 1) {
@@ -167,6 +168,7 @@ class GradeBannerAdapter(datas: MutableList<UserLevel>?) :
      * fields are non-null.
      */
     class BannerHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val tv_level_name: TextView = view.findViewById(R.id.tv_level_name)
         val tv_grade: TextView = view.findViewById(R.id.tv_grade)
         val tv_value: TextView = view.findViewById(R.id.tv_value)
         val tv_des: TextView = view.findViewById(R.id.tv_des)
