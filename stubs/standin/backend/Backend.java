@@ -139,11 +139,11 @@ public final class Backend {
             sendPuzzle(exchange);
             return;
         }
-        if (path.matches(".*auth/send(Msg|Voice)Code/puzzle") && refused(exchange)) {
+        JsonElement body = "GET".equals(method) ? null : readBody(exchange);
+        if (path.matches(".*auth/send(Msg|Voice)Code/puzzle") && refused(exchange, body.getAsJsonObject())) {
             return;
         }
-        if (!"GET".equals(method)) {
-            JsonElement body = readBody(exchange);
+        if (body != null) {
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
         }
         JsonObject answer = new JsonObject();
@@ -247,8 +247,7 @@ public final class Backend {
      * Refuses a code asked for after a slide captcha unless the slider (userX, dp) was put within 5 dp of
      * that captcha's gap; each captcha is checked once, an unknown or used one is expired.
      */
-    private boolean refused(HttpExchange exchange) throws IOException {
-        JsonObject sent = readBody(exchange).getAsJsonObject();
+    private boolean refused(HttpExchange exchange, JsonObject sent) throws IOException {
         Integer gap = sent.has("captchaId") ? puzzles.remove(sent.get("captchaId").getAsString()) : null;
         if (gap != null && sent.has("userX") && Math.abs(sent.get("userX").getAsInt() - gap) <= 5) {
             return false;
