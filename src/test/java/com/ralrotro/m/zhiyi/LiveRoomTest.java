@@ -94,8 +94,8 @@ public class LiveRoomTest extends AppTest {
         }));
         inputs.get(0).setText("王明");
         inputs.get(1).setText("13800000000");
-        tap(R.id.btn_submit);
-        tap(R.id.btn_sure);
+        tapText("提交");
+        tapText("确认提交");
 
         assertTrue(until(form::isFinishing));
         JsonObject body = Backend.get().received("v2/media/live/form/submit").get(0).getAsJsonObject();
