@@ -107,12 +107,19 @@ public class VideoTest extends AppTest {
         assertEquals("QUESTION", exam.getIntent().getStringExtra("arg_continueeducation_source"));
     }
 
-    /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped. */
+    /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped; its comment sheet sends a comment. */
     @Test
     public void aShortVideoFromTheListOpensInThePlayer() {
         tapRow(Robolectric.buildActivity(ShortVideoActivity.class).setup().get(), "一分钟学会心肺复苏");
         Activity play = follow(ShortVideoPlayActivity.class);
         assertTrue(until(() -> texts(play).containsAll(Arrays.asList("@李华", "一分钟学会心肺复苏"))));
+        later();
+        tapText("评论");
+        assertTrue(until(() -> find(R.id.tvContent) != null));
+        ((TextView) find(R.id.tvContent)).setText("按压深度讲得很清楚");
+        tapText("发送");
+        assertTrue(until(() -> Backend.get().received("v2/media/shortVideo/comment/add").stream()
+                .anyMatch(body -> body.toString().contains("按压深度讲得很清楚"))));
     }
 
     /** Job 30: a VR area row opens the player, which hands a VR video to the VR screen; it shows the video's detail. */
