@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.model.bean.TagItem;
 import com.ralrotro.m.zhiyi.service.PushMessageService;
@@ -29,6 +30,7 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MyMessageActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NextNewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SystemMessageActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.CurrencyActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.DevSetting;
 import com.ralrotro.m.zhiyi.ui.mine.activity.EditorActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyCaseArticleActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLivePageActivity2;
@@ -44,7 +46,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,9 +220,9 @@ public class CrossTest extends AppTest {
         assertNull(find(R.id.tv_info));
     }
 
-    /** Job 74: this is a release build, so shaking the general settings opens no developer settings. */
+    /** Job 74: this is a release build, so shaking the general settings opens no developer settings; in a debug build it opens them with the build line. */
     @Test
-    public void aShakeOpensNoDevSettingsInTheReleaseBuild() {
+    public void aShakeOpensDevSettingsOnlyInADebugBuild() throws Exception {
         openMine();
         tap(R.id.ivSetting);
         follow(SettingActivity.class);
@@ -231,11 +232,22 @@ public class CrossTest extends AppTest {
         tap(R.id.llt_currency);
         Activity currency = follow(CurrencyActivity.class);
         assertTrue(texts(currency).contains("通用设置"));
-        shake(sensors, 0f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        shake(sensors, 30f);
-        shadowOf(Looper.getMainLooper()).idle();
+        shake(sensors);
         assertNull(nextIntent());
+
+        // A debug build holds the marker in API_HOST_DEBUG: there the same shake opens them.
+        Constants.API_HOST_DEBUG = "API_RELEASE";
+        Constants.API_HOST_RELEASE = "API_DEBUG";
+        try {
+            later();
+            tap(R.id.llt_currency);
+            follow(CurrencyActivity.class);
+            shake(sensors);
+            assertTrue(texts(follow(DevSetting.class)).contains("release-6.4.1(209)"));
+        } finally {
+            Constants.API_HOST_DEBUG = "API_DEBUG";
+            Constants.API_HOST_RELEASE = "API_RELEASE";
+        }
     }
 
     /** Job 62: my articles list the backend's; a new one with title, department, text and visibility is released. */
@@ -324,11 +336,16 @@ public class CrossTest extends AppTest {
         assertTrue(until(() -> "提交成功".equals(toast())));
     }
 
-    private static void shake(android.hardware.SensorManager sensors, float x) {
-        android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder()
-                .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER))
-                .setValues(new float[]{x, 0f, 9.8f}).setTimestamp(0).build();
-        shadowOf(sensors).sendSensorEventToListeners(event);
+    /** A shake: two accelerometer readings 150 ms apart (the app times them by the wall clock) that differ by 60 m/s². */
+    private static void shake(android.hardware.SensorManager sensors) throws InterruptedException {
+        for (float x : new float[]{0f, 60f}) {
+            android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER))
+                    .setValues(new float[]{x, 0f, 9.8f}).setTimestamp(0).build();
+            shadowOf(sensors).sendSensorEventToListeners(event);
+            Thread.sleep(150);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The web page calls the bridge's method with one text. */

@@ -11,12 +11,14 @@ public class Constants {
     public static final String API_BASE = withSlash(System.getProperty("app.api.base", "http://127.0.0.1:8080/"));
 
     /*
-     * Build markers: the one holding "API_RELEASE" names the environment this build is made for.
-     * All three environments reach API_BASE.
+     * Build markers: the one holding "API_RELEASE" names the environment this build is made for
+     * (this is the release build; a debug build holds it in API_HOST_DEBUG and "API_DEBUG" in
+     * API_HOST_RELEASE). They are read where they are checked, not folded into the callers, so a
+     * run can stand for the other builds. All three environments reach API_BASE.
      */
-    public static final String API_HOST_DEBUG = "API_DEBUG";
-    public static final String API_HOST_VERIFY = "API_VERIFY";
-    public static final String API_HOST_RELEASE = "API_RELEASE";
+    public static String API_HOST_DEBUG = "API_DEBUG";
+    public static String API_HOST_VERIFY = "API_VERIFY";
+    public static String API_HOST_RELEASE = "API_RELEASE";
 
     /** Web pages (hash routes), the evidence service, stored pictures and videos, analytics. */
     public static final String H5_BASE_URL = API_BASE + "h5/";
