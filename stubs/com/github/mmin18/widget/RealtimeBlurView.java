@@ -10,9 +10,12 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.util.Arrays;
+
 /**
  * Shows the window content behind it blurred, under a translucent white overlay. Before each frame
- * the window is drawn (without this view) into a bitmap at a quarter size, which is box-blurred.
+ * the window is drawn (without this view) into a bitmap at a quarter size; only when that differs
+ * from the last one is it box-blurred and this view redrawn, so an unchanged window draws no more frames.
  */
 public class RealtimeBlurView extends View {
     private static final int DOWNSAMPLE = 4;
@@ -25,6 +28,8 @@ public class RealtimeBlurView extends View {
     private final int[] rootLocation = new int[2];
     private final int blurRadius;
     private Bitmap bitmap;
+    private Bitmap shot;
+    private int[] last;
     private int[] pixels;
     private int[] scratch;
     private boolean rendering;
@@ -58,20 +63,28 @@ public class RealtimeBlurView extends View {
         getViewTreeObserver().removeOnPreDrawListener(preDraw);
         root = null;
         if (bitmap != null) bitmap.recycle();
+        if (shot != null) shot.recycle();
         bitmap = null;
+        shot = null;
+        last = null;
         super.onDetachedFromWindow();
     }
 
     private void capture() {
         int w = Math.max(1, getWidth() / DOWNSAMPLE), h = Math.max(1, getHeight() / DOWNSAMPLE);
         if (bitmap == null || bitmap.getWidth() != w || bitmap.getHeight() != h) {
-            if (bitmap != null) bitmap.recycle();
+            if (bitmap != null) {
+                bitmap.recycle();
+                shot.recycle();
+            }
             bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            shot = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             pixels = new int[w * h];
             scratch = new int[w * h];
+            last = null;
         }
-        bitmap.eraseColor(0);
-        Canvas canvas = new Canvas(bitmap);
+        shot.eraseColor(0);
+        Canvas canvas = new Canvas(shot);
         getLocationOnScreen(selfLocation);
         root.getLocationOnScreen(rootLocation);
         canvas.scale(1f / DOWNSAMPLE, 1f / DOWNSAMPLE);
@@ -82,7 +95,9 @@ public class RealtimeBlurView extends View {
         } finally {
             rendering = false;
         }
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        shot.getPixels(pixels, 0, w, 0, 0, w, h);
+        if (Arrays.equals(pixels, last)) return;
+        last = pixels.clone();
         boxBlur(pixels, scratch, w, h, blurRadius, true);
         boxBlur(scratch, pixels, w, h, blurRadius, false);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);

@@ -135,7 +135,9 @@ public class LearningTest extends AppTest {
         assertTrue(await(() -> texts(camp).contains("21天心电图训练营")));
         WebView page = camp.findViewById(R.id.web_img);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("files/camp_91.png"));
-        assertTrue(shown("报名") != null);
+        later();
+        tapText("报名");
+        assertTrue(until(() -> shown("微信") != null && shown("朋友圈") != null));
     }
 
     @Test
