@@ -139,11 +139,11 @@ public final class Backend {
             sendPuzzle(exchange);
             return;
         }
-        JsonElement body = "GET".equals(method) ? null : readBody(exchange);
+        JsonElement body = readBody(exchange);
         if (path.matches(".*auth/send(Msg|Voice)Code/puzzle") && refused(exchange, body.getAsJsonObject())) {
             return;
         }
-        if (body != null) {
+        if (!"GET".equals(method)) {
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
         }
         JsonObject answer = new JsonObject();

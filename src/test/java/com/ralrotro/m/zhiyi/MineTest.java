@@ -261,14 +261,7 @@ public class MineTest extends MineSteps {
         guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         tap(R.id.tab_index);
         tap(R.id.tab_mine);
-        assertTrue(until(() -> shown("问卷调查") != null));
-        // The word lies on the picture: the finger on it reaches the picture below.
-        View word = shown("问卷调查");
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
-        word.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        word.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        touchText("问卷调查");
         assertEquals(Constants.URL_SURVEY_QUESTIONNAIRE, started(ActiveWebActivity.class).getStringExtra("webview_url"));
         assertNull(find(R.id.iv_bg));
     }
