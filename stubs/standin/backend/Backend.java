@@ -135,22 +135,17 @@ public final class Backend {
             System.out.println("backend: " + method + " " + path + (query == null ? "" : "?" + query)
                     + (content.has(key) ? "" : " (not in data.json)"));
         }
-        if (path.endsWith("auth/getPuzzleCaptcha")) {
-            sendPuzzle(exchange);
-            return;
-        }
         JsonElement body = readBody(exchange);
-        if (path.matches(".*auth/send(Msg|Voice)Code/puzzle") && refused(exchange, body.getAsJsonObject())) {
-            return;
-        }
-        if (!"GET".equals(method)) {
+        JsonObject refusal = path.matches(".*auth/send(Msg|Voice)Code/puzzle") ? refusal(body.getAsJsonObject()) : null;
+        if (!"GET".equals(method) && refusal == null) {
             received.computeIfAbsent(path, k -> new ArrayList<>()).add(body);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "success");
         answer.addProperty("errorCode", "200");
         answer.addProperty("msg", "");
-        JsonObject given = content.has(key) ? content.getAsJsonObject(key) : new JsonObject();
+        JsonObject given = refusal != null ? refusal : path.endsWith("auth/getPuzzleCaptcha") ? puzzle()
+                : content.has(key) ? content.getAsJsonObject(key) : new JsonObject();
         if (given.has("login") && exchange.getRequestHeaders().getFirst("Authorization") == null) {
             given = JsonParser.parseString("{\"status\":\"fail\",\"errorCode\":\"401\",\"msg\":\"请先登录\"}").getAsJsonObject();
         }
@@ -197,9 +192,7 @@ public final class Backend {
                 image.setRGB(x, y, rgb);
             }
         }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        send(exchange, "image/png", png.toByteArray());
+        send(exchange, "image/png", png(image));
     }
 
     /**
@@ -207,7 +200,7 @@ public final class Backend {
      * x, halfway down as the app places the piece, and the piece: the gap's square in the background's
      * own colours, framed in white.
      */
-    private void sendPuzzle(HttpExchange exchange) throws IOException {
+    private JsonObject puzzle() throws IOException {
         int gap = 60 + new Random().nextInt(181);
         BufferedImage bg = new BufferedImage(300, 150, BufferedImage.TYPE_INT_RGB);
         BufferedImage piece = new BufferedImage(50, 50, BufferedImage.TYPE_INT_RGB);
@@ -226,36 +219,34 @@ public final class Backend {
         puzzles.put(id, gap);
         JsonObject entity = new JsonObject();
         entity.addProperty("captchaId", id);
-        entity.addProperty("bgImgBase64", "data:image/png;base64," + base64Png(bg));
-        entity.addProperty("sliderImgBase64", "data:image/png;base64," + base64Png(piece));
+        entity.addProperty("bgImgBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(png(bg)));
+        entity.addProperty("sliderImgBase64", "data:image/png;base64," + Base64.getEncoder().encodeToString(png(piece)));
         entity.addProperty("bgWidth", 300);
         entity.addProperty("bgHeight", 150);
         entity.addProperty("sliderWidth", 50);
         entity.addProperty("sliderHeight", 50);
-        JsonObject answer = JsonParser.parseString("{\"status\":\"success\",\"errorCode\":\"200\",\"msg\":\"\"}").getAsJsonObject();
+        JsonObject answer = new JsonObject();
         answer.add("entity", entity);
-        send(exchange, "application/json;charset=utf-8", new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+        return answer;
     }
 
-    private static String base64Png(BufferedImage image) throws IOException {
+    private static byte[] png(BufferedImage image) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        return Base64.getEncoder().encodeToString(png.toByteArray());
+        return png.toByteArray();
     }
 
     /**
-     * Refuses a code asked for after a slide captcha unless the slider (userX, dp) was put within 5 dp of
-     * that captcha's gap; each captcha is checked once, an unknown or used one is expired.
+     * The refusal of a code asked for after a slide captcha, unless the slider (userX, dp) was put within
+     * 5 dp of that captcha's gap (then null); each captcha is checked once, an unknown or used one is expired.
      */
-    private boolean refused(HttpExchange exchange, JsonObject sent) throws IOException {
+    private JsonObject refusal(JsonObject sent) {
         Integer gap = sent.has("captchaId") ? puzzles.remove(sent.get("captchaId").getAsString()) : null;
         if (gap != null && sent.has("userX") && Math.abs(sent.get("userX").getAsInt() - gap) <= 5) {
-            return false;
+            return null;
         }
         String msg = gap == null ? "验证码已过期" : "滑块验证码错误";
-        send(exchange, "application/json;charset=utf-8",
-                ("{\"status\":\"fail\",\"errorCode\":\"400\",\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8));
-        return true;
+        return JsonParser.parseString("{\"status\":\"fail\",\"errorCode\":\"400\",\"msg\":\"" + msg + "\"}").getAsJsonObject();
     }
 
     /** A JSON body as it is; a form or query body as an object of its fields. */
