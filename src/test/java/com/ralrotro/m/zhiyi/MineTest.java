@@ -161,13 +161,15 @@ public class MineTest extends MineSteps {
         assertEquals(201, started(VideoPlayerActivity.class).getIntExtra("ID", 0));
     }
 
-    /** Job 46's rule: in edit mode the ticked record is deleted by its id once the user confirms. */
+    /** Job 46's rule: in edit mode the ticked record is deleted by its id once the user confirms (back from another tab, too). */
     @Test
     public void aTickedRecordIsDeleted() {
         openMine();
         tapText("更多");
         Activity history = follow(MyViewRecordActivity.class);
         assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
+        touchText("回播");
+        touchText("全部");
         tap(R.id.img_title_all_right);
         tapRow(((FragmentActivity) history).getSupportFragmentManager().getFragments().get(0).getView(), 0);
         assertEquals("确定删除(1个)", ((TextView) history.findViewById(R.id.tv_rec_del)).getText().toString());

@@ -275,9 +275,9 @@ public class MyViewRecordActivity extends SimpleActivity {
      * 设置监听
      */
     private void setListener() {
-        // On every page change all right icons are hidden and none is shown again here. The delete
-        // counter and select-all state are reset, and a page left in edit mode has its checkboxes
-        // hidden.
+        // On every page change all right icons are hidden and the new page's is shown again once its
+        // size is known. The delete counter and select-all state are reset, and a page left in edit
+        // mode has its checkboxes hidden.
         mViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -288,6 +288,8 @@ public class MyViewRecordActivity extends SimpleActivity {
                 mImgTitleAllRight.setVisibility(View.GONE);
                 mImgTitleVideoRight.setVisibility(View.GONE);
                 mImgTitleCourseRight.setVisibility(View.GONE);
+                int size = position == MYRECALL ? mAllSize : position == MYRECVIDEO ? mVideoSize : mCourseSize;
+                if (size != -1) setRight(position, size > 0);
                 setDeleteNum(0);
                 // Reset so that the next select-all press on the new page selects rather than
                 // clears.
