@@ -3,6 +3,7 @@ package com.ralrotro.m.zhiyi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -15,10 +16,14 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.ApplyForInvoiceActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyOrderActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyWalletActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingPayPasswordActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SettingWithdrawActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WithdrawActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.WithdrawStatusActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.util.List;
 
 import standin.backend.Backend;
 
@@ -122,10 +127,29 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void walletShowsTheBalanceAndWithdrawsIt() {
+        Backend.get().put("v2/payment/wallet/backTallage/268.5", json("{\"entity\":{\"amount\":268.5,\"tallages\":10.0}}"));
+        Backend.get().put("v2/payment/wallet/extract/account/list", json("{\"data\":[null,null,{\"id\":12,"
+                + "\"accountName\":\"仁和医院\",\"accountNumber\":\"6225880000009900\",\"bankName\":\"招商银行\"},null]}"));
         wallet();
         tapText("提现");
         Activity withdraw = follow(WithdrawActivity.class);
         assertEquals(268.5, withdraw.getIntent().getDoubleExtra("bd_withdraw", 0), 0.001);
+        tapText("收款方式");
+        Activity way = follow(SettingWithdrawActivity.class);
+        assertTrue(until(() -> texts(way).contains("已添加")));
+        later();
+        tapText("对公银行卡");
+        shadowOf(withdraw).receiveResult(way.getIntent(), shadowOf(way).getResultCode(), shadowOf(way).getResultIntent());
+        ((EditText) withdraw.findViewById(R.id.extractPassword)).setText("123456");
+        later();
+        tapText("确认提现");
+
+        Activity status = follow(WithdrawStatusActivity.class);
+        assertEquals(12, Backend.get().received("v2/payment/wallet/extract/submit").get(0).getAsJsonObject().get("walletId").getAsInt());
+        assertTrue(texts(status).toString(), texts(status).containsAll(List.of("提现申请已提交", "258.50")));
+        later();
+        tapText("完成");
+        assertTrue(status.isFinishing());
     }
 
     @Test
