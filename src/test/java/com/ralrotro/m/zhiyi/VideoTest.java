@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
 import com.ralrotro.m.zhiyi.model.bean.MenuBean;
@@ -124,7 +126,7 @@ public class VideoTest extends AppTest {
         assertEquals("QUESTION", exam.getIntent().getStringExtra("arg_continueeducation_source"));
     }
 
-    /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped; its comment sheet sends a comment. */
+    /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped; its comment sheet opens on the backend's comments and sends a comment, which the list then shows. */
     @Test
     public void aShortVideoFromTheListOpensInThePlayer() {
         tapRow(Robolectric.buildActivity(ShortVideoActivity.class).setup().get(), "一分钟学会心肺复苏");
@@ -132,11 +134,17 @@ public class VideoTest extends AppTest {
         assertTrue(until(() -> texts(play).containsAll(Arrays.asList("@李华", "一分钟学会心肺复苏"))));
         later();
         tapText("评论");
-        assertTrue(until(() -> find(R.id.tvContent) != null));
-        ((TextView) find(R.id.tvContent)).setText("按压深度讲得很清楚");
+        assertTrue(until(() -> shown("按压频率这一点很实用，收藏了。") != null));
+        ((TextView) ((View) find(R.id.btnCommit).getParent()).findViewById(R.id.tvContent)).setText("按压深度讲得很清楚");
         tapText("发送");
         assertTrue(until(() -> Backend.get().received("v2/media/shortVideo/comment/add").stream()
                 .anyMatch(body -> body.toString().contains("按压深度讲得很清楚"))));
+        // The list reloads with the comment sent, after the backend's own (the user scrolls down to it).
+        assertTrue(until(() -> {
+            RecyclerView list = (RecyclerView) find(R.id.view_main);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return withText(list, "按压深度讲得很清楚") != null;
+        }));
     }
 
     /** Job 30: a VR area row opens the player, which hands a VR video to the VR screen; it shows the video's detail. */

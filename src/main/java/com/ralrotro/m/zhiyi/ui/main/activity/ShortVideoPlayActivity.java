@@ -474,10 +474,11 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
 
     @Override
     public void setCommentList(List<ShortVideoComment> commentList) {
-        // Results are applied only while the comment dialog is showing and the list's tag (set
-        // when the dialog was built) still matches mCurrentVideoId, so a page that arrives after
-        // the user has moved to another video's comments is dropped.
-        if (mCommentListDialog.isVisible() && mCommentRecyclerView.getTag() == mCurrentVideoId) {
+        // Results are applied only while the comment dialog is added (the first page, asked in
+        // convertView, can come before the sheet's first frame) and the list's tag (set when the
+        // dialog was built) still matches mCurrentVideoId, so a page that arrives after the sheet
+        // is closed or the user has moved to another video's comments is dropped.
+        if (mCommentListDialog.isAdded() && mCommentRecyclerView.getTag() == mCurrentVideoId) {
             if (mShortVideoCommentAdapter != null) {
                 mShortVideoCommentAdapter.setNewData(commentList);
             }
@@ -490,8 +491,8 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
 
     @Override
     public void addCommentList(List<ShortVideoComment> commentList) {
-        // Same guard as setCommentList: appended pages are ignored once the dialog is hidden or
-        // the list is tagged for another video.
+        // Load-more is asked from the showing sheet: appended pages are ignored once the dialog is
+        // hidden or the list is tagged for another video.
         if (mCommentListDialog.isVisible() && mCommentRecyclerView.getTag() == mCurrentVideoId) {
             if (mShortVideoCommentAdapter != null) {
                 mShortVideoCommentAdapter.addData(commentList);
@@ -502,7 +503,7 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
 
     @Override
     public void setNoData() {
-        if (mCommentListDialog.isVisible() && mCommentRecyclerView.getTag() == mCurrentVideoId) {
+        if (mCommentListDialog.isAdded() && mCommentRecyclerView.getTag() == mCurrentVideoId) {
             tv_empty_msg.setVisibility(View.VISIBLE);
             mViewLoading.setVisibility(View.GONE);
             mCommentRefreshLayout.finishRefresh();
