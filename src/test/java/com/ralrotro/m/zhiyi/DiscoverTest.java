@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -150,14 +151,30 @@ public class DiscoverTest extends AppTest {
 
     private static final String FOLLOW = "v2/users/fans/operateFollow";
 
-    /** Job 19: an expert's row opens the user's home page with the backend's profile and counts; the back key closes it. */
+    /**
+     * Job 19: an expert's row opens the user's home page with the backend's profile and counts; its 视频
+     * tab shows the user's video collection as a card (title over count, on the first screen); the back
+     * key closes it.
+     */
     @Test
     public void anExpertsRowOpensTheirHomePage() {
+        Backend.get().put("v2/users/home/open/collection/page", json("{\"data\":[{\"collectionId\":61,\"collectionType\":\"VIDEO\","
+                + "\"contentCount\":4,\"coverPhoto\":\"{base}files/coll_61.png\",\"title\":\"急救技能合辑\",\"userId\":601}]}"));
         Activity experts = expertsFromTheLiveTab();
         assertTrue(until(() -> texts(experts).contains("张明")));
         tapText("张明");
         Activity home = follow(MyHomepageActivity.class);
         assertTrue(texts(home).toString(), until(() -> texts(home).contains("1024") && texts(home).contains("张明")));
+        later();
+        tapText("视频");
+        assertTrue(until(() -> find(R.id.recy_hbhj) != null && withText(find(R.id.recy_hbhj), "4个回播") != null
+                && withText(find(R.id.recy_hbhj), "4个回播").getHeight() > 0));
+        int[] title = new int[2], count = new int[2];
+        View titleView = withText(find(R.id.recy_hbhj), "急救技能合辑"), countView = withText(find(R.id.recy_hbhj), "4个回播");
+        titleView.getLocationInWindow(title);
+        countView.getLocationInWindow(count);
+        assertTrue("title at " + title[1] + ", count at " + count[1], title[1] + titleView.getHeight() <= count[1]
+                && count[1] + countView.getHeight() <= home.getWindow().getDecorView().getHeight());
         later();
         home.onBackPressed();
         assertTrue(home.isFinishing());
