@@ -160,6 +160,7 @@ public class DiscoverTest extends AppTest {
     public void anExpertsRowOpensTheirHomePage() {
         Backend.get().put("v2/users/home/open/collection/page", json("{\"data\":[{\"collectionId\":61,\"collectionType\":\"VIDEO\","
                 + "\"contentCount\":4,\"coverPhoto\":\"{base}files/coll_61.png\",\"title\":\"急救技能合辑\",\"userId\":601}]}"));
+        Backend.get().put("v2/media/live/series/open/list", json("{\"data\":[{\"liveSeriesId\":511,\"title\":\"心血管疾病系列讲座\",\"coverPhoto\":\"{base}files/series_511.png\"}]}"));
         Activity experts = expertsFromTheLiveTab();
         assertTrue(until(() -> texts(experts).contains("张明")));
         tapText("张明");
@@ -175,6 +176,12 @@ public class DiscoverTest extends AppTest {
         countView.getLocationInWindow(count);
         assertTrue("title at " + title[1] + ", count at " + count[1], title[1] + titleView.getHeight() <= count[1]
                 && count[1] + countView.getHeight() <= home.getWindow().getDecorView().getHeight());
+        tapText("直播");
+        assertTrue(until(() -> find(R.id.ll_series_live) != null && find(R.id.ll_series_live).getHeight() > 0 && find(R.id.ll_live_coll) != null));
+        int[] series = new int[2], live = new int[2];
+        find(R.id.ll_series_live).getLocationInWindow(series);
+        find(R.id.ll_live_coll).getLocationInWindow(live);
+        assertTrue("series at " + series[1] + ", live collections at " + live[1], series[1] + find(R.id.ll_series_live).getHeight() <= live[1]);
         later();
         home.onBackPressed();
         assertTrue(home.isFinishing());
