@@ -127,9 +127,6 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void walletShowsTheBalanceAndWithdrawsIt() {
-        Backend.get().put("v2/payment/wallet/backTallage/268.5", json("{\"entity\":{\"amount\":268.5,\"tallages\":10.0}}"));
-        Backend.get().put("v2/payment/wallet/extract/account/list", json("{\"data\":[null,null,{\"id\":12,"
-                + "\"accountName\":\"仁和医院\",\"accountNumber\":\"6225880000009900\",\"bankName\":\"招商银行\"},null]}"));
         wallet();
         tapText("提现");
         Activity withdraw = follow(WithdrawActivity.class);
@@ -138,14 +135,14 @@ public class OrdersTest extends AppTest {
         Activity way = follow(SettingWithdrawActivity.class);
         assertTrue(until(() -> texts(way).contains("已添加")));
         later();
-        tapText("对公银行卡");
+        tapText("对私银行卡");
         shadowOf(withdraw).receiveResult(way.getIntent(), shadowOf(way).getResultCode(), shadowOf(way).getResultIntent());
         ((EditText) withdraw.findViewById(R.id.extractPassword)).setText("123456");
         later();
         tapText("确认提现");
 
         Activity status = follow(WithdrawStatusActivity.class);
-        assertEquals(12, Backend.get().received("v2/payment/wallet/extract/submit").get(0).getAsJsonObject().get("walletId").getAsInt());
+        assertEquals(11, Backend.get().received("v2/payment/wallet/extract/submit").get(0).getAsJsonObject().get("walletId").getAsInt());
         assertTrue(texts(status).toString(), texts(status).containsAll(List.of("提现申请已提交", "258.50")));
         later();
         tapText("完成");
