@@ -320,6 +320,11 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen below gets the result of the one it started, which has finished (as Android hands it back). */
+    protected static void resultTo(Activity below, Activity finished) {
+        shadowOf(below).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
     /** A finger on the text, a touch at its middle: it reaches the control that lies under a word drawn over a picture. */
     protected static void touchText(String text) {
         assertTrue("no view shows " + text, until(() -> shown(text) != null));

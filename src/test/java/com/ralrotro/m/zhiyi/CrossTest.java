@@ -275,7 +275,7 @@ public class CrossTest extends AppTest {
         String html = "<p>高血压患者的随访要点：定期测量血压，调整用药，关注生活方式，监测靶器官损害情况。</p>";
         editor.new JSHook().pushMsg(new org.json.JSONObject().put("CONTENT", html).toString());
         assertTrue(editor.isFinishing());
-        shadowOf(writing).receiveResult(editing, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        resultTo(writing, editor);
         later();
         tapText("权限");
         tapText("确定");

@@ -73,7 +73,7 @@ public class MineTest extends MineSteps {
         assertEquals("专注心血管疾病的诊治与随访", ((EditText) des.findViewById(R.id.edit_des)).getText().toString());
         ((EditText) des.findViewById(R.id.edit_des)).setText("擅长心衰与高血压管理");
         des.findViewById(R.id.title_right).performClick();
-        shadowOf(profile).receiveResult(des.getIntent(), shadowOf(des).getResultCode(), shadowOf(des).getResultIntent());
+        resultTo(profile, des);
 
         tapText("保存");
         assertTrue(until(() -> profile.isFinishing()));

@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -136,7 +135,7 @@ public class OrdersTest extends AppTest {
         assertTrue(until(() -> texts(way).contains("已添加")));
         later();
         tapText("对私银行卡");
-        shadowOf(withdraw).receiveResult(way.getIntent(), shadowOf(way).getResultCode(), shadowOf(way).getResultIntent());
+        resultTo(withdraw, way);
         ((EditText) withdraw.findViewById(R.id.extractPassword)).setText("123456");
         later();
         tapText("确认提现");
