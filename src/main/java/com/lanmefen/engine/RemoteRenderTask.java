@@ -116,6 +116,8 @@ class RemoteRenderTask implements Runnable {
                         if (scaleType != null) {
                             textureViewRenderer.setScaleType(scaleType.ordinal());
                         }
+                        textureViewRenderer.setStreamInfo(this.streamInfo);
+                        textureViewRenderer.setFrameRenderedCallBack(this.firstFrameListener);
                         engine.renderViews.put(key, textureViewRenderer);
                         SdkEngine.getInstance().getRtcClient().startRemoteRender(this.streamInfo, textureViewRenderer);
                     } else {
