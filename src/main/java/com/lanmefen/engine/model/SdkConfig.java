@@ -9,7 +9,7 @@ public class SdkConfig {
     public static final String SDK_VERSION = "1.8.0_cbfccc40";
     public static final String PLATFORM = "android_native";
 
-    private static SdkConfig instance;
+    private static volatile SdkConfig instance;
     private String version;
     private String platform;
     private String device;
@@ -26,14 +26,17 @@ public class SdkConfig {
      * Created lazily on the first call; after resetInstance() the next call builds a fresh one.
      */
     public static SdkConfig getInstance() {
-        if (instance == null) {
+        SdkConfig result = instance;
+        if (result == null) {
             synchronized (SdkConfig.class) {
-                if (instance == null) {
-                    instance = new SdkConfig();
+                result = instance;
+                if (result == null) {
+                    result = new SdkConfig();
+                    instance = result;
                 }
             }
         }
-        return instance;
+        return result;
     }
 
     /**
@@ -146,7 +149,7 @@ public class SdkConfig {
     }
 
     // Drops the shared instance so the next getInstance() creates a new one.
-    public static void resetInstance() {
+    public static synchronized void resetInstance() {
         instance = null;
     }
 }
