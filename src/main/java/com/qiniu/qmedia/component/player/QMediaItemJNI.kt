@@ -19,7 +19,7 @@ class QMediaItemJNI(internal val mModel: QMediaModel,
     QIMediaItemUsedHandler, QIMediaItemLogHandler {
 
     companion object {
-        private const val LOG_STACK_TRACE_INDEX = 2
+        private const val LOG_STACK_TRACE_INDEX = 3
     }
 
 
