@@ -43,7 +43,7 @@ class ApplyInvoiceFragment : Fragment() {
     private val applyInvoiceInfo by lazy {
         ApplyInvoiceInfo(
             orderId = arguments?.getString("orderId") ?: "",
-            money = "${(arguments?.getFloat("price") ?: 0f)}元"
+            price = "${(arguments?.getFloat("price") ?: 0f)}元"
         )
     }
 
