@@ -70,11 +70,13 @@ class BasicMeetingInfoFragment : Fragment() {
     private val REQUEST_CODE_TAG = 6
 
     private var titlePicker: OptionsPickerView<UserQueryBean>? = null
+    private var titleRequested = false
     private var oldMeetingInfo: JoinMeetingInfo? = null
 
     private var onClickListener = View.OnClickListener {
         when (it.id) {
             R.id.txt_title -> {
+                titleRequested = true
                 basicMeetingInfoViewModel.getTitle()
             }
             R.id.tv_country -> {
@@ -315,14 +317,14 @@ class BasicMeetingInfoFragment : Fragment() {
                 )
         }
 
-        meetingInfoViewModel.isEditable.observe(this, Observer {
+        meetingInfoViewModel.isEditable.observe(viewLifecycleOwner, Observer {
             binding.isEditable = it
         })
 
         // Cancel restores the snapshot taken when joinMeetingInfo last emitted. Edits only ever
         // publish copies, so the snapshot still holds the loaded values. Before the first load
         // nothing happens.
-        meetingInfoViewModel.cancelEvent.observe(this, EventObserver {
+        meetingInfoViewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver {
             // Events carrying false are ignored.
             it.takeIf { it }?.run {
                 oldMeetingInfo?.apply {
@@ -331,7 +333,7 @@ class BasicMeetingInfoFragment : Fragment() {
             }
         })
 
-        meetingInfoViewModel.submitEvent.observe(this, EventObserver {
+        meetingInfoViewModel.submitEvent.observe(viewLifecycleOwner, EventObserver {
             it.takeIf { it }?.run {
                 val name =
                     requireView().findViewById<EditText>(R.id.et_name).text
@@ -351,21 +353,23 @@ class BasicMeetingInfoFragment : Fragment() {
             }
         })
 
-        meetingInfoViewModel.joinMeetingInfo.observe(this, Observer {
+        meetingInfoViewModel.joinMeetingInfo.observe(viewLifecycleOwner, Observer {
             // Keeps the loaded info as the cancel snapshot before it is shown.
             oldMeetingInfo = it
             basicMeetingInfoViewModel.setMeetingInfo(it)
         })
 
 
-        basicMeetingInfoViewModel.meetingInfo.observe(this, Observer {
+        basicMeetingInfoViewModel.meetingInfo.observe(viewLifecycleOwner, Observer {
             binding.meetingInfo = it
 
         })
 
         // Fires when the title list requested by getTitle() emits. An empty list shows no picker.
         // Each emission builds a new picker that replaces the previous one.
-        basicMeetingInfoViewModel.userJobTitle.observe(this, Observer {
+        basicMeetingInfoViewModel.userJobTitle.observe(viewLifecycleOwner, Observer {
+            if (!titleRequested) return@Observer
+            titleRequested = false
             if (it.size > 0) {
                 val list = mutableListOf<UserQueryBean>()
                 for (t in it) {
@@ -386,7 +390,7 @@ class BasicMeetingInfoFragment : Fragment() {
         })
 
         // Null paths are skipped. A non-null path becomes the photo field.
-        basicMeetingInfoViewModel.imagePath.observe(this, Observer {
+        basicMeetingInfoViewModel.imagePath.observe(viewLifecycleOwner, Observer {
             it?.let {
                 basicMeetingInfoViewModel.apply {
                     val copiedMeetingInfo =
