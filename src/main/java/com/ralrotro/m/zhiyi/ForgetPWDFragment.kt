@@ -116,12 +116,12 @@ class ForgetPWDFragment : Fragment() {
         }
 
         //重置密码成功立即返回页面
-        forgetPWDViewModel.resetPWDSuccess.observe(this, EventObserver{
+        forgetPWDViewModel.resetPWDSuccess.observe(viewLifecycleOwner, EventObserver{
             // Only a true result leaves the page; on false the user stays to retry.
             if (it) findNavController().navigateUp()
         })
 
-        forgetPWDViewModel.imageCodeCorrent.observe(this, EventObserver{
+        forgetPWDViewModel.imageCodeCorrent.observe(viewLifecycleOwner, EventObserver{
             // Safe call because no dialog exists until a code was requested.
             if (it) imageCodeDialog?.dismiss()
         })
