@@ -73,6 +73,8 @@ class GoodStudentListFragment : Fragment() {
     lateinit var goodStudentListViewModel: GoodStudentListVM
     var userInList = false
     var activeInfo: ActiveInfo? = null
+    private var starNoticeShown = false
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -159,14 +161,15 @@ class GoodStudentListFragment : Fragment() {
         goodStudentListViewModel = ViewModelProviders.of(this, viewModelFactory).get(GoodStudentListVM::class.java)
         binding.viewModel = goodStudentListViewModel
         // Each emission copies the info into the list view model and the local fields. When
-        // starCount > 0, each emission opens the note dialog again, so repeated updates show it
-        // repeatedly.
+        // starCount > 0, the note dialog opens on the first emission only.
         goodStudentDevVM.userStarInfo.observe(viewLifecycleOwner, Observer {
             userInList = it.isInList
             goodStudentListViewModel.userStarInfo = it
             userStarInfo = it
-            if (starCount > 0)
+            if (starCount > 0 && !starNoticeShown) {
+                starNoticeShown = true
                 showNoteDialog()
+            }
 
         })
         // An update request from the list view model is forwarded as a refresh of the shared
@@ -211,7 +214,9 @@ class GoodStudentListFragment : Fragment() {
         }
 
         //关联viewPager 和 tabLayout
-        TabLayoutMediator(this.requireView().findViewById<TabLayout>(R.id.tablayout),
+        tabLayoutMediator?.detach()
+        this.requireView().findViewById<TabLayout>(R.id.tablayout).clearOnTabSelectedListeners()
+        tabLayoutMediator = TabLayoutMediator(this.requireView().findViewById<TabLayout>(R.id.tablayout),
                 this.requireView().findViewById<ViewPager2>(R.id.view_pager),
                 false
         ) { tab, position ->
@@ -234,7 +239,7 @@ class GoodStudentListFragment : Fragment() {
                     it.text = lastWeekStr
                 }
             }
-        }.attach()
+        }.also { it.attach() }
 
         //设置tab更改事件
         this.requireView().findViewById<TabLayout>(R.id.tablayout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
