@@ -78,7 +78,7 @@ class JoinMeetingInfoFragment : Fragment() {
         })
         // A true value shows the meeting note dialog and a false value dismisses it, so the view
         // model decides both steps.
-        joinMeetingInfoViewModel.showMeetingNote.observe(this, EventObserver { show ->
+        joinMeetingInfoViewModel.showMeetingNote.observe(viewLifecycleOwner, EventObserver { show ->
             if (show) {
                 showMeetingNoteDialog()
             } else {
