@@ -67,8 +67,6 @@ class MissionBookDetailFragment : Fragment() {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_mission_detail, container, false)
 
-            binding.lifecycleOwner = viewLifecycleOwner
-
             missionBookDetailViewModel =
                 ViewModelProviders.of(this, viewModelFactory).get(
                     MissionBookDetailViewModel::class.java
@@ -79,6 +77,7 @@ class MissionBookDetailFragment : Fragment() {
             missionBookDetailViewModel.getMissionDetail(args.value.eventId, args.value.guestId)
             mainView = binding.root
         }
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return mainView
     }
