@@ -106,7 +106,7 @@ class MissionBooksFragment : Fragment() {
         binding.viewContent.adapter = adapter
         binding.smartRefreshLayout.setOnRefreshListener(onRefreshListener)
         // Copies into a new list, so the adapter never holds the ViewModel's own list instance.
-        missionBooksViewModel.missionBook.observe(this, Observer {data->
+        missionBooksViewModel.missionBook.observe(viewLifecycleOwner, Observer {data->
             adapter.submitList(data.toMutableList())
         })
 
