@@ -64,10 +64,10 @@ class PersonalInfoFragment : Fragment() {
             meetingInfoViewModel =
                 ViewModelProviders.of(it, viewModelFactory).get(MeetingInfoViewModel::class.java)
         }
-        meetingInfoViewModel.isEditable.observe(this, Observer {
+        meetingInfoViewModel.isEditable.observe(viewLifecycleOwner, Observer {
             binding.isEditable = it
         })
-        meetingInfoViewModel.cancelEvent.observe(this, EventObserver {
+        meetingInfoViewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // Nothing is restored if no info has loaded yet.
                 oldMeetingInfo?.let {
@@ -75,7 +75,7 @@ class PersonalInfoFragment : Fragment() {
                 }
             }
         })
-        meetingInfoViewModel.submitEvent.observe(this, EventObserver { isSubmit ->
+        meetingInfoViewModel.submitEvent.observe(viewLifecycleOwner, EventObserver { isSubmit ->
             if (isSubmit) {
                 val et_name = requireView().findViewById<EditText>(R.id.et_name)
                 val et_introduce = requireView().findViewById<EditText>(R.id.et_introduce)
@@ -90,7 +90,7 @@ class PersonalInfoFragment : Fragment() {
                 }
             }
         })
-        meetingInfoViewModel.joinMeetingInfo.observe(this, Observer {
+        meetingInfoViewModel.joinMeetingInfo.observe(viewLifecycleOwner, Observer {
             // Kept apart from the binding so later edits to the bound object leave this copy as
             // loaded.
             oldMeetingInfo = it
