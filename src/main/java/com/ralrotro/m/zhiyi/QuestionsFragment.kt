@@ -124,6 +124,7 @@ class QuestionsFragment : Fragment() {
         })
 
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // navigateUp returns false when there is no destination to go up to, so the
