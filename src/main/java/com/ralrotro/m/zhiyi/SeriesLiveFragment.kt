@@ -310,23 +310,23 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         seriesLiveDetailViewModel.seriesLiveInfo.observe(viewLifecycleOwner) {
             seriesLiveViewModel?.setSeriesLiveInfo(it)
         }
-        seriesLiveDetailViewModel.showAddJoinInfoView.observe(this, EventObserver<Boolean> {
+        seriesLiveDetailViewModel.showAddJoinInfoView.observe(viewLifecycleOwner, EventObserver<Boolean> {
             if (it) {
                 requireView().findViewById<Button>(R.id.tv_join).visibility = View.VISIBLE
             } else {
                 requireView().findViewById<Button>(R.id.tv_join).visibility = View.GONE
             }
         })
-        seriesLiveDetailViewModel.videoData.observe(this) {
+        seriesLiveDetailViewModel.videoData.observe(viewLifecycleOwner) {
             seriesLiveViewModel?.setVideoData(it)
         }
-        seriesLiveDetailViewModel.payStatus.observe(this) {
+        seriesLiveDetailViewModel.payStatus.observe(viewLifecycleOwner) {
             seriesLiveViewModel?.setPayStatus(it)
         }
-        seriesLiveDetailViewModel.addInfoStatus.observe(this) {
+        seriesLiveDetailViewModel.addInfoStatus.observe(viewLifecycleOwner) {
             seriesLiveViewModel?.setAddInfoStatus(it)
         }
-        seriesLiveDetailViewModel.showShareView.observe(this, EventObserver<SeriesLiveShareInfo> { shareInfo ->
+        seriesLiveDetailViewModel.showShareView.observe(viewLifecycleOwner, EventObserver<SeriesLiveShareInfo> { shareInfo ->
             activity?.let {
                 UmengShareUtil.share(
                     UmengShareUtil.init(
@@ -340,7 +340,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                 )
             }
         })
-        seriesLiveDetailViewModel.eduTestInfo.observe(this) {
+        seriesLiveDetailViewModel.eduTestInfo.observe(viewLifecycleOwner) {
             testInfo = it
             // Type values other than these three leave the button text unchanged.
             when (it.type) {
@@ -349,7 +349,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                     "参加考试"
             }
         }
-        seriesLiveDetailViewModel.showTabs.observe(this) {
+        seriesLiveDetailViewModel.showTabs.observe(viewLifecycleOwner) {
             val fragmentAdapter = SeriesLiveAdapter(
                 childFragmentManager,
                 lifecycle,
@@ -384,12 +384,12 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                 }
             }
         }
-        seriesLiveDetailViewModel.title.observe(this) {
+        seriesLiveDetailViewModel.title.observe(viewLifecycleOwner) {
             requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = it
         }
         // Both buttons finish the host activity. "Go to auth" first opens the profile settings
         // screen, so the user cannot stay on this page without auth.
-        seriesLiveDetailViewModel.showNeedAuthDialog.observe(this, EventObserver<String> {
+        seriesLiveDetailViewModel.showNeedAuthDialog.observe(viewLifecycleOwner, EventObserver<String> {
             val dialog = DialogUtils.getCancelOrderDialog()
             dialog.setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder?, dialog: BaseDialog?) {
@@ -416,7 +416,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         })
         // Cancel is hidden, so the only way out is the confirm button, which finishes the
         // activity.
-        seriesLiveDetailViewModel.showNoRightDialog.observe(this, EventObserver<String> {
+        seriesLiveDetailViewModel.showNoRightDialog.observe(viewLifecycleOwner, EventObserver<String> {
             val dialog = DialogUtils.getCancelOrderDialog()
             dialog.setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder?, dialog: BaseDialog?) {
@@ -433,7 +433,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
             })
             dialog.show(fragmentManager)
         })
-        seriesLiveDetailViewModel.showDiscountView.observe(this) {
+        seriesLiveDetailViewModel.showDiscountView.observe(viewLifecycleOwner) {
             // The original price is struck through, including its padding spaces, and the
             // discounted price is shown beside it. For example, price 99 and discountPrice 79 show
             // a crossed-out " ¥99 " next to " ¥79 ".
@@ -459,7 +459,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         }
         // Either choice leaves this page. Continue opens the meeting detail with meetingId passed
         // as "eventId".
-        seriesLiveDetailViewModel.showGoToMeetingDetailDialog.observe(this, EventObserver<GoToMeetingDetailDialogInfo> { info ->
+        seriesLiveDetailViewModel.showGoToMeetingDetailDialog.observe(viewLifecycleOwner, EventObserver<GoToMeetingDetailDialogInfo> { info ->
             val dialog = DialogUtils.getCancelOrderDialog()
             dialog.setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder?, dialog: BaseDialog?) {
@@ -528,7 +528,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
                 }
             }
         )
-        seriesLiveDetailViewModel.showPriceView.observe(this, EventObserver<Boolean> {
+        seriesLiveDetailViewModel.showPriceView.observe(viewLifecycleOwner, EventObserver<Boolean> {
             if (it) {
                 requireView().findViewById<ConstraintLayout>(R.id.cl_price).visibility =
                     View.VISIBLE
@@ -738,7 +738,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         }
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            return fragments[position].javaClass.newInstance()
         }
 
 
