@@ -155,13 +155,13 @@ class ServiceFeeInfoFragment : Fragment() {
                 .get(MeetingInfoViewModel::class.java)
         }
 
-        meetingInfoViewModel.isEditable.observe(this, object : Observer<Boolean> {
+        meetingInfoViewModel.isEditable.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
                 binding.isEditable = b
             }
         })
 
-        meetingInfoViewModel.cancelEvent.observe(this, EventObserver { it ->
+        meetingInfoViewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver { it ->
             if (it == true) {
                 // Drops unsaved edits by rebinding the last info received from joinMeetingInfo.
                 oldMeetingInfo?.let {
@@ -170,7 +170,7 @@ class ServiceFeeInfoFragment : Fragment() {
             }
         })
 
-        meetingInfoViewModel.submitEvent.observe(this, EventObserver { it ->
+        meetingInfoViewModel.submitEvent.observe(viewLifecycleOwner, EventObserver { it ->
             if (it == true) {
                 // Fields are checked in screen order and submission stops at the first blank one.
                 // Editable fields get focus; the certificate type comes from a picker, so only a
@@ -240,7 +240,7 @@ class ServiceFeeInfoFragment : Fragment() {
             }
         })
 
-        meetingInfoViewModel.joinMeetingInfo.observe(this, object : Observer<JoinMeetingInfo> {
+        meetingInfoViewModel.joinMeetingInfo.observe(viewLifecycleOwner, object : Observer<JoinMeetingInfo> {
             override fun onChanged(info: JoinMeetingInfo?) {
                 // Kept as the state that cancel restores.
                 oldMeetingInfo = info
