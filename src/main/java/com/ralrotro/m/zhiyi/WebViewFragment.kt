@@ -109,8 +109,7 @@ class WebViewFragment : Fragment() {
 
     }
 
-    override fun onDestroy() {
-        // The fragment's view may already be gone by the time onDestroy runs
+    override fun onDestroyView() {
         val webView: WebView? = view?.findViewById(R.id.webView)
         // The WebView is detached from its parent, stopped and has JavaScript turned off before
         // destroy() is called.
@@ -124,7 +123,7 @@ class WebViewFragment : Fragment() {
             settings.javaScriptEnabled = false
             webView.destroy()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
