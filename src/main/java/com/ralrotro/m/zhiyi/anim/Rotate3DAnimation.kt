@@ -29,7 +29,7 @@ class Rotate3DAnimation(
             // save/restore keeps each frame's rotation from stacking onto the previous frame's
             // camera state.
             save()
-            translate(0f, 0f, 0f)
+            translate(0f, 0f, if (reverse) depthZ * interpolatedTime else depthZ * (1.0f - interpolatedTime))
             rotateY(degrees)
             getMatrix(matrix)
             restore()
