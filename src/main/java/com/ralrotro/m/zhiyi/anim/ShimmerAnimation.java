@@ -29,13 +29,13 @@ public class ShimmerAnimation {
 
 
     /**
-     * A value of zero or less leaves that color at the builder's default.
+     * A value of zero leaves that color at the builder's default.
      */
     public void setColorBuilder(int baseColor,int highlightColor){
         Shimmer.ColorHighlightBuilder builder = new Shimmer.ColorHighlightBuilder();
-        if(baseColor>0)
+        if(baseColor!=0)
             builder.setBaseColor(baseColor);
-        if (highlightColor>0)
+        if (highlightColor!=0)
             builder.setHighlightColor(highlightColor);
         Shimmer shimmer = builder.build();
         shimmerFrameLayout.setShimmer(shimmer);
