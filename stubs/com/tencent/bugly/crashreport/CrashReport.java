@@ -8,9 +8,11 @@ import android.content.Context;
 
 public class CrashReport {
     private static String appId;
+    private static UserStrategy strategy;
 
-    public static void initCrashReport(Context context, String appId, boolean isDebug) {
+    public static void initCrashReport(Context context, String appId, boolean isDebug, UserStrategy strategy) {
         CrashReport.appId = appId;
+        CrashReport.strategy = strategy;
     }
 
     public static class UserStrategy {

@@ -269,7 +269,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
         strategy.setUploadProcess(processName == null || processName.equals(packageName));
         strategy.setAppReportDelay(20000);
 
-        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false);
+        CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy);
     }
 
     private void initStream() {
@@ -497,7 +497,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
     }
 
     private void fixOppoAssetManager() {
-        String fingerprint = Build.MANUFACTURER + Build.ID;
+        String fingerprint = Build.MANUFACTURER + Build.MODEL;
         LogUtils.e(fingerprint);
         if (!TextUtils.isEmpty(fingerprint) && (fingerprint.contains("OPPO R9") || fingerprint.contains("OPPO A5"))) {
             try {
