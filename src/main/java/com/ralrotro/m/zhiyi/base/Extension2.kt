@@ -9,6 +9,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import com.ralrotro.m.zhiyi.util.LogUtils
 import com.ralrotro.m.zhiyi.util.ResponseUtil
 import com.ralrotro.m.zhiyi.util.common.UserInfoUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -74,6 +75,8 @@ suspend fun <T> listMoreResult(deferred: Deferred<ListHttpResult<T>?>?,
                 onError(errorCode ?: "-66", msg)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions thrown by the callbacks themselves are caught here too and reported through
         // onNoNet or onError.
@@ -109,6 +112,8 @@ suspend fun <T> listResult(call: suspend () -> ListHttpResult<T>?,
                 onError(errorCode ?: "-66", msg)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e))
             onNoNet()
@@ -143,6 +148,8 @@ suspend fun <T> beanMoreResult(deferred: Deferred<BeanHttpResult<T>?>?,
                 onError(errorCode ?: "-66", msg)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e))
             onNoNet()
@@ -175,6 +182,8 @@ suspend fun <T> beanResult(call: suspend () -> BeanHttpResult<T>?,
                 onError(errorCode ?: "-66", msg)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e))
             onNoNet()
