@@ -96,6 +96,9 @@ final class RootStates {
             //防止点击穿透
             viewProgress.setOnTouchListener((v, event) -> true);
         }
+        if (currentState != STATE_MAIN) {
+            hideCurrentView();
+        }
         currentState = STATE_PROGRESS;
         viewProgress.setVisibility(View.VISIBLE);
     }
