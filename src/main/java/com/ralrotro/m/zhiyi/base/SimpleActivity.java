@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,7 +55,8 @@ public abstract class SimpleActivity extends OriginalActivity implements View.On
      * @return
      */
     public <T extends ViewDataBinding> T getBinding() {
-        return DataBindingUtil.setContentView(this, getLayout());
+        ViewGroup content = findViewById(android.R.id.content);
+        return DataBindingUtil.bind(content.getChildAt(0));
     }
 
     /**
