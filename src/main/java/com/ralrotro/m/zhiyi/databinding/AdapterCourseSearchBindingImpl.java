@@ -98,12 +98,13 @@ public class AdapterCourseSearchBindingImpl extends AdapterCourseSearchBinding  
         String videoItemCoverPhoto = null;
         String videoItemTitle = null;
         boolean videoItemShowPriceView = false;
-        VideoCourseListItem videoItem = mVideoItem;
+        VideoCourseListItem videoItem = null;
         java.lang.Boolean videoItemShowPriceViewJavaLangBooleanNull = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            videoItem = mVideoItem;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
