@@ -355,6 +355,7 @@ public class LayoutMeetingInfoFieldBindingImpl extends LayoutMeetingInfoFieldBin
             // Only focus is switched off, so a disabled field cannot be typed into but still shows
             // its text.
             this.etText.setFocusable(fieldInfoDisabledEtTextAndroidEnabled);
+            this.etText.setFocusableInTouchMode(fieldInfoDisabledEtTextAndroidEnabled);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
