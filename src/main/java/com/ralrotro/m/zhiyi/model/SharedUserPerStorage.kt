@@ -83,7 +83,7 @@ class SharedUserPerStorage @Inject constructor(
 
     override var userSession: String by StringPreference(prefs, PREF_USER_SESSION, null)
 
-    override var userCookie: String by StringPreference(prefs, PREF_USER_SESSION, null)
+    override var userCookie: String by StringPreference(prefs, PREF_USER_COOKIE, null)
 
     override var userId: Int by IntPreference(prefs, PREF_USER_ID)
 
