@@ -29,8 +29,8 @@ public final class VideoRecordDao_Impl implements VideoRecordDao {
       @Override
       public String createQuery() {
         // nullif stores an id of 0 as NULL, so 0 means "no id yet"; any other id is written as
-        // given, and OR ABORT fails the statement on a constraint clash such as a repeated id.
-        return "INSERT OR ABORT INTO `VideoRecord` (`id`,`user_id`,`service_id`,`service_type`,`section`,`duration`,`time_point`,`createTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // given, and OR REPLACE overwrites the existing row on a constraint clash such as a repeated id.
+        return "INSERT OR REPLACE INTO `VideoRecord` (`id`,`user_id`,`service_id`,`service_type`,`section`,`duration`,`time_point`,`createTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
