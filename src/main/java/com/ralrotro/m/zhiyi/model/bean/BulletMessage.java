@@ -231,7 +231,7 @@ public class BulletMessage extends MessageContent {
             if (emotion != null) {
                 code = Integer.parseInt(emotion, 16);
             }
-            matcher.appendReplacement(tmp, String.valueOf(Character.toChars(code)));
+            matcher.appendReplacement(tmp, Matcher.quoteReplacement(String.valueOf(Character.toChars(code))));
         }
         // Keeps the text after the last match; without it the tail of the content would be lost.
         matcher.appendTail(tmp);
