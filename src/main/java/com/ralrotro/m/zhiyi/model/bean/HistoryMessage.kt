@@ -84,7 +84,7 @@ data class HistoryMessage(
      * Fills this instance's fields from UTF-8 JSON bytes; optString turns any missing key into an
      * empty string.
      */
-    fun constructor(data: ByteArray) {
+    constructor(data: ByteArray) : this() {
         //将byte数组转化为string类型
         var jsonStr: String? = null
 
