@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -211,6 +212,7 @@ public class ImagesMessage extends MessageContent {
         dest.writeString(this.userId);
         dest.writeString(this.userName);
         dest.writeString(this.userPic);
+        dest.writeParcelable(getUserInfo(), flags);
     }
 
     protected ImagesMessage(Parcel in) {
@@ -222,5 +224,6 @@ public class ImagesMessage extends MessageContent {
         this.userId = in.readString();
         this.userName = in.readString();
         this.userPic = in.readString();
+        setUserInfo((UserInfo) in.readParcelable(UserInfo.class.getClassLoader()));
     }
 }
