@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -115,10 +116,12 @@ public class LiveStatusMessage extends MessageContent {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.liveStatus);
         dest.writeLong(this.messageTime);
+        dest.writeParcelable(getUserInfo(), flags);
     }
 
     protected LiveStatusMessage(Parcel in) {
         this.liveStatus = in.readString();
         this.messageTime = in.readLong();
+        setUserInfo((UserInfo) in.readParcelable(UserInfo.class.getClassLoader()));
     }
 }
