@@ -106,16 +106,15 @@ public class LiveVoteMessage extends MessageContent {
 
     /**
      * Writes content, questionId, now, startTime, endTime, in the order the Parcel constructor
-     * reads them. The numeric fields are unboxed here, so all four must be non-null before
-     * parceling.
+     * reads them. The numeric fields are written as values, so any of them may be null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.content);
-        dest.writeInt(this.questionId);
-        dest.writeLong(this.now);
-        dest.writeLong(this.startTime);
-        dest.writeLong(this.endTime);
+        dest.writeValue(this.questionId);
+        dest.writeValue(this.now);
+        dest.writeValue(this.startTime);
+        dest.writeValue(this.endTime);
     }
 
     /**
@@ -123,10 +122,10 @@ public class LiveVoteMessage extends MessageContent {
      */
     protected LiveVoteMessage(Parcel in) {
         this.content = in.readString();
-        this.questionId = in.readInt();
-        this.now = in.readLong();
-        this.startTime = in.readLong();
-        this.endTime = in.readLong();
+        this.questionId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.now = (Long) in.readValue(Long.class.getClassLoader());
+        this.startTime = (Long) in.readValue(Long.class.getClassLoader());
+        this.endTime = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public String getContent() {
