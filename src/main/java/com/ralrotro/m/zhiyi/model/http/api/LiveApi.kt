@@ -2147,7 +2147,7 @@ interface LiveApi {
      */
     @GET("{android_version}")
     fun downloadFileWithFixedUrl(
-        @Path("android_version") android_version: String
+        @Path("android_version", encoded = true) android_version: String
     ): Call<ResponseBody>
 
     /**
