@@ -68,8 +68,15 @@ public class ImplPreferencesHelper implements PreferencesHelper {
     mSprefs.registerOnSharedPreferenceChangeListener(listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
       @Override
       public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // Keys that StringUtil.isStrEmpty rejects are dropped before the switch. The switch cannot
+        // A null key means the file was cleared, so all three values are re-posted. Other keys
+        // that StringUtil.isStrEmpty rejects are dropped before the switch. The switch cannot
         // take a null String.
+        if (key == null) {
+          notifyUserLoginStatus();
+          notifyUserAuthenStatus();
+          notifyUserAuthTypeStatus();
+          return;
+        }
         if (StringUtil.isStrEmpty(key)) {
           return;
         }
