@@ -66,8 +66,10 @@ public class BindPhonePresenter extends RxPresenter<BindPhoneContract.BindPhoneV
                     if (response.isSuccessful()) {
                         // The bitmap is decoded only on a successful response. Decode errors are
                         // only printed, so the view keeps its previous image.
-                        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                        mView.refreshImageCode(bitmap);
+                        try (ResponseBody body = response.body()) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                            mView.refreshImageCode(bitmap);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -163,8 +165,8 @@ public class BindPhonePresenter extends RxPresenter<BindPhoneContract.BindPhoneV
                             ResponseUtil.setThrowableMsg(throwable, throwable.getMessage());
                             // An expired or wrong image code triggers a fresh image, so the user
                             // retypes against a new one.
-                            if(throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire)) ||
-                                    throwable.getMessage().contains(App.getInstance().getString(R.string.code_error))) {
+                            if(throwable.getMessage() != null && (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire)) ||
+                                    throwable.getMessage().contains(App.getInstance().getString(R.string.code_error)))) {
                                 getImageCode();
                             }
                             JSONObject params = new SensorsParams.Builder()
