@@ -94,6 +94,8 @@ public class ChooseTagPresenter extends RxPresenter<ChooseTagContract.ChooseTagV
                             changeTagMessage.setHomepageFragmentScrollToPosition(enterType==ChooseTagActivity.TAG_HOMEPAGE);
                             changeTagMessage.setMeetingFragmentScrollToPosition(enterType==ChooseTagActivity.TAG_MEETING);
                             EventBus.getDefault().post(changeTagMessage);
+                        }else if(enterType==ChooseTagActivity.TAG_AUTHORIED){
+                            mView.setResultForAuthen(subItem.get(0));
                         }
                         // Runs after every branch, including after toMainActivity() in the
                         // registration case.
