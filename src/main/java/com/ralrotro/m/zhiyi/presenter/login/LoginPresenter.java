@@ -82,7 +82,10 @@ public class LoginPresenter extends RxPresenter<LoginContract.LoginView>
                     // refreshImageCode can receive null.
                     if (response.isSuccessful()) {
                         //将从响应值中获取的inputStream流转换为bitmap以供显示
-                        Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                        Bitmap bitmap;
+                        try (ResponseBody body = response.body()) {
+                            bitmap = BitmapFactory.decodeStream(body.byteStream());
+                        }
                         mView.refreshImageCode(bitmap);
                     }
                 } catch (Exception e) {
