@@ -110,7 +110,7 @@ public class ResetPasswordPresenter extends RxPresenter<ResetPasswordContract
                             ToastUtil.shortShow(R.string.code_sended);
                             mView.hideImageCodeWindow(true);
                             JSONObject jsonObject = new SensorsParams.Builder()
-                                    .addParams("business_scenario", "绑定手机")
+                                    .addParams("business_scenario", "找回密码")
                                     .addParams("is_success", true)
                                     .build()
                                     .getParams();
@@ -121,12 +121,12 @@ public class ResetPasswordPresenter extends RxPresenter<ResetPasswordContract
                             // strings, so editing code_expire or code_error changes when a new
                             // image is fetched. A fresh image lets the user retry after an expired
                             // or wrong code.
-                            if (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire)) ||
-                                    throwable.getMessage().contains(App.getInstance().getString(R.string.code_error))) {
+                            if (throwable.getMessage() != null && (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire)) ||
+                                    throwable.getMessage().contains(App.getInstance().getString(R.string.code_error)))) {
                                 getImageCode();
                             }
                             JSONObject jsonObject = new SensorsParams.Builder()
-                                    .addParams("business_scenario", "绑定手机")
+                                    .addParams("business_scenario", "找回密码")
                                     .addParams("is_success", false)
                                     .build()
                                     .getParams();
