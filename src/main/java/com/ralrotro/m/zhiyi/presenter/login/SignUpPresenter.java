@@ -72,6 +72,7 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.SignUpView> impl
                         // A body that does not decode yields a null bitmap, which is passed to the
                         // view unchanged.
                         Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                        response.body().close();
                         mView.refreshImageCode(bitmap);
                     }
                 } catch (Exception e) {
@@ -177,8 +178,8 @@ public class SignUpPresenter extends RxPresenter<SignUpContract.SignUpView> impl
                     ResponseUtil.setThrowableMsg(throwable, throwable.getMessage());
                     // Depends on the server message containing the localized expired or wrong code
                     // text; on a match a new image is fetched for the retry.
-                    if (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire)) ||
-                            throwable.getMessage().contains(App.getInstance().getString(R.string.code_error))) {
+                    if (throwable.getMessage() != null && (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire)) ||
+                            throwable.getMessage().contains(App.getInstance().getString(R.string.code_error)))) {
                         getImageCode();
                     }
                     JSONObject jsonObject = new SensorsParams.Builder()
