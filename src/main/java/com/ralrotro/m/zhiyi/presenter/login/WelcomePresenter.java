@@ -108,8 +108,11 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.WelcomeView> i
                 // out not to be numeric.
                 mDataManager.setKeepVersionName(server);
 
-                // Dots are removed and the digits compared as whole integers. For example, "2.1.6"
-                // becomes 216 and "2.1.2" becomes 212.
+                // Which version is newer is decided part by part. For the gap, dots are removed and
+                // the digits read as whole integers. For example, "2.1.6" becomes 216 and "2.1.2"
+                // becomes 212.
+                String serverName = server;
+                String localName = local;
                 server = server.replaceAll("\\.", "");
                 local = local.replaceAll("\\.", "");
 
@@ -118,7 +121,7 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.WelcomeView> i
                     // The local version is not checked for digits. A parse failure here is caught
                     // below and goes to enterApp.
                     int lo = Integer.parseInt(local);
-                    if (ser > lo) {
+                    if (compareVersion(serverName, localName) > 0) {
                         // An update is marked forced only when the gap is more than 3. 216 vs 212
                         // (gap 4) is forced; 215 vs 212 (gap 3) is optional.
                         if ((ser - lo) > 3) {
@@ -137,6 +140,19 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.WelcomeView> i
         } catch (Exception ex) {
             enterApp();
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     /**
