@@ -269,8 +269,9 @@ public class BestCoursePresenter extends RxPresenter<BestCourseContract.BestCour
                                 mView.configFlag(tagFlag.isConfig());
 
                                 if (tagFlag.getTags() != null && tagFlag.getTags().size() > 0) {
-                                    // Tags are appended to mSelectedDatas, which is never cleared
-                                    // here, so each call adds to the tags from earlier calls.
+                                    // mSelectedDatas is cleared first, so it holds only the tags
+                                    // from this call.
+                                    mSelectedDatas.clear();
                                     mSelectedDatas.addAll(tagFlag.getTags());
                                     String tagStr = mGson.toJson(tagFlag.getTags());
                                     mDataManager.setUserSelectedTag(tagStr);
