@@ -27,7 +27,7 @@ public class BookNewsPresenter extends RxPresenter<BookNewsContract.BookNewsView
 
     /**
      * Requests 20 items per page. A refresh resets pageNum to 1; otherwise pageNum is incremented
-     * before the request, so a failed load-more still leaves it advanced.
+     * before the request and stepped back if the load-more fails.
      */
     @Override
     public void getBookNews(final boolean isRefresh) {
@@ -56,6 +56,9 @@ public class BookNewsPresenter extends RxPresenter<BookNewsContract.BookNewsView
                             @Override
                             public void onError(String code, String msg, List<BookNewsItem> data) {
                                 // Errors only show a toast and leave the view state as it was.
+                                if (!isRefresh) {
+                                    pageNum--;
+                                }
                                 ToastUtil.shortShow(msg);
                             }
                         })
