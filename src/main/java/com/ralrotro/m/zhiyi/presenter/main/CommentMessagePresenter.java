@@ -71,7 +71,7 @@ public class CommentMessagePresenter extends RxPresenter<CommentMessageContract.
                         mView.stateMain();
                         // An empty response body arrives as an error and is handled like an empty
                         // list: the empty view on refresh, no more data on load-more. Any other
-                        // error only shows its message.
+                        // error shows its message, and a failed load-more steps the page back.
                         if (ResponseUtil.isResponseNull(throwable)) {
                             if (isRefresh) {
                                 mView.setNoData();
@@ -80,6 +80,9 @@ public class CommentMessagePresenter extends RxPresenter<CommentMessageContract.
                                 mView.noMoreData();
                             }
                         } else {
+                            if (!isRefresh) {
+                                pageNum--;
+                            }
                             ToastUtil.show(throwable.getMessage());
                         }
                     }
