@@ -56,6 +56,9 @@ constructor(val mDataManager: DataManager) : RxPresenter<FeaturedTopicContract.F
                     }
 
                     override fun onError(code: String?, msg: String?, data: List<FeaturedTopicItem>?) {
+                        if (!isRefresh) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                        }
                         mView.stateError()
                         ToastUtil.show(msg)
                     }
