@@ -68,7 +68,8 @@ public class LiveMessagePresenter extends RxPresenter<LiveMessageContract.LiveMe
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // An empty response body counts as "no rows": the empty view on refresh,
-                        // no more data on load-more. Any other error only shows its message.
+                        // no more data on load-more. Any other error shows its message, leaves the
+                        // loading state on refresh and keeps the same page for the next load-more.
                         if (ResponseUtil.isResponseNull(throwable)) {
                             if (isRefresh){
                                 mView.stateEmpty();
@@ -76,6 +77,11 @@ public class LiveMessagePresenter extends RxPresenter<LiveMessageContract.LiveMe
                                 mView.setNoMoreData();
                             }
                         } else {
+                            if (isRefresh) {
+                                mView.stateMain();
+                            } else {
+                                page--;
+                            }
                             ToastUtil.show(throwable.getMessage());
                         }
                     }
