@@ -39,6 +39,7 @@ import io.rong.imlib.RongIMClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -285,7 +286,8 @@ public class MainPresenter extends RxPresenter<MainContract.MainView> implements
 
     @Override
     public void uploadVideoRecord() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -299,6 +301,7 @@ public class MainPresenter extends RxPresenter<MainContract.MainView> implements
                 }
             }
         });
+        executor.shutdown();
     }
 
     @Override
