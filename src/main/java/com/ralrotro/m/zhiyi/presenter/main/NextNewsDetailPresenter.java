@@ -97,6 +97,16 @@ public class NextNewsDetailPresenter extends RxPresenter<NextNewsDetailContract.
                             }
                         });
                     }
-                }, mIgnoreError));
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        RxUtil.changeThread(Object.class, new Consumer<Object>() {
+                            @Override
+                            public void accept(Object o) throws Exception {
+                                ToastUtil.show("图片保存失败");
+                            }
+                        });
+                    }
+                }));
     }
 }
