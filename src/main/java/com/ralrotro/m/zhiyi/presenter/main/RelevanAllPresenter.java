@@ -251,12 +251,14 @@ public class RelevanAllPresenter extends RxPresenter<RelevanAllContract.RelevanA
         // items, mAllSize is still -1 and the empty state is shown. If one returns 2 items,
         // mAllSize becomes 1 and it is not shown.
         times+=frequency;
-        if (times==6&&mAllSize==-1){
-            // The counters are reset only here. After a round that found anything, they keep their
-            // values into later calls.
+        if (times==6){
+            // The counters are reset here at the end of every round, whether or not it found
+            // anything.
+            if (mAllSize==-1){
+                mView.stateEmpty();
+            }
             times=0;
             mAllSize=-1;
-            mView.stateEmpty();
         }
     }
 
