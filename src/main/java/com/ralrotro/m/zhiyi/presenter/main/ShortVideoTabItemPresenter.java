@@ -100,6 +100,9 @@ public class ShortVideoTabItemPresenter extends RxPresenter<ShortVideoTabItemCon
                     // Errors are only shown as a toast. The view state is left unchanged.
                     @Override
                     public void onError(String code, String msg, List<ShortVideoItem> data) {
+                        if (!isRefresh) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                        }
                         ToastUtil.show(msg);
                     }
                 }));
