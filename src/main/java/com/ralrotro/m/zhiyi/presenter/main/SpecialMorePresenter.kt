@@ -40,7 +40,7 @@ constructor(val mDataManager: DataManager) : RxPresenter<SpecialMoreContract.Spe
                                 mView?.stateMain()
                                 // Only the first element reaches the view, together with the
                                 // refresh flag.
-                                mView?.setSpecialListData(data[0], isRefresh)
+                                data.firstOrNull()?.let { mView?.setSpecialListData(it, isRefresh) }
                             }
 
                             override fun onError(code: String?, msg: String?, data: List<SpecialInfoBean>?) {
