@@ -77,6 +77,9 @@ public class SystemMessagePresenter extends RxPresenter<SystemMessageContract.Sy
                                 mView.setNoMoreData();
                             }
                         } else {
+                            if (!isRefresh) {
+                                page--;
+                            }
                             ToastUtil.show(throwable.getMessage());
                         }
                     }
@@ -100,6 +103,8 @@ public class SystemMessagePresenter extends RxPresenter<SystemMessageContract.Sy
                         // is removed from the view.
                         if(ResponseUtil.isResponseNull(throwable)){
                             mView.removeView();
+                        } else {
+                            ToastUtil.show(throwable.getMessage());
                         }
                     }
                 }));
