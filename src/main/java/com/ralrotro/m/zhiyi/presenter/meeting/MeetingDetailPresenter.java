@@ -105,7 +105,7 @@ public class MeetingDetailPresenter extends RxPresenter<MeetingDetailContract.Me
                         if (mView != null) {
                             mView.initMeetingInfo(null);
                         }
-                        if (ResponseUtil.isResponseNull(throwable)) {
+                        if (!ResponseUtil.isResponseNull(throwable)) {
                             ToastUtil.show(throwable.getMessage());
                         }
                     }
@@ -174,6 +174,10 @@ public class MeetingDetailPresenter extends RxPresenter<MeetingDetailContract.Me
                     @Override
                     public void accept(Object o) throws Exception {
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 }));
     }
 
@@ -232,6 +236,10 @@ public class MeetingDetailPresenter extends RxPresenter<MeetingDetailContract.Me
                                 }
                             }
                         });
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 }));
     }
