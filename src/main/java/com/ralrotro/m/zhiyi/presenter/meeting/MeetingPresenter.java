@@ -70,6 +70,9 @@ public class MeetingPresenter extends RxPresenter<MeetingContract.MeetingView> i
                         // A null list from the server leaves the selection untouched and the view
                         // not initialised.
                         if (subTagItems != null) {
+                            if (mSelectedDatas == null) {
+                                mSelectedDatas = new ArrayList<>();
+                            }
                             if (!mSelectedDatas.isEmpty()) {
                                 mSelectedDatas.clear();
                             }
