@@ -91,7 +91,7 @@ public class MeetingSearchPresenter extends RxPresenter<MeetingSearchContract.Me
                                 mView.stateEmpty();
                                 mView.setMeetingSearchList(null, isRefresh);
                             }
-                            mView.canLoad(false);
+                            if (mView != null) mView.canLoad(false);
                         } else if (throwable instanceof UnknownHostException) {
                             if (mView != null) mView.stateNoNet();
                         } else {
