@@ -41,8 +41,8 @@ public class AppointMentPresenter extends RxPresenter<AppointMentContract.Appoin
     @Override
     public void getAppointMentLive(final boolean isRefresh) {
         // Refresh resets to page 1, and load-more advances before requesting. For example, a
-        // refresh followed by two load-mores requests pages 1, 2 and 3. The error path leaves page
-        // unchanged.
+        // refresh followed by two load-mores requests pages 1, 2 and 3. A failed load-more steps
+        // page back so the same page is requested again.
         if (isRefresh) {
             page = 1;
         } else {
@@ -76,6 +76,9 @@ public class AppointMentPresenter extends RxPresenter<AppointMentContract.Appoin
                     @Override
                     public void onError(String code, String msg, List<MyJoinLiveBean> data) {
                         ToastUtil.show(msg);
+                        if (!isRefresh) {
+                            page--;
+                        }
                         // Any error shows the empty state, on refresh and load-more alike, if the
                         // view is still attached.
                         if (mView != null) {
