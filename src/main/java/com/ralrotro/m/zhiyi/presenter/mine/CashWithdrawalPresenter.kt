@@ -74,6 +74,11 @@ class CashWithdrawalPresenter @Inject constructor(var mDataManager: DataManager)
                     }
 
                     override fun onError(code: String?, msg: String?, data: MutableList<CashWithdrawalBean>?) {
+                        if (isRefresh) {
+                            mView!!.stateMain()
+                        } else {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                        }
                         ToastUtil.show(msg.toString())
                     }
                 }))
