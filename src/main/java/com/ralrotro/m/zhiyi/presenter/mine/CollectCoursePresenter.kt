@@ -49,6 +49,7 @@ class CollectCoursePresenter @Inject constructor(val mDataManager: DataManager)
                                 // A failure only shows a toast and leaves the view state as it
                                 // was.
                                 ToastUtil.shortShow(msg)
+                                if (!isRefresh) mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                             }
                         }))
 
