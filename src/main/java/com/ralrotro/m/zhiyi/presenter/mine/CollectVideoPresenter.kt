@@ -39,6 +39,8 @@ class CollectVideoPresenter @Inject constructor(val mDataManager: DataManager) :
             }
 
             override fun onError(code: String?, msg: String?, data: MutableList<VideoListEntity>?) {
+                if (isRefresh) mView?.stateMain()
+                else mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                 ToastUtil.shortShow(msg)
             }
         }))
