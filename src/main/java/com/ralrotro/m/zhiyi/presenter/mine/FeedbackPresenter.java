@@ -16,6 +16,7 @@ import com.qiniu.android.storage.UploadOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -72,8 +73,8 @@ public class FeedbackPresenter extends RxPresenter<FeedbackContract.FeedbackView
 
     private void upLoadFileToQiNiu(String path, String uploadToken, int size) {
         UploadManager uploadManager = new UploadManager();
-        // The storage key is the current time in milliseconds followed by "_upload.png".
-        uploadManager.put(path, System.currentTimeMillis() + "_upload.png", uploadToken, (key, info, response) -> {
+        // The storage key is the current time in milliseconds and a random UUID, followed by "_upload.png".
+        uploadManager.put(path, System.currentTimeMillis() + "_" + UUID.randomUUID() + "_upload.png", uploadToken, (key, info, response) -> {
             if (info.isOK()) {
                 imgList.add(Constants.API_SERVICE_PICSTORE + key);
                 // Feedback is sent once the number of successful uploads reaches size, whatever
@@ -83,6 +84,9 @@ public class FeedbackPresenter extends RxPresenter<FeedbackContract.FeedbackView
                 }
             } else {
                 ToastUtil.show("图片上传失败");
+                if (mView != null) {
+                    mView.isFail();
+                }
             }
         }, new UploadOptions(null, null, false, (key, percent) -> {
                 }, null));
