@@ -95,6 +95,7 @@ public class FileDisplayPresenter extends RxPresenter<FileDisplayContract.FileDi
         // This runs before enqueue so that mFile, including any added extension, is set by the
         // time onResponse writes to it.
         initDownloadPath(fileType);
+        if (mFile == null) return;
 
         responseBodyCall.enqueue(new Callback<ResponseBody>() {
             @Override
@@ -150,6 +151,7 @@ public class FileDisplayPresenter extends RxPresenter<FileDisplayContract.FileDi
         String mPath = App.getContext().getExternalFilesDir(null) + "/YHBFile/GuideDownLoad";
         boolean mkdirs = FileUtils.createOrExistsDir(mPath);
         if (!mkdirs) {
+            mFile = null;
             if (mView != null) mView.isDownLoadFileSuccess(null,false);
             return;
         }
