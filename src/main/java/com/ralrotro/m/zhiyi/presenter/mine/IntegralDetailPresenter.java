@@ -34,7 +34,7 @@ public class IntegralDetailPresenter extends RxPresenter<IntegralDetailContract.
             mParams.addParams("pageNum", 1);
         } else {
             // Load-more asks for the page after the last one requested, for example 1 then 2. The
-            // number advances even if that request later fails.
+            // number steps back if that request later fails, so a retry asks for the same page.
             mParams.addParams("pageNum", mParams.getInt("pageNum") + 1);
         }
         addSubscribe(RxUtil.getListData(mDataManager.getIntegralRecord(mParams.toRequestBody()), new DataCallback.ListDataCallback<IntegralRecord>() {
@@ -51,6 +51,9 @@ public class IntegralDetailPresenter extends RxPresenter<IntegralDetailContract.
 
             @Override
             public void onError(String code, String msg, List<IntegralRecord> data) {
+                if (!isRefresh) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                }
                 ToastUtil.show(msg);
             }
         }));
