@@ -23,8 +23,8 @@ public class IntegralMallPresenter extends RxPresenter<IntegralMallContract.Inte
 
     private RequestParams.Builder mBuilder;
     /**
-     * This is set to 1 on refresh and left unchanged otherwise. A call without refresh sends the
-     * value it last held, which is 0 before any refresh.
+     * The page last loaded, 0 before any page has loaded. A refresh asks for page 1 and a call
+     * without refresh asks for the page after this one.
      */
     private int pageNum;
     private DataManager mDataManager;
@@ -62,11 +62,11 @@ public class IntegralMallPresenter extends RxPresenter<IntegralMallContract.Inte
     @Deprecated
     @Override
     public void getMallList(boolean isRefresh) {
-        if (isRefresh) pageNum = 1;
+        final int page = isRefresh ? 1 : pageNum + 1;
         // The builder is kept across calls, so each call overwrites the same three keys on it.
         if (mBuilder == null) mBuilder = new RequestParams.Builder();
         mBuilder.addParams("activity",true)
-                .addParams("pageNum", pageNum)
+                .addParams("pageNum", page)
                 .addParams("pageSize", 20);
 
 
@@ -79,6 +79,7 @@ public class IntegralMallPresenter extends RxPresenter<IntegralMallContract.Inte
                             // into JSON and parsed as a list of IntegraMallBean. Failed results
                             // leave the view untouched.
                             List<IntegraMallBean> integraMallBeans = GsonUtil.JsonToList(GsonUtil.GsonToString(extra), IntegraMallBean.class);
+                            pageNum = page;
                             mView.setMallList(integraMallBeans,isRefresh);
                         }
 
