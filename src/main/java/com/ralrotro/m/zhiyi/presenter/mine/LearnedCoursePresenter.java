@@ -39,7 +39,7 @@ public class LearnedCoursePresenter extends RxPresenter<LearnedCourseContract.Le
             page++;
         }
         mParams.addParams("pageNum",page);
-        RxUtil.getListData(mDataManager.getLearnedItem(mParams.toRequestBody()), new DataCallback.ListDataCallback<LearnedItem>() {
+        addSubscribe(RxUtil.getListData(mDataManager.getLearnedItem(mParams.toRequestBody()), new DataCallback.ListDataCallback<LearnedItem>() {
             @Override
             public void onSuccess(ListHttpResult<LearnedItem> httpResult, List<LearnedItem> data) {
                 // A null list changes nothing. An empty list on refresh shows the no-data state,
@@ -69,6 +69,6 @@ public class LearnedCoursePresenter extends RxPresenter<LearnedCourseContract.Le
                 if (mView != null) mView.setNoData();
                 ToastUtil.show(msg);
             }
-        });
+        }));
     }
 }
