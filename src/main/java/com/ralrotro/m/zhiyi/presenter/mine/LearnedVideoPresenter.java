@@ -31,8 +31,8 @@ public class LearnedVideoPresenter extends RxPresenter<LearnedVideoContract.Lear
     @Override
     public void getLearnedVideo(boolean isRefresh) {
 
-        // The page changes before the request is sent, so a failed load-more still moves on to the
-        // next page number.
+        // The page changes before the request is sent, and a failed load-more rolls it back so the
+        // same page is requested again.
         if (isRefresh) {
             page = 1;
         } else {
@@ -68,6 +68,7 @@ public class LearnedVideoPresenter extends RxPresenter<LearnedVideoContract.Lear
                 // An error shows a toast and then the no-data state, for refresh and load-more
                 // alike.
                 ToastUtil.show(msg);
+                if (!isRefresh) page--;
                 if (mView != null) mView.setNoData();
             }
         });
