@@ -11,6 +11,7 @@ import com.qiniu.android.storage.UploadOptions;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -76,7 +77,7 @@ public class LiveRoomIntroducePresenter extends RxPresenter<LiveRoomIntroduceCon
 
     private void upLoadFileToQiNiu(String path, String uploadToken, int size) {
         UploadManager uploadManager = new UploadManager();
-        String key = System.currentTimeMillis() + "_upload.png";
+        String key = System.currentTimeMillis() + "_" + UUID.randomUUID() + "_upload.png";
         uploadManager.put(path, key, uploadToken,
                 (key1, respInfo, jsonData) -> {
                     if (respInfo.isOK()) {
