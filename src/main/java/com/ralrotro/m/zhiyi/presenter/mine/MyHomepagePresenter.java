@@ -122,7 +122,7 @@ public class MyHomepagePresenter extends RxPresenter<MyHomepageContract.MyHomepa
             public void onSuccess(Object data) {
                 // Only a Boolean payload reaches the view. Any other payload type is ignored, and
                 // on error the flag falls back to false.
-                if (data instanceof Boolean) {
+                if (data instanceof Boolean && mView != null) {
                     mView.promotionFlag((Boolean) data);
                 }
             }
