@@ -25,7 +25,7 @@ public class MyLearningPresenter extends RxPresenter<MyLearningContract.MyLearni
     public void getShareInfo() {
         // On success the share info goes straight to the view. On error only the message is shown
         // and the view is not called.
-        RxUtil.getBeanData(mDataManager.getShareInfo(), new DataCallback.BeanDataCallback<ShareInfo>() {
+        addSubscribe(RxUtil.getBeanData(mDataManager.getShareInfo(), new DataCallback.BeanDataCallback<ShareInfo>() {
             @Override
             public void onSuccess(ShareInfo data) {
                 mView.setShareInfo(data);
@@ -35,6 +35,6 @@ public class MyLearningPresenter extends RxPresenter<MyLearningContract.MyLearni
             public void onError(String code, String msg, ShareInfo data) {
                 ToastUtil.show(msg);
             }
-        });
+        }));
     }
 }
