@@ -25,8 +25,8 @@ public class MyLivePagePresenter extends RxPresenter<MyLivePageContract.MyLivePa
 
     @Override
     public void getMyLivePageData() {
-        // On error the loading state is never cleared. Only code 70002 brings up the agreement,
-        // and any other failure shows nothing.
+        // Code 70002 brings up the agreement; any other failure leaves the loading state and
+        // shows the error message.
         mView.stateLoading();
         addSubscribe(mDataManager.getMyLivePageData()
                 .compose(RxUtil.handBeanResult())
@@ -39,6 +39,9 @@ public class MyLivePagePresenter extends RxPresenter<MyLivePageContract.MyLivePa
                     // 70002: 需要先同意直播协议
                     if (e instanceof ApiException && "70002".equals(((ApiException) e).getCode())) {
                         mView.showAgreement();
+                    } else {
+                        mView.stateMain();
+                        ToastUtil.show(e.getMessage());
                     }
                 }));
     }
