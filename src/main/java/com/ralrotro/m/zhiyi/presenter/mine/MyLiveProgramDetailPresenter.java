@@ -219,9 +219,10 @@ public class MyLiveProgramDetailPresenter extends RxPresenter<MyLiveProgramDetai
      */
     private String requestStream(String url) {
         String profile = null;
+        HttpURLConnection conn = null;
         try {
             URL serverUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) serverUrl.openConnection();
+            conn = (HttpURLConnection) serverUrl.openConnection();
             conn.setRequestMethod("POST");
             conn.setConnectTimeout(5 * 1000);
             conn.setReadTimeout(10 * 1000);
@@ -234,11 +235,17 @@ public class MyLiveProgramDetailPresenter extends RxPresenter<MyLiveProgramDetai
                 }
                 InputStream is = conn.getInputStream();
                 byte[] buffer = new byte[size];
-                // A single read returns at most the buffer size and may return fewer bytes than
-                // the body holds. Only the bytes read become the string, and a result of -1 or 0
-                // leaves profile null.
-                int offset = is.read(buffer);
-                is.close();
+                // Reads repeat until the buffer is full or the stream ends. Only the bytes read
+                // become the string, and an empty body leaves profile null.
+                int offset = 0;
+                try {
+                    int n;
+                    while (offset < buffer.length && (n = is.read(buffer, offset, buffer.length - offset)) > 0) {
+                        offset += n;
+                    }
+                } finally {
+                    is.close();
+                }
                 if (offset > 0) {
                     // The bytes are decoded with the platform default charset.
                     profile = new String(buffer, 0, offset);
@@ -247,6 +254,10 @@ public class MyLiveProgramDetailPresenter extends RxPresenter<MyLiveProgramDetai
         } catch (Exception e) {
             ToastUtil.show("Network error!");
             return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return profile;
     }
