@@ -83,12 +83,20 @@ public class MyMoreOrderPresenter extends RxPresenter<MyMoreOrderContract.MyMore
                     }
                 }, throwable -> {
                     // A null-response error is passed to the view as an empty page. Other errors
-                    // only show a toast and leave the view state unchanged.
+                    // show a toast and leave the loading state for the main state.
                     if (ResponseUtil.isResponseNull(throwable)) {
                         if (mView != null) {
+                            if (pageNum_live == 1) {
+                                mView.stateEmpty();
+                            } else {
+                                mView.stateMain();
+                            }
                             mView.setPayLiveOrderList(new ArrayList<>(), isRefresh);
                         }
                     } else {
+                        if (mView != null) {
+                            mView.stateMain();
+                        }
                         ToastUtil.show(throwable.getMessage());
                     }
                 }));
