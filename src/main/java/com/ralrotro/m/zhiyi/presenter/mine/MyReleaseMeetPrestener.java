@@ -64,6 +64,7 @@ public class MyReleaseMeetPrestener extends RxPresenter<MyJoinMeetContract.MyJoi
             }
             @Override
             public void onError(String code, String msg, List<MyCreatJoinMeetBean> data) {
+                mView.stateMain();
                 ToastUtil.show(""+msg);
             }
         }));
