@@ -60,7 +60,7 @@ public class MyShortVideoPresenter extends RxPresenter<MyShortVideoContract.MySh
                     mView.stateMain();
                 }
                 // A null or empty result counts as no data. On a refresh it shows the empty state;
-                // on a load-more it only signals that there is no more data.
+                // on a load-more it signals that there is no more data and steps the page number back.
                 if (data != null && data.size() > 0) {
                     if(mView != null){
                         if (isRefresh) {
@@ -77,10 +77,16 @@ public class MyShortVideoPresenter extends RxPresenter<MyShortVideoContract.MySh
                         mView.setNoMoreData();
                     }
                 }
+                if (!isRefresh && (data == null || data.size() == 0)) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                }
             }
 
             @Override
             public void onError(String code, String msg, List<ShortVideoItem> data) {
+                if (!isRefresh) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                }
                 if(mView != null){
                     mView.stateError();
                 }
