@@ -192,6 +192,10 @@ public class PointsGoodsDetailPresenter extends RxPresenter<PointsGoodsDetailCon
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mView != null) {
+                                mView.stateMain();
+                            }
+                            ToastUtil.show(e.getMessage());
                         }
                     }
 
