@@ -25,6 +25,7 @@ class RewardDetailPresenter @Inject constructor(val dataManager: DataManager) : 
 
             override fun onError(code: String?, msg: String?, data: MutableList<InvitedUser>?) {
                 ToastUtil.show(msg)
+                mView.stateEmpty()
             }
 
         }))
