@@ -82,6 +82,7 @@ public class SettingMyInfoFirstPresenter extends RxPresenter<SettingMyInfoFirstC
                             mView.setUserJobs(jobBeans);
                         }
                     }, throwable -> {
+                        ToastUtil.show(throwable.getMessage());
                     }));
         } else {
             mView.setUserJobs(mJobBean);
