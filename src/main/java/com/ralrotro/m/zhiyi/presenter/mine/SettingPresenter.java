@@ -138,9 +138,9 @@ public class SettingPresenter extends RxPresenter<SettingContract.SettingView>
     }
 
     /**
-     * Shows the update prompt when the server version is newer. Both versions lose their dots and
-     * are compared as integers, so "2.1.0" becomes 210 against "2.0.5" as 205 and the update is
-     * offered. A null bean leaves the view untouched.
+     * Shows the update prompt when the server version is newer. Both versions are split at the dots
+     * and compared part by part as integers, so "2.1.0" against "2.0.5" offers the update. A missing
+     * part counts as 0. A null bean leaves the view untouched.
      */
     @Override
     public void getUpdateInfo(){
@@ -153,11 +153,9 @@ public class SettingPresenter extends RxPresenter<SettingContract.SettingView>
                         if (updateBean != null){
                             String latestVersion = updateBean.getVersion();
                             String currentVersion = AppUtil.getVersion();
-                            latestVersion = latestVersion.replaceAll("\\.","");
-                            currentVersion = currentVersion.replaceAll("\\.","");
-                            // Integer.valueOf throws NumberFormatException when either version
-                            // holds anything but digits after the dots are removed.
-                            if (Integer.valueOf(latestVersion)>Integer.valueOf(currentVersion)){
+                            // Integer.parseInt throws NumberFormatException when any part of
+                            // either version holds anything but digits.
+                            if (compareVersions(latestVersion, currentVersion) > 0){
                                 mView.showUpdate(true,updateBean);
                             }else {
                                 mView.showUpdate(false,updateBean);
@@ -192,5 +190,18 @@ public class SettingPresenter extends RxPresenter<SettingContract.SettingView>
                 ToastUtil.show(msg);
             }
         }));
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 }
