@@ -52,7 +52,8 @@ class SettlementPresenter  @Inject constructor (var mDataManager: DataManager): 
                    mStringType = DateUtils.formatDate(data[0].createTime, "yyyy-MM")
                }
             // 月份变化时插入月份标题
-                for (i in data.indices) {
+                var i = 0
+                while (i < data.size) {
                     // A new month gets a header copy inserted at i; the original shifts to i + 1
                     // and then matches, e.g. [H-Mar, Mar, Feb] becomes [H-Mar, Mar, H-Feb, Feb].
                     if (!TextUtils.equals(mStringType, DateUtils.formatDate(data[i].createTime, "yyyy-MM"))) {
@@ -62,11 +63,13 @@ class SettlementPresenter  @Inject constructor (var mDataManager: DataManager): 
                             data.add(i, this)
                         }
                     }
+                    i++
                 }
                 mView.setTranscationList(data,isRefresh)
             }
 
             override fun onError(code: String?, msg: String?, data: MutableList<SettlementBean>?) {
+                if (!isRefresh) mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                 ToastUtil.show(msg.toString())
             }
 
