@@ -66,6 +66,9 @@ constructor(var mDataManager: DataManager) : RxPresenter<TransactionFlowContract
             }
 
             override fun onError(code: String?, msg: String?, data: MutableList<TransactionFlowBean>?) {
+                if (!isRefresh) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                }
                 ToastUtil.show("$msg")
             }
 
