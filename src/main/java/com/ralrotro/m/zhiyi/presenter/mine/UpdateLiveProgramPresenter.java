@@ -116,6 +116,7 @@ public class UpdateLiveProgramPresenter
         // The counter and the URL list are reset before each attempt, so images from an earlier
         // attempt are not counted twice.
         uploadedCount = 0;
+        mIsUploadAll = true;
         mUploadPath = new ArrayList<>();
 
         mBgpath = bgPath;
@@ -313,8 +314,8 @@ public class UpdateLiveProgramPresenter
                             ToastUtil.show("创建直播成功");
                             mView.updateRoomSuccess(true);
                         } else {
-                            // Other errors only show their message, without leaving the progress
-                            // state.
+                            // Other errors show their message and leave the progress state.
+                            mView.stateMain();
                             ToastUtil.show(throwable.getMessage());
                         }
                     }
