@@ -57,16 +57,21 @@ public class UserHomeVideoPresenter extends RxPresenter<UserHomeVideoContract.Us
         mHBHJParams.addParams("userId", videoUserId);
         mCourseParams.addParams("userId", videoUserId);
         mVideoParams.addParams("videoUserId", videoUserId);
-        // An empty filter here is skipped, not removed, so a value set by an earlier call is still
-        // sent.
+        // An empty filter here is removed, so clearing a filter stops it being sent.
         if (!StringUtil.isStrEmpty(labelIds)) {
             mVideoParams.addParams("labelIds", labelIds);
+        } else {
+            mVideoParams.removeParams("labelIds");
         }
         if (!StringUtil.isStrEmpty(browseRules)) {
             mVideoParams.addParams("browseRules", browseRules);
+        } else {
+            mVideoParams.removeParams("browseRules");
         }
         if (!StringUtil.isStrEmpty(timeRules)) {
             mVideoParams.addParams("timeRules", timeRules);
+        } else {
+            mVideoParams.removeParams("timeRules");
         }
         // With isRefresh false nothing is requested; only a refresh loads the page.
         if (isRefresh) {
@@ -198,14 +203,13 @@ public class UserHomeVideoPresenter extends RxPresenter<UserHomeVideoContract.Us
             }
             mVideoParams.addParams("pageNum", 1);
         } else {
-            // The page advances before the request is sent, so a failed load-more still leaves the
-            // counter one page further on.
+            // The page advances before the request is sent; a failed load-more steps it back again.
             int pageNum = mVideoParams.getInt("pageNum");
             mVideoParams.addParams("pageNum", pageNum + 1);
         }
 
         mVideoParams.addParams("videoUserId", videoUserId);
-        // Unlike getUserCourseList, an empty filter is removed here, so clearing a filter stops it
+        // As in getUserCourseList, an empty filter is removed here, so clearing a filter stops it
         // being sent.
         if (!StringUtil.isStrEmpty(labelIds)) {
             mVideoParams.addParams("labelIds", labelIds);
@@ -238,6 +242,9 @@ public class UserHomeVideoPresenter extends RxPresenter<UserHomeVideoContract.Us
                     }
 
                 }, throwable -> {
+                    if (!isRefresh) {
+                        mVideoParams.addParams("pageNum", mVideoParams.getInt("pageNum") - 1);
+                    }
 
                     // When isResponseNull is true the error is treated as an empty page; any other
                     // error is only shown as a toast.
