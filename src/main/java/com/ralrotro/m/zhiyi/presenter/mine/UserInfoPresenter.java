@@ -67,6 +67,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.UserInfoView
                 .subscribe(list -> {
                     mView.setUserTitle(list);
                 }, throwable -> {
+                    ToastUtil.show(throwable.getMessage());
                 }));
     }
 
@@ -79,6 +80,7 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.UserInfoView
                 .subscribe(list -> {
                     mView.setUserJobs(list);
                 }, throwable -> {
+                    ToastUtil.show(throwable.getMessage());
                 }));
     }
 
