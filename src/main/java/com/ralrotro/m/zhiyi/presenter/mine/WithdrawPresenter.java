@@ -38,7 +38,7 @@ public class WithdrawPresenter extends RxPresenter<WithdrawContract.WithdrawView
      */
     @Override
     public void getWithdrawDetail(int walletId, String payPassword) {
-        RxUtil.getBeanData(getService(LiveApi2.PaymentService.class).getWalletAccountInfo(walletId,Md5Utils.getMD5(payPassword)), new DataCallback.BeanDataCallback<WalletAccountDto>() {
+        addSubscribe(RxUtil.getBeanData(getService(LiveApi2.PaymentService.class).getWalletAccountInfo(walletId,Md5Utils.getMD5(payPassword)), new DataCallback.BeanDataCallback<WalletAccountDto>() {
             @Override
             public void onSuccess(WalletAccountDto data) {
                 mView.setWithdrawInfo(data);
@@ -51,6 +51,6 @@ public class WithdrawPresenter extends RxPresenter<WithdrawContract.WithdrawView
                 mView.setWithdrawInfo(data);
                 ToastUtil.show(message);
             }
-        });
+        }));
     }
 }
