@@ -83,7 +83,7 @@ public class BigShotListPresenter extends RxPresenter<BigShotListContract.BigSho
     public void followUser(final BigShotUser bigShotUser, final int position) {
         // If the user's id equals the current user id, no request is sent and only a toast is
         // shown.
-        if (bigShotUser.getId() == mDataManager.getUserId()){
+        if (bigShotUser.getUserId() == mDataManager.getUserId()){
             ToastUtil.show("自己无法关注自己");
             return;
         }
