@@ -57,7 +57,11 @@ class BigShotUsersTabPresenter @Inject constructor(val mDataManager: DataManager
 
             override fun onError(code: String?, msg: String?, data: List<BigShotUser>?) {
                 ToastUtil.show(msg)
-                mView?.stateEmpty()
+                if(isRefresh){
+                    mView?.stateEmpty()
+                }else{
+                    pageNumber--
+                }
             }
 
         }))
