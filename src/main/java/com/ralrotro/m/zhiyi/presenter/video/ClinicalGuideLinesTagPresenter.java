@@ -46,9 +46,10 @@ public class ClinicalGuideLinesTagPresenter extends RxPresenter<ClinicalGuideLin
         mParams.addParams("pageSize", PAGE_SIZE);
         mParams.addParams("programType","EVENT");
         if (isOneLevel) {
-            // Label id 0 adds no label filter, but any label id set by an earlier call stays in
-            // the params.
+            // Label id 0 adds no label filter and clears any label id set by an earlier call.
             if (labelid==0){
+                mParams.removeParams("oneLabelId");
+                mParams.removeParams("twoLabelId");
                 getLiveData(isRefresh);
             }else {
                 mParams.addParams("oneLabelId",labelid);
