@@ -68,6 +68,7 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
                                 mView.stateMain();
                                 mView.addSubCommentList(dataHttpResult.getVideoSeriesCommentList());
                             } else {
+                                mView.stateMain();
                                 mView.noMoreData();
                             }
                         }
@@ -75,7 +76,8 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        mView.stateMain();
+                        ToastUtil.show(throwable.getMessage() + "");
                     }
                 }));
     }
@@ -139,6 +141,7 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
                                 mView.addSubCommentList(dataHttpResult.getVideoCommentList());
                                 mView.stateMain();
                             } else {
+                                mView.stateMain();
                                 mView.noMoreData();
                             }
                         }
@@ -148,6 +151,7 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
                     public void accept(Throwable throwable) throws Exception {
                         // String concatenation turns a null message into the text "null" instead
                         // of passing null.
+                        mView.stateMain();
                         ToastUtil.show(throwable.getMessage() + "");
                     }
                 }));
