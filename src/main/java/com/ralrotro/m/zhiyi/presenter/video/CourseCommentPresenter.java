@@ -43,7 +43,7 @@ public class CourseCommentPresenter extends RxPresenter<CourseCommentContract.Co
         if (isRefresh) {
             getCommentsParams.addParams("pageNum", 1);
         } else {
-            // pageNum advances before the request and is not rolled back if the request fails.
+            // pageNum advances before the request and is rolled back if the request fails.
             getCommentsParams.addParams("pageNum", getCommentsParams.getInt("pageNum") + 1);
         }
         if (mView != null) {
@@ -76,6 +76,9 @@ public class CourseCommentPresenter extends RxPresenter<CourseCommentContract.Co
 
                     @Override
                     public void onError(String code, String msg, List<VideoCommentItem> data) {
+                        if (!isRefresh) {
+                            getCommentsParams.addParams("pageNum", getCommentsParams.getInt("pageNum") - 1);
+                        }
                         if (mView != null) {
                             mView.stateError();
                         }
