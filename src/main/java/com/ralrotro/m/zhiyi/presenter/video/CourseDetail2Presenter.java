@@ -39,6 +39,7 @@ import com.ralrotro.m.zhiyi.util.common.UserInfoUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -66,6 +67,7 @@ public class CourseDetail2Presenter extends RxPresenter<CourseDetail2Contract.Co
     private boolean counting;
     private boolean isNormalEnd;
     private boolean isStart = false;
+    private Disposable mCountDisposable;
     /**
      * 24 hours in milliseconds. This is the upper limit on the watch time reported by
      * addVideoHistory.
@@ -215,7 +217,8 @@ public class CourseDetail2Presenter extends RxPresenter<CourseDetail2Contract.Co
 
                                     VideoPasswordRecordInfo passwordRecordInfo = getVideoPassword(mCourseId);
                                     if (passwordRecordInfo != null) {
-                                        getCourseDetailWithPWD(passwordRecordInfo.getVideoId(), passwordRecordInfo.getPassword());
+                                        new Handler(Looper.getMainLooper()).post(() ->
+                                                getCourseDetailWithPWD(passwordRecordInfo.getVideoId(), passwordRecordInfo.getPassword()));
                                     } else {
                                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                                             @Override
@@ -392,6 +395,9 @@ public class CourseDetail2Presenter extends RxPresenter<CourseDetail2Contract.Co
      */
     @Override
     public void startCount() {
+        if (mCountDisposable != null) {
+            mCountDisposable.dispose();
+        }
         counting = true;
         // This picks the phase. Before the start time it counts down to the start, and inside the
         // window it counts down to the end. After the end, isStart keeps whatever value it had
@@ -403,7 +409,7 @@ public class CourseDetail2Presenter extends RxPresenter<CourseDetail2Contract.Co
         }
         // The first tick comes after 10 ms and then one every second. takeWhile reads counting on
         // each tick, so stopCount ends the stream at the next tick, up to a second later.
-        addSubscribe(Flowable.interval(10, 1000, TimeUnit.MILLISECONDS).compose(RxUtil.rxSchedulerHelper())
+        addSubscribe(mCountDisposable = Flowable.interval(10, 1000, TimeUnit.MILLISECONDS).compose(RxUtil.rxSchedulerHelper())
                 .takeWhile(new Predicate<Long>() { //循环的时候回调，返回true则再发射一次数据否则终止发射数据
                     @Override
                     public boolean test(Long aLong) throws Exception {
