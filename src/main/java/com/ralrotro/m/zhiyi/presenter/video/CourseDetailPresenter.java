@@ -144,7 +144,7 @@ public class CourseDetailPresenter extends RxPresenter<CourseDetailContract.Cour
                     } else {
                         mView.addCourseComments(comments);
                     }
-                    if (type == 3 && 1 == mCommentParams.getInt("pageNum")) {
+                    if (type == 3 && 1 == mCommentParams.getInt("pageNum") && !comments.isEmpty()) {
                         mView.addComment(comments.get(0));
                     }
                 }, e -> {
@@ -237,6 +237,7 @@ public class CourseDetailPresenter extends RxPresenter<CourseDetailContract.Cour
     @Override
     public void startCount() {
         counting = true;
+        isNormalEnd = false;
         // If the start is in the future, the countdown runs to the start; if now is inside the
         // window, it runs to the end. At the exact boundaries or after the end, isStart keeps its
         // previous value.
