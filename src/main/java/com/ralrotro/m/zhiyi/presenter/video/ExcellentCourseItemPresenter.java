@@ -148,6 +148,9 @@ public class ExcellentCourseItemPresenter extends RxPresenter<ExcellentCourseIte
                 @Override
                 public void onError(String code, String msg, List<VideoCourseItem> data) {
                     ToastUtil.show(msg);
+                    if (first && mView != null) {
+                        mView.stateError();
+                    }
                     // After a failed page, load-more stays off until the next call to this method.
                     mView.canLoad(false);
                 }
