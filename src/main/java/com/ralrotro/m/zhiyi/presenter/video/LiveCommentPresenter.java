@@ -62,6 +62,7 @@ import javax.inject.Inject;
 public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCommentView> implements LiveCommentContract.LiveCommentPresenter {
     private DataManager mDataManager;
     private Disposable mDisposable;
+    private Disposable mNumDisposable;
     /**
      * Fair bounded queue of pending gift messages, capacity 100. The size check in
      * addGiftMessageItemToQueue keeps it from filling.
@@ -143,7 +144,7 @@ public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCo
                 // Each history row is rebuilt as a TextMessage carrying the sender's info and
                 // passed on in server order. mView is not checked here.
                 for (HistoryMessage historyMessage : list) {
-                    UserInfo userInfo = new UserInfo(historyMessage.getFromUserId(), historyMessage.getUserName(), Uri.parse(historyMessage.getPic()));
+                    UserInfo userInfo = new UserInfo(historyMessage.getFromUserId(), historyMessage.getUserName(), historyMessage.getPic() == null ? null : Uri.parse(historyMessage.getPic()));
                     TextMessage textMessage = TextMessage.obtain(historyMessage.getContent());
                     textMessage.setUserInfo(userInfo);
                     mView.addHisMessage(new DanmuInfo(textMessage, historyMessage.getFromUserId(), historyMessage.getObjectName(), historyMessage.getMsgUID()));
@@ -166,7 +167,7 @@ public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCo
             @Override
             public void onSuccess(ListHttpResult<HistoryMessage> httpResult, List<HistoryMessage> list) {
                 for (HistoryMessage historyMessage : list) {
-                    UserInfo userInfo = new UserInfo(historyMessage.getFromUserId(), historyMessage.getUserName(), Uri.parse(historyMessage.getPic()));
+                    UserInfo userInfo = new UserInfo(historyMessage.getFromUserId(), historyMessage.getUserName(), historyMessage.getPic() == null ? null : Uri.parse(historyMessage.getPic()));
                     TextMessage textMessage = TextMessage.obtain(historyMessage.getContent());
                     textMessage.setUserInfo(userInfo);
                     mView.addHisMessage(new DanmuInfo(textMessage, historyMessage.getFromUserId(), historyMessage.getObjectName(), historyMessage.getMsgUID()));
@@ -420,6 +421,7 @@ public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCo
         // before the debounce fired are never shown.
         if (msgList.size() > 0) {
             MessageContent messageContent = msgList.get(msgList.size() - 1);
+            msgList.clear();
             if (messageContent == null) {
                 return;
             }
@@ -505,9 +507,11 @@ public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCo
      */
     private void getChatRoomNum(final int roomId) {
         // Polls every 10 s, starting at once. Up to 20 members are requested in ascending order,
-        // but only the total count reaches the view. Each successful join starts its own interval,
-        // so a rejoin adds a poller alongside the one already running.
-        addSubscribe(Flowable.interval(0, 10, TimeUnit.SECONDS).subscribe(aLong -> RongIMClient.getInstance().getChatRoomInfo(roomId + "", 20, ChatRoomInfo.ChatRoomMemberOrder.RC_CHAT_ROOM_MEMBER_ASC, new RongIMClient.ResultCallback<ChatRoomInfo>() {
+        // but only the total count reaches the view. Each successful join replaces the interval
+        // started by the previous join.
+        if (mNumDisposable != null && !mNumDisposable.isDisposed())
+            mNumDisposable.dispose();
+        addSubscribe(mNumDisposable = Flowable.interval(0, 10, TimeUnit.SECONDS).subscribe(aLong -> RongIMClient.getInstance().getChatRoomInfo(roomId + "", 20, ChatRoomInfo.ChatRoomMemberOrder.RC_CHAT_ROOM_MEMBER_ASC, new RongIMClient.ResultCallback<ChatRoomInfo>() {
             @Override
             public void onSuccess(ChatRoomInfo chatRoomInfo) {
                 addSubscribe(RxUtil.changeThread(chatRoomInfo, chatRoomInfo1 -> {
@@ -625,6 +629,8 @@ public class LiveCommentPresenter extends RxPresenter<LiveCommentContract.LiveCo
         RongCoreClient.removeOnReceiveMessageListener(listener);
         // Drops the pending debounce message, so getVoteStatus cannot run after leaving the room.
         handler.removeCallbacksAndMessages(null);
+        if (mNumDisposable != null && !mNumDisposable.isDisposed())
+            mNumDisposable.dispose();
     }
 
 }
