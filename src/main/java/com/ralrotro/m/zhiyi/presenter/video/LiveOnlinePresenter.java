@@ -27,9 +27,9 @@ public class LiveOnlinePresenter extends RxPresenter<LiveOnlineContract.LiveOnli
 
     @Override
     public void getLiveItem(boolean isRefresh, boolean isOneOrTwo, int levelId) {
-        // mParams is reused across calls, so pageNum and label ids from earlier loads stay in the
-        // request.
-        if(mParams == null)
+        // mParams is rebuilt on refresh and reused for later loads, so pageNum and label ids carry
+        // over between pages.
+        if(mParams == null || isRefresh)
              mParams = new RequestParams.Builder().build();
         mParams.addParams("pageSize", PAGE_SIZE);
         if(isOneOrTwo) {
