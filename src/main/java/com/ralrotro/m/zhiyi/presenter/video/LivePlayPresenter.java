@@ -103,6 +103,10 @@ public class LivePlayPresenter extends RxPresenter<LivePlayContract.LiveProgramD
      * The single active sign-in timer. It is replaced, never run alongside another.
      */
     private Disposable signCountDownTimer;
+    /**
+     * The single active chat room member poller. It is replaced, never run alongside another.
+     */
+    private Disposable chatRoomNumTimer;
     private boolean mNeedPwd;
     private String mPassword;
     private int mProgramId;
@@ -424,7 +428,7 @@ public class LivePlayPresenter extends RxPresenter<LivePlayContract.LiveProgramD
                                 mView.stateMain();
                                 mView.showNoRightDialog(code, message);
                             }
-                        } else if (code.equals("71007") || code.equals("71008") || code.equals("71022")) {
+                        } else if (code.equals("71007") || code.equals("71008") || code.equals("71022") || code.equals("71024")) {
                             try {
                                 if (data != null) {
                                     if (mView != null) {
@@ -1409,7 +1413,10 @@ public class LivePlayPresenter extends RxPresenter<LivePlayContract.LiveProgramD
      * is used.
      */
     private void getChatRoomNum(final int roomId) {
-        addSubscribe(Flowable.interval(0, 10, TimeUnit.SECONDS)
+        if (chatRoomNumTimer != null && !chatRoomNumTimer.isDisposed()) {
+            chatRoomNumTimer.dispose();
+        }
+        addSubscribe(chatRoomNumTimer = Flowable.interval(0, 10, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
