@@ -587,6 +587,19 @@ public class LiveProgramDetail2Presenter extends RxPresenter<LiveProgramDetail2C
                 newSignConfigList.add(lastConfig);
             }
         }
+        if (signConfigList.size()==1){
+            LiveSignConfig emptySignConfig=new LiveSignConfig();
+            emptySignConfig.setStartTime(0L);
+            emptySignConfig.setEndTime(signConfigList.get(0).getStartTime());
+            emptySignConfig.setEmptyTime(true);
+            newSignConfigList.add(emptySignConfig);
+            newSignConfigList.add(signConfigList.get(0));
+            LiveSignConfig lastConfig=new LiveSignConfig();
+            lastConfig.setStartTime(signConfigList.get(0).getEndTime());
+            lastConfig.setEndTime(Long.MAX_VALUE);
+            lastConfig.setEmptyTime(true);
+            newSignConfigList.add(lastConfig);
+        }
 
 
 
