@@ -31,10 +31,12 @@ public class LiveRelatedPresenter extends RxPresenter<LiveRelatedContract.LiveRe
         implements LiveRelatedContract.LiveRelatedPresenter {
     private DataManager mDataManager;
     /**
-     * Shared by getRelatedVideo and getLiveItem. Both read and advance the same pageNum, and keys
+     * Shared by getRelatedVideo and getLiveItem, which each keep their own page number. Keys
      * put here, such as orderType, stay for later calls.
      */
     private RequestParams mParams;
+    private int mVideoPageNum = 1;
+    private int mLivePageNum = 1;
 
     @Inject
     public LiveRelatedPresenter(DataManager dataManager) {
@@ -49,19 +51,22 @@ public class LiveRelatedPresenter extends RxPresenter<LiveRelatedContract.LiveRe
     public void getRelatedVideo(int mRoomId, boolean isRefresh) {
         mParams.addParams("roomId", mRoomId);
         mParams.addParams("orderType", "playCount");
-        // A refresh resets to page 1. Otherwise the page goes up by one before the request, for
-        // example from 1 to 2, even if the previous load failed.
+        // A refresh asks for page 1. Otherwise it asks for the page after the last one loaded,
+        // for example 2 after 1. The page is kept only when the request succeeds.
+        final int page;
         if (isRefresh) {
-            mParams.addParams("pageNum", 1);
+            page = 1;
         } else {
-            mParams.addParams("pageNum", mParams.getInt("pageNum") + 1);
+            page = mVideoPageNum + 1;
         }
+        mParams.addParams("pageNum", page);
         addSubscribe(mDataManager.getRelatedVideos(mParams.toRequestBody())
                 .compose(RxUtil.handleResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<List<VideoListEntity>>() {
                     @Override
                     public void accept(List<VideoListEntity> videoListEntities) throws Exception {
+                        mVideoPageNum = page;
                         // A null list or a detached view drops the result without any message.
                         if (videoListEntities != null && mView != null) {
                             if (isRefresh) {
@@ -84,15 +89,18 @@ public class LiveRelatedPresenter extends RxPresenter<LiveRelatedContract.LiveRe
     @Override
     public void getLiveItem(int mRoomId, boolean isRefresh) {
         mParams.addParams("roomId", mRoomId);
-        // Same paging rule as getRelatedVideo, applied to the same shared pageNum.
+        // Same paging rule as getRelatedVideo, applied to its own page number.
+        final int page;
         if (isRefresh) {
-            mParams.addParams("pageNum", 1);
+            page = 1;
         } else {
-            mParams.addParams("pageNum", mParams.getInt("pageNum") + 1);
+            page = mLivePageNum + 1;
         }
+        mParams.addParams("pageNum", page);
         addSubscribe(RxUtil.getListData(mDataManager.getLiveItem(mParams.toRequestBody()), new DataCallback.ListDataCallback<LiveDto>() {
             @Override
             public void onSuccess(ListHttpResult<LiveDto> httpResult, List<LiveDto> data) {
+                mLivePageNum = page;
                 if (data != null && mView != null) {
                     if (isRefresh) {
                         mView.setNewData(data);
