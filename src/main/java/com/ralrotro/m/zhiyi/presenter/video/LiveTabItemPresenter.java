@@ -42,6 +42,8 @@ public class LiveTabItemPresenter extends RxPresenter<LiveTabItemContract.LiveTa
         if (isOneLevel) {
             if (labelId == 0) {
                 //全部课程，不需要添加筛选条件
+                mParams.removeParams("oneLabelId");
+                mParams.removeParams("twoLabelId");
                 getLiveData(isRefresh);
             } else {
                 // Only one label filter is sent. Setting oneLabelId removes twoLabelId, and the
