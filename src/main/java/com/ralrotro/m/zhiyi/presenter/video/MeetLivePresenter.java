@@ -55,9 +55,10 @@ public class MeetLivePresenter extends RxPresenter<MeetLiveContract.MeetLiveView
         mParams.addParams("programType","EVENT");
 
         if (isOneLevel) {
-            // Tag 0 adds no label filter, but a label id left from an earlier call stays in
-            // mParams.
+            // Tag 0 adds no label filter and clears any label id left from an earlier call.
             if (tagId == 0) {
+                mParams.removeParams("oneLabelId");
+                mParams.removeParams("twoLabelId");
                 getLiveData(isRefresh);
             } else {
                 mParams.addParams("oneLabelId", tagId);
