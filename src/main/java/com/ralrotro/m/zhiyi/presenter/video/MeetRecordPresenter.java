@@ -98,6 +98,7 @@ public class MeetRecordPresenter extends RxPresenter<MeetRecordContract.MeetReco
                     // always ends at or above its start.
                     total = httpResult.getTotalPages() > 0 ? httpResult.getTotalPages() : 1;
                     pageList = NumberUtil.getUniqueRandomNumbers(1, total);
+                    current = 0;
 
                     // This response's data is not shown; the recursive call fetches the page that
                     // is displayed.
