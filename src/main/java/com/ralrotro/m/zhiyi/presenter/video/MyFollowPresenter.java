@@ -45,7 +45,7 @@ public class MyFollowPresenter extends RxPresenter<MyFollowContractAc.MyFollowVi
                         return;
                     }
                     mView.stateMain();
-                    if (isRefresh)
+                    if (isRefresh || list.size() > 0)
                         mView.setData(list, isRefresh);
                     // The cursor is the last item's createTime as a string. It is taken from the
                     // final element, so the list order sets where the next page starts.
