@@ -48,6 +48,7 @@ public class MyVideoDetailInformationPresenter extends RxPresenter<MyVideoDetail
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.show(throwable.getMessage());
                     }
                 }));
     }
