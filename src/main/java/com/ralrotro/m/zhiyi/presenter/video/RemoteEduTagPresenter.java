@@ -87,8 +87,12 @@ public class RemoteEduTagPresenter extends RxPresenter<RemoteEduTagContract.Remo
                     // message.
                     if (ResponseUtil.isResponseNull(e)){
                         mView.stateEmpty();
-                    } else
+                    } else {
+                        if (isRefresh) {
+                            mView.stateMain();
+                        }
                         ToastUtil.show(e.getMessage());
+                    }
                 }));
     }
 
