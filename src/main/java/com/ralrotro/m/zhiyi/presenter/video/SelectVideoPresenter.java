@@ -237,6 +237,9 @@ public class SelectVideoPresenter extends RxPresenter<SelectVideoContract.Select
                 mView.canLoad(false);
             }
         } else {
+            if (isRefresh && mView != null) {
+                mView.stateEmpty();
+            }
             ToastUtil.show(throwable.getMessage());
         }
     }
