@@ -90,6 +90,9 @@ public class SeriesLiveListPresenter extends RxPresenter<SeriesLiveListContract.
                 mView.canLoad(false);
             }
         } else {
+            if (isPull && mView != null) {
+                mView.stateMain();
+            }
             ToastUtil.show(throwable.getMessage());
         }
 
