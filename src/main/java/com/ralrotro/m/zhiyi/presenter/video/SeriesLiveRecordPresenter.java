@@ -80,6 +80,7 @@ public class SeriesLiveRecordPresenter extends RxPresenter<SeriesLiveRecordContr
                     // A page count of 0 or less becomes 1, e.g. totalPages 0 gives total 1.
                     total = data.getTotalPages() > 0 ? data.getTotalPages():1;
                     pageList = NumberUtil.getUniqueRandomNumbers(1,total);
+                    current = 0;
                     getNewVideoList(false,isRefresh, isOneLevel, id);
                 } else {
                     if (videoList != null && videoList.size() > 0) {
