@@ -37,8 +37,7 @@ public class SeriesLiveTabPresenter extends RxPresenter<SeriesLiveTabContract.Se
     private Gson gson = new Gson();
 
     /**
-     * Tags are only ever appended here and the list is never cleared, so each successful
-     * getUserTag adds its tags to any earlier ones.
+     * Each successful getUserTag with a non-empty tag list replaces the earlier selection.
      */
     private ArrayList<TagItem.SubTagItem> mSelectedDatas = new ArrayList<>();
 
@@ -133,6 +132,7 @@ public class SeriesLiveTabPresenter extends RxPresenter<SeriesLiveTabContract.Se
                                 // Only a non-empty tag list is added and cached. A null or empty
                                 // list leaves both the selection and the stored JSON unchanged.
                                 if (tagFlag.getTags() != null && tagFlag.getTags().size() > 0) {
+                                    mSelectedDatas.clear();
                                     mSelectedDatas.addAll(tagFlag.getTags());
                                     String s = gson.toJson(tagFlag.getTags());
                                     mDataManager.setUserSelectedTag(s);
