@@ -35,7 +35,7 @@ public class VideoCommentDetailPresenter extends RxPresenter<VideoCommentDetailC
         mView.stateLoading();
 
         // A refresh goes back to page 1. Otherwise the page advances by one, for example 1 to 2 to
-        // 3. The page is advanced before the request is sent, so it stays advanced even if the
+        // 3. The page is advanced before the request is sent, and is stepped back if the
         // request fails.
         if (isRefresh) {
             mParams.addParams("pageNum", 1);
@@ -72,6 +72,10 @@ public class VideoCommentDetailPresenter extends RxPresenter<VideoCommentDetailC
                         // Every failure is shown here, and concatenating with "" turns a null
                         // message into the text "null".
                         ToastUtil.show(throwable.getMessage() + "");
+                        if (!isRefresh) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                        }
+                        mView.stateMain();
                     }
                 })
         );
