@@ -41,7 +41,7 @@ public class VideoCommentPresenter extends RxPresenter<VideoCommentContract.Vide
     @Override
     public void getComments(int mVideoId, boolean isRefresh) {
         // A refresh resets to page 1, and load-more requests the next page. pageNum changes before
-        // the request, so a failed load still leaves it advanced.
+        // the request, and a failed load-more steps it back.
         if (isRefresh) {
             getCommentsParams.addParams("pageNum", 1);
         } else {
@@ -77,6 +77,9 @@ public class VideoCommentPresenter extends RxPresenter<VideoCommentContract.Vide
                     @Override
                     public void onError(String code, String msg, List<VideoCommentItem> data) {
                         // Errors switch the view to its error state and show the server message.
+                        if (!isRefresh) {
+                            getCommentsParams.addParams("pageNum", getCommentsParams.getInt("pageNum") - 1);
+                        }
                         mView.stateError();
                         ToastUtil.show(msg);
                     }
