@@ -192,6 +192,7 @@ public class VideoCourseListItemPresenter extends RxPresenter<VideoCourseListIte
                         // The first request only learns the page count; pages are then loaded in random order
                         total = data1.getTotalPages() > 0 ? data1.getTotalPages() : 1;
                         pageList = NumberUtil.getUniqueRandomNumbers(1, total);
+                        current = 0;
                         // Fetches the first shuffled page with the same arguments.
                         getNewVideoList(false, isRefresh, isOneLevel, labelId);
                     } else {
@@ -214,6 +215,8 @@ public class VideoCourseListItemPresenter extends RxPresenter<VideoCourseListIte
                 @Override
                 public void onError(String code, String message, List<VideoListEntity> data1) {
                     ToastUtil.show(message);
+                    if (first)
+                        mView.stateError();
                     mView.canLoad(false);
                 }
             }));
@@ -278,6 +281,7 @@ public class VideoCourseListItemPresenter extends RxPresenter<VideoCourseListIte
         // Uses mParams as built by an earlier getVideoList call. A refresh shows at most four
         // recommended items, then loads the regular list.
         if (isRefresh) {
+            mParams.addParams("pageNum", 1);
             mParams.addParams("code", "V_H_VIDEO");
             // The recommend request sends "code" without "videoType", and loadList swaps them
             // back.
