@@ -56,6 +56,9 @@ public class VideoRelatedPresenter extends RxPresenter<VideoRelatedContract.Vide
 				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) throws Exception {
+						if (!isRefresh) {
+							mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+						}
 						if (!ResponseUtil.isResponseNull(throwable)) {
 							ToastUtil.show(throwable.getMessage());
 						}
