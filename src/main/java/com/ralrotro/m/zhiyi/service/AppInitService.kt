@@ -36,10 +36,14 @@ class AppInitService: IntentService("AppInitService") {
                 JPushInterface.setAlias(App.getInstance(),""+UserUtil.getUserId(),
                     object : TagAliasCallback {
                         override fun gotResult(i: Int, s: String?, set: Set<String>?) {
-                            LogUtils.e("188","极光推送绑定用户成功$i${s}")
-                            // Once the callback runs, the flag stops later runs from calling
-                            // setAlias again.
-                            UserUtil.setJPushId(true)
+                            if (i == 0) {
+                                LogUtils.e("188","极光推送绑定用户成功$i${s}")
+                                // Once a bind succeeds, the flag stops later runs from calling
+                                // setAlias again.
+                                UserUtil.setJPushId(true)
+                            } else {
+                                LogUtils.e("188","JPush alias bind failed $i${s}")
+                            }
                         }
                     })
         }catch (e:Exception){
