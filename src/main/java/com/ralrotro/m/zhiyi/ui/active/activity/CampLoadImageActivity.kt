@@ -27,6 +27,7 @@ class CampLoadImageActivity : Base2Activity<ActivityCampLoadImageBinding, CampLo
     var projectId =""
     var loadDalog:LoadDataDialog ?=null
     var title: String =""
+    private val handler = Handler()
     override fun setModelClass(): Pair<Boolean, Class<CampLoadImageViewModel>> {
         return Pair(true, CampLoadImageViewModel::class.java)
     }
@@ -73,7 +74,6 @@ class CampLoadImageActivity : Base2Activity<ActivityCampLoadImageBinding, CampLo
             loadDalog?.dismissLoss()
             if (it) {
                 ToastUtil.show("审核成功！")
-                val handler = Handler()
                 // Waits 1200 ms after the toast before opening CampTaskActivity and finishing.
                 handler.postDelayed({
                     val bundle = Bundle();
@@ -86,6 +86,11 @@ class CampLoadImageActivity : Base2Activity<ActivityCampLoadImageBinding, CampLo
 
     }
 
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 
     override fun setLayout(): Int =R.layout.activity_camp_load_image
     @SuppressLint("MissingSuperCall")
