@@ -130,10 +130,10 @@ class HotBooksDetailActivity : Base2Activity<ActivityHotBooksDetailBinding, HotB
     }
 
     override fun initData() {
-        trackClickData()
         viewModel.book.observe(this){
             this.bookInfo = it
             setData()
+            trackClickData()
         }
         // Kept for buy(); if it has not arrived yet, the payment helper gets null.
         viewModel.address.observe(this){
@@ -164,7 +164,7 @@ class HotBooksDetailActivity : Base2Activity<ActivityHotBooksDetailBinding, HotB
             // string still splits into one empty item.
             binding.banner.setDatas(it.covers.split(","))
             toolBarUtil?.setToolBarTitle(true,it.title)
-            binding.tvTitle.text = title
+            binding.tvTitle.text = it.title
             binding.tvCompany.text = it.publisher
             var h5 = BusinessUtil.getHtmlStr(1,it.description,false)
             // A blank description hides the whole llWeb container instead of showing an empty
@@ -257,11 +257,12 @@ class HotBooksDetailActivity : Base2Activity<ActivityHotBooksDetailBinding, HotB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The picked address goes only to the payment helper; the address field keeps the value
-        // loaded from the view model.
+        // The picked address goes to the payment helper and replaces the address field, so a
+        // later buy() keeps it.
         if(requestCode == 2200 && resultCode == Activity.RESULT_OK){
             val addressData = data?.getParcelableExtra<UserAddress>("AddressData")
             addressData?.let {
+                address = it
                 variedPaymentUtil?.setAddress(addressData)
             }
         }
