@@ -92,10 +92,12 @@ class TopTeacherActivity : OriginalActivity() {
             applyNavigationBarColor()
         }
         // This is the base entry of the back stack that onBackPressed counts on.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_content, TopTeacherListFragment.newInstance(userId), "topteacherlist")
-                .addToBackStack("topteacherlist")
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_content, TopTeacherListFragment.newInstance(userId), "topteacherlist")
+                    .addToBackStack("topteacherlist")
+                    .commit()
+        }
 
         // commit() runs later, so this lookup can find nothing yet; show() only runs when the
         // fragment is already registered.
@@ -356,7 +358,11 @@ class TopTeacherActivity : OriginalActivity() {
                                 ToastUtil.show("请输入或选择投票数量")
                                 return@SafeClickListener
                             }
-                            val cnt=nums.toInt()
+                            val cnt=nums.toIntOrNull()
+                            if (cnt == null) {
+                                ToastUtil.show("请输入或选择投票数量")
+                                return@SafeClickListener
+                            }
                             // A missing balance counts as 0, so every count goes to the not-enough
                             // dialog until starAndBallotInfo has arrived. With ballotAmount 8,
                             // choosing 10 shows that dialog, while choosing 5 votes.
