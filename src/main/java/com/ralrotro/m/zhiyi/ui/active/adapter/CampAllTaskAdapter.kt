@@ -36,9 +36,9 @@ class CampAllTaskAdapter(@LayoutRes layout: Int, val start: Boolean, var dNum: I
                     dNum == -1 -> {
                         helper.setText(R.id.tv_task_state, "已结束")
                         helper.setBackgroundRes(R.id.tv_task_state, R.drawable.shape_d8d8d8_18)
-                        // setGone(id, false) hides the view, so an ended camp hides the state
-                        // label even though its text and background were just set.
-                        helper.setGone(R.id.tv_task_state, false)
+                        // setGone(id, true) shows the view, so an ended camp shows the state
+                        // label with the text and background just set.
+                        helper.setGone(R.id.tv_task_state, true)
                     }
                     // With dNum = 3, days 1 and 2 show "已结束", day 3 shows "学习", and day 4 onward
                     // shows "待开课".
