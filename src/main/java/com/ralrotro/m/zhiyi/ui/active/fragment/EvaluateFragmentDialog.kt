@@ -98,12 +98,12 @@ class EvaluateFragmentDialog : Base2FragmentDialog<DialogEvaluateBinding, OrderE
     /**
      * Keeps the bottom spacer as tall as the keyboard. keyHeight holds the bottom inset seen while
      * the keyboard is closed, such as a navigation bar. If the inset is later 900 with a baseline
-     * of 120, viewBottom gets 780. The first layout finds keyHeight at 0, so it takes the else
+     * of 120, viewBottom gets 780. The first layout finds no baseline yet, so it takes the else
      * branch and records the baseline.
      */
     val listener = ViewTreeObserver.OnGlobalLayoutListener {
         val keyHight = getKeyboardHeight()
-        if (keyHeight > 0 && keyHight > keyHeight) {
+        if (keyBaselineSet && keyHight > keyHeight) {
             //软键盘打开
             setViewHight(binding.viewBottom, keyHight - keyHeight)
         } else {
@@ -112,8 +112,11 @@ class EvaluateFragmentDialog : Base2FragmentDialog<DialogEvaluateBinding, OrderE
             // The baseline only changes here, while the keyboard is taken as closed, so a smaller
             // inset lowers it.
             keyHeight = keyHight
+            keyBaselineSet = true
         }
     }
+
+    private var keyBaselineSet = false
 
     /**
      * Baseline for listener; it stays 0 until the first global layout pass.
