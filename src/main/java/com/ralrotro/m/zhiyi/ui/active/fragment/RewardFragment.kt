@@ -62,7 +62,7 @@ class RewardFragment : Fragment() {
 
 
         // Built from the application context rather than the fragment's, so the view holds no
-        // reference to the hosting activity. It is added in code so that onDestroy can detach and
+        // reference to the hosting activity. It is added in code so that onDestroyView can detach and
         // destroy it.
         webView = WebView(App.getInstance().applicationContext)
 
@@ -98,7 +98,7 @@ class RewardFragment : Fragment() {
     /**
      * 注意：WebView的销毁
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         if (webView != null) {
             // Detached from its parent before destroy() is called.
             val parent = webView!!.parent
@@ -110,7 +110,7 @@ class RewardFragment : Fragment() {
             webView!!.destroy()
             webView = null
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 
