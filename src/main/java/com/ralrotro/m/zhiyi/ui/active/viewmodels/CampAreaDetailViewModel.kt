@@ -175,7 +175,7 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                         // A non-successful response leaves imgBitmap unchanged, while exceptions
                         // and network failures post null, so observers must accept null.
                         if (response.isSuccessful) {
-                            val bitmap = BitmapFactory.decodeStream(response.body()?.byteStream())
+                            val bitmap = response.body()?.use { BitmapFactory.decodeStream(it.byteStream()) }
                             _imgBitmap.value = bitmap
                         }
                     } catch (e: Exception) {
