@@ -87,7 +87,13 @@ class CampProblemDetailViewModel(application: Application) : Base2ViewModel(appl
                         stateEmpty()
                     }
                 },
-                onError = { _, _ -> stateError() }
+                onError = { _, _ ->
+                    // A failed further page is asked for again on the next load-more.
+                    if (isStateLoadmore) {
+                        params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    }
+                    stateError()
+                }
             )
         }
     }
