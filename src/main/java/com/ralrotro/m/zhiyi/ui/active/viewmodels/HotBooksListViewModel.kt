@@ -65,6 +65,9 @@ class HotBooksListViewModel(application: Application) : Base2ViewModel(applicati
                     }
                 },
                 onError = { _, _ ->
+                    if (more) {
+                        mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                    }
                     stateError()
                 }
             )
