@@ -120,4 +120,9 @@ class ADActivity : BaseActivity<ADPresenter>(), ADContract.ADView {
     fun stopTime() {
         countDownTimer?.cancel()
     }
+
+    override fun onDestroy() {
+        stopTime()
+        super.onDestroy()
+    }
 }
