@@ -13,6 +13,7 @@ import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.SimpleActivity;
 import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 @Deprecated
@@ -83,7 +84,15 @@ public class FirstOpenGuideActivity extends SimpleActivity {
             opt.inInputShareable = true;
             // 获取资源图片
             InputStream is = context.getResources().openRawResource(resId);
-            return BitmapFactory.decodeStream(is, null, opt);
+            try {
+                return BitmapFactory.decodeStream(is, null, opt);
+            } finally {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
