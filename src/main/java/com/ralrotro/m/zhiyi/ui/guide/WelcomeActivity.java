@@ -538,6 +538,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
 
     @Override
     protected void onDestroy() {
+        stopTime();
         super.onDestroy();
 
     }
