@@ -190,8 +190,9 @@ public class BindPhoneActivity extends RootActivity<BindPhonePresenter> implemen
         }
 
         // When the third-party login gave no nickname, one is derived from the phone number.
-        if (StringUtil.isStrEmpty(mUserNickName)) {
-            mUserNickName = UserInfoUtil.getNick(phone);
+        String nickName = mUserNickName;
+        if (StringUtil.isStrEmpty(nickName)) {
+            nickName = UserInfoUtil.getNick(phone);
         }
 
 
@@ -202,7 +203,7 @@ public class BindPhoneActivity extends RootActivity<BindPhonePresenter> implemen
                 mUserSource == null ? "" : mUserSource,
                 mUserIcon == null ? "" : mUserIcon,
                 mUserOpenid == null ? "" : mUserOpenid,
-                mUserNickName == null ? "" : mUserNickName);
+                nickName == null ? "" : nickName);
     }
 
     /****
