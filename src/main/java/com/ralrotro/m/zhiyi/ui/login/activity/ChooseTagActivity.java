@@ -262,13 +262,10 @@ public class ChooseTagActivity extends RootActivity<ChooseTagPresenter> implemen
                 }else{
                     mSubItem.add(mAdapterLevel2.getItem(position));
                     mSelectList.add(mAdapterLevel2.getItem(position).getId());
-                    mAdapter.notifyItemInserted(mSubItem.size());
-                    if (position<mSubItem.size()){
-                        mAdapter.notifyItemRangeChanged(position, mSubItem.size() - position);
-                    }
+                    mAdapter.notifyItemInserted(mSubItem.size() - 1);
                 }
                 if (mEnterType==1||mEnterType==6){
-                    mTvNum.setText("已选（"+(mSubItem.size()-1)+"）");
+                    mTvNum.setText("已选（"+(mSubItem.size()>0?mSubItem.size()-1:mSubItem.size())+"）");
                 }else{
                     mTvNum.setText("已选（"+(mSubItem.size())+"）");
                 }
@@ -320,13 +317,15 @@ public class ChooseTagActivity extends RootActivity<ChooseTagPresenter> implemen
      * the presenter, which can return it through setResultForHomePage.
      */
     private void updateTag(int position) {
+        ArrayList<TagItem.SubTagItem> uploadItems = mSubItem;
         if (mEnterType==ChooseTagActivity.TAG_HOMEPAGE||mEnterType==ChooseTagActivity.TAG_MEETING) {
             if (mSubItem.size()<=1){
                 ToastUtil.shortShow("您尚未选择标签");
                 return;
             }
-            // Drops the leading item before the upload, so the ids sent are only user choices.
-            mSubItem.remove(0);
+            // Drops the leading item from a copy before the upload, so the ids sent are only user choices.
+            uploadItems = new ArrayList<>(mSubItem);
+            uploadItems.remove(0);
         }
         if (mEnterType ==ChooseTagActivity.TAG_REGISTER&&mSubItem.size()<=0){
             ToastUtil.shortShow("您尚未选择标签");
@@ -356,18 +355,18 @@ public class ChooseTagActivity extends RootActivity<ChooseTagPresenter> implemen
         }
         //上传所有tag
         String tagId = "";
-        if (mSubItem.size()>0){
+        if (uploadItems.size()>0){
             boolean isFirst =true;
-            for (int j=0;j<mSubItem.size();j++){
+            for (int j=0;j<uploadItems.size();j++){
                 if (isFirst){
-                    tagId +=mSubItem.get(j).getId();
+                    tagId +=uploadItems.get(j).getId();
                     isFirst =false;
                 }else{
-                    tagId +=","+mSubItem.get(j).getId();
+                    tagId +=","+uploadItems.get(j).getId();
                 }
             }
         }
-        mPresenter.setUserTag(this,tagId,position,mEnterType,mSubItem);
+        mPresenter.setUserTag(this,tagId,position,mEnterType,uploadItems);
     }
 
     private RecyclerView.ItemDecoration mItemDecoration = new RecyclerView.ItemDecoration() {
