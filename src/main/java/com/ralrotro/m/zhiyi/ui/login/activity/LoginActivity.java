@@ -130,9 +130,9 @@ public class LoginActivity extends RootActivity<LoginPresenter> implements Login
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (EditorInfo.IME_ACTION_GO == actionId) {
-                    // login() only acts on the current loginType, so pressing Go before any login
-                    // button has set it does nothing. Returning false leaves the editor action
-                    // unconsumed.
+                    // Go from the code field is a code login, so loginType is set before login().
+                    // Returning false leaves the editor action unconsumed.
+                    loginType = "CODE";
                     login();
                 }
 
