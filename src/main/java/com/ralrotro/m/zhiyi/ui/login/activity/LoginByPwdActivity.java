@@ -170,8 +170,10 @@ public class LoginByPwdActivity extends RootActivity<LoginByPwdPresenter> implem
         // Without the agreement tick, login stops here and the privacy dialog is shown instead.
         // The isAdded check keeps a repeated tap or GO from showing the same dialog fragment again
         // while it is already open.
-        if (!iv_select.isSelected() && !privacyDialog.isAdded()) {
-            privacyDialog.show(getSupportFragmentManager(), "Privacy");
+        if (!iv_select.isSelected()) {
+            if (!privacyDialog.isAdded()) {
+                privacyDialog.show(getSupportFragmentManager(), "Privacy");
+            }
             return;
         }
         stateLoading();
