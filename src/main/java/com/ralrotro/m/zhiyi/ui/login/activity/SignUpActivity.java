@@ -191,8 +191,10 @@ public class SignUpActivity extends RootActivity<SignUpPresenter>
         // Registration goes ahead only once iv_select is selected. The privacy dialog's OK button
         // selects it and calls login() again, so that second pass clears this check. The isAdded()
         // guard keeps the same fragment instance from being shown twice.
-        if (!iv_select.isSelected() &&!privacyDialog.isAdded()){
-            privacyDialog.show(getSupportFragmentManager(), "Privacy");
+        if (!iv_select.isSelected()){
+            if (!privacyDialog.isAdded()) {
+                privacyDialog.show(getSupportFragmentManager(), "Privacy");
+            }
             return;
         }
 
@@ -348,7 +350,7 @@ public class SignUpActivity extends RootActivity<SignUpPresenter>
 
     @Override
     public void showImageCodeWindow() {
-        mCodePopWin.showAtLocation(mCodePop, Gravity.BOTTOM, 0, 0);
+        mCodePopWin.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     @Override
