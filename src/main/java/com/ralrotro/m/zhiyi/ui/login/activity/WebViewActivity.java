@@ -234,6 +234,9 @@ public class WebViewActivity extends BaseActivity<MyWebViewPresenter> implements
     }
 
     public class WebViewClientBase extends WebViewClient {
+        private String finishedUrl;
+        private boolean isErrorPage;
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
@@ -250,8 +253,11 @@ public class WebViewActivity extends BaseActivity<MyWebViewPresenter> implements
                 mProgressBar.setVisibility(View.INVISIBLE);
             }
 
+            if (finishedUrl == null) {
+                finishedUrl = url;
+            }
             // Any page other than the initial one is opened in a separate screen
-            if (!WebViewActivity.this.url.equals(url)) {
+            if (!isErrorPage && !finishedUrl.equals(url)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("bd_jump_next_url", url);
                 toActivity(NextNewsDetailActivity.class, bundle);
@@ -263,6 +269,7 @@ public class WebViewActivity extends BaseActivity<MyWebViewPresenter> implements
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
+            isErrorPage = true;
 
             if (mWebView != null) {
                 String errorHtml = "<html><body><p style=\"font-size: 35px; color: #B2B7C0;" +
