@@ -229,6 +229,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
                 if (bean.isIsForce()) {
                     startDownloadApk(btnForceSure, bean);
                 } else {
+                    btnSure.setClickable(false);
                     ValueAnimator cancelAnimator = ValueAnimator.ofInt(btnWidth, 0);
                     cancelAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
