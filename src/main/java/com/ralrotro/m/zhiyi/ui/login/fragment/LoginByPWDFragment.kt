@@ -94,7 +94,7 @@ class LoginByPWDFragment : Fragment() {
         })
 
         // 监听登录
-        viewModel.loginSuccess.observe(this, Observer<SingleEvent<Boolean>> {
+        viewModel.loginSuccess.observe(viewLifecycleOwner, Observer<SingleEvent<Boolean>> {
             // On success, pop back to the live program detail screen and keep it (inclusive is
             // false), so every login screen stacked above it closes together.
             findNavController().popBackStack(R.id.liveProgramDetailFragment, false)
