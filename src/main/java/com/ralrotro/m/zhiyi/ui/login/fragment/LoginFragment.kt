@@ -89,14 +89,14 @@ class LoginFragment : Fragment() {
         // Data binding expressions observe LiveData only when the binding has a lifecycle owner.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        loginViewModel.loginSuccess.observe(this, EventObserver { success ->
+        loginViewModel.loginSuccess.observe(viewLifecycleOwner, EventObserver { success ->
             if (success) {
                 findNavController().popBackStack()
             }
         })
         // Values other than 1 and 2 are ignored. The phone number is read when the dialog is
         // confirmed, not when it opens. The inner it is the value the dialog hands back.
-        loginViewModel.showImageCodeDialog.observe(this, EventObserver {
+        loginViewModel.showImageCodeDialog.observe(viewLifecycleOwner, EventObserver {
             /*
             * 1: request an SMS code together with the image code;
             * 2: request a voice code together with the image code.
@@ -118,7 +118,7 @@ class LoginFragment : Fragment() {
             }
         })
 
-        loginViewModel.navigationToBindPhone.observe(this, EventObserver {
+        loginViewModel.navigationToBindPhone.observe(viewLifecycleOwner, EventObserver {
             // Keys missing from the map are passed as null. Only the name is filtered through
             // StringUtil before navigation.
             val direction =
@@ -131,14 +131,14 @@ class LoginFragment : Fragment() {
             findNavController().navigate(direction)
         })
 
-        loginViewModel.navigationToChooseTag.observe(this, EventObserver {
+        loginViewModel.navigationToChooseTag.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 findNavController().navigate(R.id.action_loginFragment_to_chooseTagFragment)
             }
         })
 
         // A false result leaves the dialog open so the user can retry the image code.
-        loginViewModel.imageCodeCorrect.observe(this, EventObserver {
+        loginViewModel.imageCodeCorrect.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 imageCodeDialog?.dismiss()
             }
