@@ -100,4 +100,9 @@ class ForgetPWDViewModel @Inject constructor(val liveApi: LiveApi) : ViewModel()
         }
     }
 
+    override fun onCleared() {
+        countDownTimer.cancel()
+        super.onCleared()
+    }
+
 }
