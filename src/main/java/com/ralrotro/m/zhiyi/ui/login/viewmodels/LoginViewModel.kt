@@ -59,6 +59,11 @@ class LoginViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer.cancel()
+    }
+
     private val _loginSuccess =  MutableLiveData<SingleEvent<Boolean>>()
     val loginSuccess: LiveData<SingleEvent<Boolean>> get() =  _loginSuccess
 
