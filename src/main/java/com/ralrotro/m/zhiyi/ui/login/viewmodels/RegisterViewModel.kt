@@ -61,6 +61,11 @@ class RegisterViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer.cancel()
+    }
+
     fun getCode(phoneNum: String, imageCode: String) {
         launch {
             // the success callback here receives the whole result, not only its data
