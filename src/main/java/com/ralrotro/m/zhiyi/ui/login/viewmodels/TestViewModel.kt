@@ -25,6 +25,7 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
      * 获取视频评论
      */
     fun getMeetBookingList(videoId:Int){
+        pageNum = if (isStateLoadmore) (_videoComments.value?.size ?: 0) / 20 + 1 else 1
         launch {
 
             safeListCall({
@@ -52,14 +53,15 @@ class  TestViewModel (val context: Application):Base2ViewModel(context) {
         }
     }
 
+    private var pageNum = 1
+
     /**
-     * Built once on first use, so every request sends the same page number and a page size of 20.
+     * Built for each request from the current page number, with a page size of 20.
      */
-    val params by lazy {
-        RequestParams.Builder()
-            .addParams("pageNum", 1)
+    val params
+        get() = RequestParams.Builder()
+            .addParams("pageNum", pageNum)
             .addParams("pageSize", 20)
             .addParams("programType","EVENT")
             .build()
-    }
 }
