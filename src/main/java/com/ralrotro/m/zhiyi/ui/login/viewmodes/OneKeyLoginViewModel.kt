@@ -77,9 +77,12 @@ class OneKeyLoginViewModel(application: Application) : Base2ViewModel(applicatio
                             // is stored.
                             addTaskRecord()
                             // If extra does not parse, the user profile is not fetched and
-                            // loginStatus is left unchanged.
+                            // loginStatus is reset to null.
                             if(opportunityData != null){
                                 getUserInfo(opportunityData.isNewUser)
+                            }
+                            else {
+                                _loginStatus.value = null
                             }
                         }
                         else {
