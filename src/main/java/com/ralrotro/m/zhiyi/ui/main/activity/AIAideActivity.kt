@@ -70,6 +70,7 @@ class AIAideActivity : Base2Activity<ActivityAiAideBinding, AIAideViewModel>() {
                     val question = messages.subList(0, position).lastOrNull { it.type == "user" }
                     if (question != null) {
                         messages = messages.subList(0, messages.lastIndexOf(question) + 1).toMutableList()
+                        binding.tvSend.isEnabled = false
                         viewModel.getContent(messages)
                     }
                 }
