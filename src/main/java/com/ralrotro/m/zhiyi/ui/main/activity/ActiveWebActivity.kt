@@ -259,6 +259,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
     }
 
     private fun share() {
+        lateinit var showDialog: Runnable
         //获取js回调的链接数据
         runOnUiThread {
             when {
@@ -276,6 +277,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                                     }
                                 }
                             }
+                            if (mUrl.contains("zhukao")) showDialog.run()
                         }
                     })
             }
@@ -288,7 +290,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
             }
         }
 
-        Handler().postDelayed({
+        showDialog = Runnable {
             Log.e("site...>","="+mSite+"_"+mUrl)
             UmengShareUtil.cusShareDialog(
                 this,supportFragmentManager,123L,mSite,
@@ -305,7 +307,8 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                     override fun onError(platform: SHARE_MEDIA?, t: Throwable?) { ToastUtil.shortShow(t?.message) }
                     override fun onCancel(platform: SHARE_MEDIA?) { }
                 })
-        }, 200)
+        }
+        if (!mUrl.contains("zhukao")) Handler().postDelayed(showDialog, 200)
     }
 
     override fun initData() {
@@ -346,6 +349,8 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                 var myUri = Uri.parse(path)
                 Log.e("path...>",path+"_"+myUri)
                 mFilePathCallbacks?.onReceiveValue(arrayOf(myUri))
+            } else {
+                mFilePathCallbacks?.onReceiveValue(null)
             }
         }
     }
@@ -402,12 +407,12 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                         when(target) {
                             "mustLogin" -> {
                                 webView?.apply {
-                                    loadUrl(BusinessUtil.getZhuKaoUrl())
+                                    post { loadUrl(BusinessUtil.getZhuKaoUrl()) }
                                 }
                             }
                             "multiLogin" -> {
                                 webView?.apply {
-                                    loadUrl(BusinessUtil.getZhuKaoUrl())
+                                    post { loadUrl(BusinessUtil.getZhuKaoUrl()) }
                                 }
                             }
                             "buyCourse" -> {
@@ -433,6 +438,8 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                     }
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                mActivity.runOnUiThread { ToastUtil.show("操作失败，请稍后再试") }
             }
         }
 
@@ -506,6 +513,8 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                             "DETAIL" -> DetailUtil.showFile(mActivity,null, ShareDatas(share_url, title, desc, img_url))
                         }
                     } catch (e: Exception) {
+                        e.printStackTrace()
+                        mActivity.runOnUiThread { ToastUtil.show("分享失败，请稍后再试") }
                     }
                 }
             }
@@ -538,7 +547,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                         }
                         mActivity.toActivity(LivePlayerActivity::class.java,bundle)
                     }
-                    if (webView?.canGoBack() == true) webView?.goBack()
+                    webView?.post { if (webView?.canGoBack() == true) webView?.goBack() }
                 }
                 if (jsonObject.has("YHB_VIDEO_ID")) {
                     if (!UserUtil.isUserLogin()) {
@@ -699,7 +708,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
                 if (jsonObject.has("CLOSE_PAGE")) {
                     mActivity.finish()
                 }
-            } catch (e: JSONException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
