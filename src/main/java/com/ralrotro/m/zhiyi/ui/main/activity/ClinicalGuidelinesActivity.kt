@@ -77,8 +77,11 @@ class ClinicalGuidelinesActivity : OriginalActivity(),ClinicalPolicyDialog.Click
 
         // The policy dialog reappears every time the activity is created until the user agrees.
         if(!UserUtil.getAgreedClnicalPolicy()) {
-            clinicalPolicyDialog = ClinicalPolicyDialog()
-            clinicalPolicyDialog!!.show(supportFragmentManager, "dialog")
+            clinicalPolicyDialog = supportFragmentManager.findFragmentByTag("dialog") as? ClinicalPolicyDialog
+            if (clinicalPolicyDialog == null) {
+                clinicalPolicyDialog = ClinicalPolicyDialog()
+                clinicalPolicyDialog!!.show(supportFragmentManager, "dialog")
+            }
         }
     }
 
