@@ -46,9 +46,13 @@ class HomeSearchMoreActivity : Base2Activity<LayoutRecycleviewBinding, HomeSearc
      */
     var list: List<SearchInfoData> = ArrayList()
     /**
-     * Row of the last follow click. The followed observer reads it to know which user row to flip.
+     * Index of the last follow click; the followed observer sets it to that row's current index.
      */
     var curPos = 0
+    /**
+     * Row of the last follow click; the followed observer finds its current index again.
+     */
+    private var curItem: SearchInfoData? = null
     val mAdapter: HomeHotSearchResultAdapter by lazy {
         HomeHotSearchResultAdapter()
     }
@@ -119,6 +123,7 @@ class HomeSearchMoreActivity : Base2Activity<LayoutRecycleviewBinding, HomeSearc
                             // Saved before follow() so the followed observer flips the flag on
                             // this row.
                             curPos=position
+                            curItem=item
                             viewModel?.follow(data.userId, data.isFollowFlag)
                         }
                     }
@@ -348,16 +353,19 @@ class HomeSearchMoreActivity : Base2Activity<LayoutRecycleviewBinding, HomeSearc
         viewModel?.followed?.observe(
             this
         ) { o: Boolean ->
+            val current = curItem ?: return@observe
             if (o) {
-                // curPos must still be a valid index into the current list when the follow result
-                // arrives.
-                val current = mAdapter.currentList[curPos]
+                // The row is looked up again, since the list may have changed while the request
+                // was in flight.
+                val pos = mAdapter.currentList.indexOfFirst { it === current }
+                if (pos < 0) return@observe
+                curPos = pos
                 val data = current.user
                 data?.let {
                     // The flag is toggled locally and the list is not reloaded.
                     data.isFollowFlag = !data.isFollowFlag
                     current.user = data
-                    Collections.replaceAll(list, list[curPos], current)
+                    Collections.replaceAll(list, current, current)
                     // list is the same instance the adapter already holds. ListAdapter ignores a
                     // resubmitted identical list, so the row is redrawn by the explicit
                     // notifyItemChanged.
