@@ -170,6 +170,7 @@ class HotSearchActivity : BaseActivity<HotSearchPresenter>(), HotSearchContract.
         iv_clear_his.setOnClickListener {
             // Storing an empty string makes setHisView hide the history section.
             mPresenter.setSearchHis("")
+            mSearchHis.clear()
             setHisView()
         }
         tv_search.setOnClickListener(SafeClickListener {
