@@ -175,7 +175,7 @@ public class LiveMessageActivity extends RootActivity<LiveMessagePresenter> impl
         // Uses the position stored at tap time. It only matches the right row if the list has not
         // changed since then.
         mAdapter.remove(mCurrentPos);
-        mAdapter.notifyItemRangeChanged(mCurrentPos, mCurrentPos + 1);
+        mAdapter.notifyItemRangeChanged(mCurrentPos, mAdapter.getData().size() - mCurrentPos);
     }
 
     @Override
