@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.ralrotro.m.zhiyi.model.bean.UserAddress;
+import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksDetailActivity;
 import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksListActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.FeaturedTopicActivity2;
 import com.ralrotro.m.zhiyi.ui.main.activity.HomeHotSearchActivity;
@@ -44,6 +47,30 @@ public class DiscoverTest extends AppTest {
         Activity books = follow(HotBooksListActivity.class);
         assertTrue(until(() -> texts(books).contains("实用心血管病学")));
         assertTrue(texts(books).contains("呼吸病学手册"));
+    }
+
+    /** Job 20: the address picked in a book's pay sheet stays when the user taps buy again. */
+    @Test
+    public void aBookKeepsTheAddressPickedForItsOrder() {
+        MainActivity main = mainAsUser();
+        openFromMoreDialog(main, "医学书籍");
+        Activity books = follow(HotBooksListActivity.class);
+        tapRow(books, "实用心血管病学");
+        Activity book = follow(HotBooksDetailActivity.class);
+        assertTrue(until(() -> texts(book).contains("人民卫生出版社")));
+        settle();
+        tap(R.id.tv_buy);
+        assertTrue(until(() -> shown("北京市海淀区学院路1号") != null));
+        tap(R.id.rl_address);
+        UserAddress picked = new UserAddress();
+        picked.setUserName("李医生");
+        picked.setMobilePhone("13900000000");
+        picked.setAddressCity("上海市徐汇区");
+        picked.setAddress("枫林路2号");
+        shadowOf(book).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putExtra("AddressData", picked));
+        later();
+        tap(R.id.tv_buy);
+        assertTrue(until(() -> shown("上海市徐汇区枫林路2号") != null));
     }
 
     /** Job 13: an article from the science feature shows its comments, and a comment written in the dialog is sent. */
