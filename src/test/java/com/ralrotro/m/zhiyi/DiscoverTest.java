@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.model.bean.UserAddress;
@@ -71,6 +72,18 @@ public class DiscoverTest extends AppTest {
         later();
         tap(R.id.tv_buy);
         assertTrue(until(() -> shown("上海市徐汇区枫林路2号") != null));
+    }
+
+    /** Job 20: a book opened from a push (no title given) shows the loaded book's title. */
+    @Test
+    public void aPushedBookShowsItsTitle() {
+        agreeAndLogIn(7);
+        Backend.get().put("v2/media/medical/books/info/open/details/1001",
+                json("{\"entity\":{\"covers\":\"{base}files/book_1.png\",\"description\":\"心血管内科医师案头参考书\",\"medicalBooksId\":\"1001\","
+                        + "\"price\":89.0,\"pricing\":128.0,\"publisher\":\"人民卫生出版社\",\"title\":\"实用心血管病学\"}}"));
+        Activity book = pushed(HotBooksDetailActivity.class, "MEDICAL_BOOKS_DETAIL", 1001);
+        assertTrue(until(() -> texts(book).contains("人民卫生出版社")));
+        assertEquals("实用心血管病学", ((TextView) book.findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** Job 13: an article from the science feature shows its comments, and a comment written in the dialog is sent. */
