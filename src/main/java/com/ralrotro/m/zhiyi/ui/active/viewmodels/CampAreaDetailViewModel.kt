@@ -103,7 +103,11 @@ class CampAreaDetailViewModel (application: Application):Base2ViewModel(applicat
                     stateMain()
                 },
                 onEmpty = { if (isStateLoadmore) {setNoMoreDatas(true); stateMain()} else {stateEmpty()} },
-                onError = { _, _ -> stateError() },
+                onError = { _, _ ->
+                    // A failed further page is asked for again on the next load-more.
+                    if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    stateError()
+                },
                 onNoNet = { stateNoNetwork() }
             )
         }
