@@ -184,8 +184,10 @@ public class BindPhoneActivity extends RootActivity<BindPhonePresenter> implemen
         // Without the agreement ticked, the privacy dialog is shown and binding stops here; its OK
         // button ticks the box and calls login again. The isAdded check keeps the dialog from
         // being shown a second time while it is up.
-        if (!iv_select.isSelected()&&!privacyDialog.isAdded()){
-            privacyDialog.show(getSupportFragmentManager(),"Privacy");
+        if (!iv_select.isSelected()){
+            if (!privacyDialog.isAdded()){
+                privacyDialog.show(getSupportFragmentManager(),"Privacy");
+            }
             return;
         }
 
