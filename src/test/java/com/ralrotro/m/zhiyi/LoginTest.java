@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import standin.backend.Backend;
  */
 public class LoginTest extends AppTest {
     private static final String PWD_LOGIN = "v2/users/auth/loginByPwd";
+    private static final String CODE_LOGIN = "v2/users/auth/loginByCode";
 
     @Test
     public void passwordLoginStoresTheBackendsTokenAndOpensTheMainScreen() {
@@ -57,6 +59,44 @@ public class LoginTest extends AppTest {
         assertFalse(pwd.isFinishing());
         assertFalse(UserUtil.isUserLogin());
         assertTrue(UserUtil.getAccessToken() == null || UserUtil.getAccessToken().isEmpty());
+    }
+
+    @Test
+    public void goOnTheCodeFieldLogsInWithTheCode() {
+        agree();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        follow(OneKeyLoginActivity.class);
+        Activity codeLogin = follow(LoginActivity.class);
+        ((EditText) codeLogin.findViewById(R.id.edit_login_phone)).setText("13800138000");
+        EditText code = codeLogin.findViewById(R.id.edit_login_code);
+        code.setText("123456");
+        tapText("我已阅读并同意");
+        code.onEditorAction(EditorInfo.IME_ACTION_GO);
+
+        assertTrue(until(() -> !Backend.get().received(CODE_LOGIN).isEmpty()));
+        JsonObject sent = Backend.get().received(CODE_LOGIN).get(0).getAsJsonObject();
+        assertEquals("13800138000", sent.get("phone").getAsString());
+        assertEquals("123456", sent.get("code").getAsString());
+    }
+
+    @Test
+    public void withoutTheAgreementTickedGoSendsNoPassword() {
+        agree();
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        follow(OneKeyLoginActivity.class);
+        follow(LoginActivity.class);
+        tapText("账号密码登录");
+        LoginByPwdActivity pwd = follow(LoginByPwdActivity.class);
+        ((EditText) pwd.findViewById(R.id.edit_login_pw_phone)).setText("13800138000");
+        EditText password = pwd.findViewById(R.id.edit_login_pw_code);
+        password.setText("secret1");
+        tapText("登录");
+        assertTrue(until(() -> pwd.getSupportFragmentManager().findFragmentByTag("Privacy") != null));
+        password.onEditorAction(EditorInfo.IME_ACTION_GO);
+        settle();
+
+        assertTrue(Backend.get().received(PWD_LOGIN).isEmpty());
+        assertFalse(UserUtil.isUserLogin());
     }
 
     /** Agrees to the consent dialog, goes from the login screen to password login and logs in. */
