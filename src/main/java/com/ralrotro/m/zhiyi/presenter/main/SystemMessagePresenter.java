@@ -77,7 +77,9 @@ public class SystemMessagePresenter extends RxPresenter<SystemMessageContract.Sy
                                 mView.setNoMoreData();
                             }
                         } else {
-                            if (!isRefresh) {
+                            if (isRefresh) {
+                                mView.stateMain();
+                            } else {
                                 page--;
                             }
                             ToastUtil.show(throwable.getMessage());
