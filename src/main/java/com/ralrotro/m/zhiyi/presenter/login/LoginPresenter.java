@@ -289,8 +289,8 @@ public class LoginPresenter extends RxPresenter<LoginContract.LoginView>
                             ResponseUtil.setThrowableMsg(throwable, throwable.getMessage());
                             // An expired or wrong image code triggers a fresh image, so the user
                             // can retry without reopening the window.
-                            if (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire))
-                                    || throwable.getMessage().contains(App.getInstance().getString(R.string.code_error))) {
+                            if (throwable.getMessage() != null && (throwable.getMessage().contains(App.getInstance().getString(R.string.code_expire))
+                                    || throwable.getMessage().contains(App.getInstance().getString(R.string.code_error)))) {
                                 getImageCode();
                             }
                             org.json.JSONObject object = new SensorsParams.Builder().addParams("business_scenario", "登录")
