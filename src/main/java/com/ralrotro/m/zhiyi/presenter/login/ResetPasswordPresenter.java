@@ -62,6 +62,7 @@ public class ResetPasswordPresenter extends RxPresenter<ResetPasswordContract
                         // decodeStream returns null when the body is not a decodable image, and
                         // that null is handed to the view as is.
                         Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                        response.body().close();
                         mView.refreshImageCode(bitmap);
                     }
                 } catch (Exception e) {
