@@ -73,6 +73,15 @@ public class LaunchTest extends AppTest {
         assertEquals(View.VISIBLE, find(R.id.btnSure).getVisibility());
     }
 
+    /** Versions are compared part by part: 6.3.12 is older than the app's 6.4.1, so no update dialog stops the start. */
+    @Test
+    public void anOlderVersionOpensNoUpdateDialog() {
+        Backend.get().put("v2/content/common/open/version/android",
+                json("{\"entity\":{\"version\":\"6.3.12\",\"log\":\"旧版本\",\"url\":\"\",\"isForce\":false}}"));
+        assertEquals(WelcomeGuideActivity.class.getName(), agree());
+        assertEquals(null, find(R.id.tvVer));
+    }
+
     /** Job 2 with the tabs' lists (jobs 11, 21 and 35): each tab shows the backend's items. */
     @Test
     public void eachTabShowsTheBackendsItemsAndMineAsksForLogin() {
