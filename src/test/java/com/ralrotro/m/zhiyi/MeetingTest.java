@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingSearchActivity;
+import com.ralrotro.m.zhiyi.ui.meeting.fragment.MeetingFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,6 +49,18 @@ public class MeetingTest extends AppTest {
         search(search, "无此会议");
         assertTrue(until(() -> search.findViewById(R.id.ll_empty).isShown()));
         assertFalse(texts(search).contains("2026全国心血管病学术会议"));
+    }
+
+    /** A user who logs in after the home tab was built (it kept no tags) gets the meeting tab's tags from the server. */
+    @Test
+    public void aLoggedInUsersMeetingTabShowsTheServersTags() {
+        agree();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserUtil.getDataManager().setUserToken("bearer_t7");
+        UserUtil.getDataManager().setUserId(7);
+        main.findViewById(R.id.tab_doctor).performClick();
+        assertTrue(until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MeetingFragment
+                && f.getView() != null && withText(f.getView(), "心内科") != null)));
     }
 
     /** The query the search sends for page 1 of a keyword, in the order the app's map gives it. */
