@@ -49,7 +49,7 @@ public class AppointMentPresenter extends RxPresenter<AppointMentContract.Appoin
             page++;
         }
         mParams.addParams("pageNum", page);
-        RxUtil.<MyJoinLiveBean>getListData(getService(LiveApi2.MediaService.class)
+        addSubscribe(RxUtil.<MyJoinLiveBean>getListData(getService(LiveApi2.MediaService.class)
                         .getMyLiveJoinList(mParams.toRequestBody()),
                 new DataCallback.ListDataCallback<MyJoinLiveBean>() {
                     @Override
@@ -85,6 +85,6 @@ public class AppointMentPresenter extends RxPresenter<AppointMentContract.Appoin
                             mView.setNoData();
                         }
                     }
-                });
+                }));
     }
 }
