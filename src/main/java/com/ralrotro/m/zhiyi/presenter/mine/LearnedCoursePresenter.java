@@ -31,8 +31,8 @@ public class LearnedCoursePresenter extends RxPresenter<LearnedCourseContract.Le
     @Override
     public void getLearnedCourse(boolean isRefresh) {
 
-        // The page changes before the request is sent, so a failed load-more still moves on to the
-        // next page number.
+        // The page changes before the request is sent; a failed load-more steps it back so the
+        // same page is requested again.
         if (isRefresh) {
             page = 1;
         } else {
@@ -66,6 +66,9 @@ public class LearnedCoursePresenter extends RxPresenter<LearnedCourseContract.Le
             @Override
             public void onError(String code, String msg, List<LearnedItem> data) {
                 // An error shows the no-data state for refresh and load-more alike, plus a toast.
+                if (!isRefresh) {
+                    page--;
+                }
                 if (mView != null) mView.setNoData();
                 ToastUtil.show(msg);
             }
