@@ -220,6 +220,18 @@ public class CrossTest extends AppTest {
         assertNull(find(R.id.tv_info));
     }
 
+    /** Job 72's rule: versions compare part by part, so an older one with a two-digit part (6.3.10 against 6.4.1) is no update. */
+    @Test
+    public void anOlderVersionWithAWiderPartIsNoUpdate() {
+        openMine();
+        Backend.get().put("v2/content/common/open/version/android",
+                json("{\"entity\":{\"version\":\"6.3.10\",\"log\":\"修复已知问题\",\"url\":\"\",\"isForce\":false}}"));
+        tap(R.id.ivSetting);
+        Activity settings = follow(SettingActivity.class);
+        settle();
+        assertFalse(settings.findViewById(R.id.tv_version_new).isShown());
+    }
+
     /** Job 74: this is a release build, so shaking the general settings opens no developer settings; in a debug build it opens them with the build line. */
     @Test
     public void aShakeOpensDevSettingsOnlyInADebugBuild() throws Exception {
