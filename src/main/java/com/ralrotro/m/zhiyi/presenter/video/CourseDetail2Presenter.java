@@ -399,6 +399,7 @@ public class CourseDetail2Presenter extends RxPresenter<CourseDetail2Contract.Co
             mCountDisposable.dispose();
         }
         counting = true;
+        isNormalEnd = false;
         // This picks the phase. Before the start time it counts down to the start, and inside the
         // window it counts down to the end. After the end, isStart keeps whatever value it had
         // before.
