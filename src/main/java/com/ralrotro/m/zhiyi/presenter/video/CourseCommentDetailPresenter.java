@@ -41,8 +41,7 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
         if (isRefresh) {
             mParams.addParams("pageNum", 1);
         } else {
-            // pageNum advances before the request and is kept if it fails. For example, after a
-            // failed page 3, the next load-more asks for page 4.
+            // pageNum advances before the request and is rolled back if it fails.
             mParams.addParams("pageNum", mParams.getInt("pageNum") + 1);
         }
         // The comment id is sent both as the path argument and in the request body.
@@ -76,6 +75,9 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isRefresh) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                        }
                         mView.stateMain();
                         ToastUtil.show(throwable.getMessage() + "");
                     }
@@ -151,6 +153,9 @@ public class CourseCommentDetailPresenter extends RxPresenter<CourseCommentDetai
                     public void accept(Throwable throwable) throws Exception {
                         // String concatenation turns a null message into the text "null" instead
                         // of passing null.
+                        if (!isRefresh) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1);
+                        }
                         mView.stateMain();
                         ToastUtil.show(throwable.getMessage() + "");
                     }
