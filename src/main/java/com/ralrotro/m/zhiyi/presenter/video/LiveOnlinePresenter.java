@@ -73,6 +73,8 @@ public class LiveOnlinePresenter extends RxPresenter<LiveOnlineContract.LiveOnli
                                 if(isRefresh)
                                     mView.stateEmpty();
                             } else {
+                                if(isRefresh)
+                                    mView.stateMain();
                                 ToastUtil.show(e.getMessage());
                             }
                         }
