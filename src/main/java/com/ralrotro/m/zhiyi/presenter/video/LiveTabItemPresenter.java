@@ -94,6 +94,8 @@ public class LiveTabItemPresenter extends RxPresenter<LiveTabItemContract.LiveTa
                             }
                         }
                     } else {
+                        if (isRefresh && mView != null)
+                            mView.stateMain();
                         ToastUtil.show(e.getMessage());
                     }
                 }));
