@@ -107,6 +107,9 @@ public class MeetLivePresenter extends RxPresenter<MeetLiveContract.MeetLiveView
                             mView.canLoad(false);
                         }
                     } else {
+                        if (isRefresh && mView != null) {
+                            mView.stateMain();
+                        }
                         ToastUtil.show(throwable.getMessage());
                     }
                 }));
