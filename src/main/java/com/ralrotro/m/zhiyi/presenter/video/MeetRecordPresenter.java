@@ -214,6 +214,9 @@ public class MeetRecordPresenter extends RxPresenter<MeetRecordContract.MeetReco
                             mView.canLoad(false);
                         }
                     } else {
+                        if (isRefresh && mView != null) {
+                            mView.stateMain();
+                        }
                         ToastUtil.show(throwable.getMessage());
                     }
                 }));
