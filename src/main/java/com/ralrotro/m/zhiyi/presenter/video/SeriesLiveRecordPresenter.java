@@ -212,6 +212,9 @@ public class SeriesLiveRecordPresenter extends RxPresenter<SeriesLiveRecordContr
                 mView.canLoad(false);
             }
         } else {
+            if (isRefresh && mView != null) {
+                mView.stateMain();
+            }
             ToastUtil.show(throwable.getMessage());
         }
     }
