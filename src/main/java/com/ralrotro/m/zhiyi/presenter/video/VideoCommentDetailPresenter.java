@@ -63,6 +63,7 @@ public class VideoCommentDetailPresenter extends RxPresenter<VideoCommentDetailC
                             mView.addSubCommentList(videoCommentItem.getVideoCommentList());
                             mView.stateMain();
                         } else {
+                            mView.stateMain();
                             mView.noMoreData();
                         }
                     }
