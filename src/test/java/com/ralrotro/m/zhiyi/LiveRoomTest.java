@@ -15,6 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralrotro.m.zhiyi.app.UserUtil;
+import com.ralrotro.m.zhiyi.contract.LiveProgramDetail2Contract;
+import com.ralrotro.m.zhiyi.model.bean.LiveSignConfig;
+import com.ralrotro.m.zhiyi.presenter.video.LiveProgramDetail2Presenter;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.StartClassActivity;
@@ -28,6 +33,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,6 +181,56 @@ public class LiveRoomTest extends AppTest {
         RecyclerView results = search.findViewById(R.id.view_main);
         results.scrollToPosition(results.getAdapter().getItemCount() - 1);
         assertTrue(texts(search).toString(), until(() -> texts(search).containsAll(List.of("系列回放", "心电图入门十讲"))));
+    }
+
+    /** A password live the backend sends on to its meeting (71024): once the password is in, playing offers the meeting. */
+    @Test
+    public void aPasswordLiveSentToItsMeetingOffersTheMeeting() {
+        Backend.get().put("v2/media/live/open/program/101", failing(liveDetail(101), "70003", "请输入密码"));
+        Backend.get().put("v2/media/live/open/program/101?password=123456", failing(liveDetail(101), "71024", "请先查看会议"));
+        LivePlayerActivity room = (LivePlayerActivity) openLive(101);
+        assertTrue(until(() -> find(R.id.etInput) != null));
+        ((EditText) find(R.id.etInput)).setText("123456");
+        tap(R.id.btnSure);
+        settle();
+        room.preparePlayback();
+        assertTrue(until(() -> shown("前往查看") != null));
+    }
+
+    /**
+     * Job 22 on the detail screen a special page opens (its layout is not built here, so through its presenter):
+     * a live with one sign-in window, open now, offers that window.
+     */
+    @Test
+    public void aLiveWithOneSignInWindowOffersIt() {
+        List<Object> offered = new ArrayList<>();
+        LiveProgramDetail2Presenter presenter = new LiveProgramDetail2Presenter(UserUtil.getDataManager());
+        presenter.attachView((LiveProgramDetail2Contract.LiveProgramDetail2View) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{LiveProgramDetail2Contract.LiveProgramDetail2View.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setCurrentSignItem")) {
+                        offered.add(args[0]);
+                    }
+                    return null;
+                }));
+        LiveSignConfig window = new LiveSignConfig();
+        window.setStartTime(1000L);
+        window.setEndTime(4102444800000L);
+        presenter.startSignCounter(List.of(window));
+        assertTrue(until(() -> offered.contains(window)));
+        presenter.detachView();
+    }
+
+    /** The backend's answer for a live's detail, as data.json gives it. */
+    private static JsonObject liveDetail(int programId) {
+        return JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject("v2/media/live/open/program/" + programId);
+    }
+
+    private static JsonObject failing(JsonObject answer, String code, String msg) {
+        answer.addProperty("status", "fail");
+        answer.addProperty("errorCode", code);
+        answer.addProperty("msg", msg);
+        return answer;
     }
 
     /** The room as the live tab opens it: LivePlayerActivity with the program id in its extras. */
