@@ -117,6 +117,7 @@ class QuestionsFragment : Fragment() {
         })
 
         requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back first pops the navigation stack; only when nothing is left to pop does
