@@ -76,7 +76,7 @@ class JoinMeetingInfoFragment : Fragment() {
         })
 
         //显示用户须知
-        joinMeetingInfoViewModel.showMeetingNote.observe(this, EventObserver {
+        joinMeetingInfoViewModel.showMeetingNote.observe(viewLifecycleOwner, EventObserver {
             // true shows the note dialog, false dismisses the one last shown.
             if (it) {
                 showMeetingNoteDialog()
