@@ -79,7 +79,7 @@ class MissionBooksFragment : Fragment() {
 
         binding.smartRefreshLayout.setOnRefreshListener(onRefreshListener)
 
-        missionBooksViewModel.missionBook.observe(this, Observer {
+        missionBooksViewModel.missionBook.observe(viewLifecycleOwner, Observer {
             // A fresh copy is submitted on every emission, so the adapter never holds the list
             // instance owned by the LiveData.
             adapter.submitList(it.toMutableList())
