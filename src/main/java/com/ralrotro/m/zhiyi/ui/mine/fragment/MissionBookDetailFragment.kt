@@ -61,7 +61,6 @@ class MissionBookDetailFragment : Fragment() {
                     container,
                     false
             )
-            binding.lifecycleOwner = viewLifecycleOwner
             // Scoped to this fragment, so the same view model is returned while the fragment
             // lives.
             missionBookDetailViewModel =
@@ -72,6 +71,7 @@ class MissionBookDetailFragment : Fragment() {
                     args.value.guestId)
             mainView = binding.root
         }
+        binding.lifecycleOwner = viewLifecycleOwner
         return mainView
     }
 
