@@ -131,6 +131,9 @@ public abstract class RootActivity<T extends BasePresenter> extends BaseActivity
                 );
             }
         }
+        if (currentState != STATE_MAIN) {
+            hideCurrentView();
+        }
         currentState = STATE_PROGRESS;
         viewProgress.setVisibility(View.VISIBLE);
     }
