@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -172,6 +173,7 @@ public class GiftMessage extends MessageContent {
         dest.writeString(this.giftTitle);
         dest.writeString(this.giftIcon);
         dest.writeInt(this.giftCount);
+        dest.writeParcelable(getUserInfo(), flags);
     }
 
     protected GiftMessage(Parcel in) {
@@ -181,5 +183,6 @@ public class GiftMessage extends MessageContent {
         this.giftTitle = in.readString();
         this.giftIcon = in.readString();
         this.giftCount = in.readInt();
+        setUserInfo((UserInfo) in.readParcelable(UserInfo.class.getClassLoader()));
     }
 }
