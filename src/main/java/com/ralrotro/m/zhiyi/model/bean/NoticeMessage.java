@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -101,9 +102,11 @@ public class NoticeMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.content);
+        dest.writeParcelable(getUserInfo(), flags);
     }
 
     protected NoticeMessage(Parcel in) {
         this.content = in.readString();
+        setUserInfo((UserInfo) in.readParcelable(UserInfo.class.getClassLoader()));
     }
 }
