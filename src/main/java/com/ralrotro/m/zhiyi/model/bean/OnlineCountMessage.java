@@ -6,6 +6,7 @@ import android.util.Log;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -101,9 +102,11 @@ public class OnlineCountMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.count);
+        dest.writeParcelable(getUserInfo(), flags);
     }
 
     protected OnlineCountMessage(Parcel in) {
         this.count = in.readInt();
+        setUserInfo((UserInfo) in.readParcelable(UserInfo.class.getClassLoader()));
     }
 }
