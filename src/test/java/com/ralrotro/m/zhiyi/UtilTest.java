@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ralrotro.m.zhiyi.base.BasePresenter;
+import com.ralrotro.m.zhiyi.base.RootFragment;
 import com.ralrotro.m.zhiyi.util.RequestParams;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog;
@@ -67,5 +70,29 @@ public class UtilTest {
         dialog.getView().findViewById(R.id.tvSure).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
+    }
+
+    /** An error shown before the progress overlay is gone again once the main state comes back. */
+    @Test
+    public void theMainStateAfterProgressHidesAnEarlierError() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StatesFragment fragment = new StatesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.stateError();
+        fragment.stateProgress();
+        fragment.stateMain();
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.view_error).getVisibility());
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.view_main).getVisibility());
+    }
+
+    public static class StatesFragment extends RootFragment<BasePresenter> {
+        @Override
+        protected int getLayoutId() {
+            return R.layout.frag_best_course;
+        }
+
+        @Override
+        protected void initInject() {
+        }
     }
 }
