@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.room.Room;
 
@@ -139,5 +140,17 @@ public class DataLayerTest {
         } finally {
             db.close();
         }
+    }
+
+    /** Clearing the preferences on logging out posts the logged-out state to the login LiveData. */
+    @Test
+    public void clearingThePreferencesPostsLoggedOut() {
+        ImplPreferencesHelper prefs = Utils.getUtilComponent().preferencesHelper();
+        prefs.setUserId(7);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, prefs.isUserLogin.getValue());
+        prefs.clearSP();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, prefs.isUserLogin.getValue());
     }
 }
