@@ -69,7 +69,7 @@ class SettlementPresenter  @Inject constructor (var mDataManager: DataManager): 
             }
 
             override fun onError(code: String?, msg: String?, data: MutableList<SettlementBean>?) {
-                if (!isRefresh) mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                if (isRefresh) mView.stateMain() else mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                 ToastUtil.show(msg.toString())
             }
 
