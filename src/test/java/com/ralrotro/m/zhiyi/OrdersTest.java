@@ -16,6 +16,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.MyOrderActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyWalletActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingPayPasswordActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.SettingWithdrawActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.TransactionFlowActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WithdrawActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.WithdrawStatusActivity;
 
@@ -156,5 +157,17 @@ public class OrdersTest extends AppTest {
         Activity password = follow(SettingPayPasswordActivity.class);
         assertNotNull(password);
         assertEquals("bd_user_set_password_first", password.getIntent().getStringExtra("bd_user_set_password"));
+    }
+
+    @Test
+    public void settlementsOfThreeMonthsEachGetAMonthHeader() {
+        String row = "{\"actualAmount\":89.1,\"feeAmount\":9.9,\"title\":\"心衰的规范化诊疗\",\"extractStatus\":\"USABLE\",\"createTime\":";
+        Backend.get().put("v2/payment/wallet/settlement/page", json("{\"data\":[" + row + "1765360800000}," + row + "1762768800000},"
+                + row + "1760090400000}]}"));
+        wallet();
+        tapText("交易明细");
+        Activity flow = follow(TransactionFlowActivity.class);
+        tapText("结算");
+        assertTrue(texts(flow).toString(), until(() -> texts(flow).containsAll(List.of("2025-12", "2025-11", "2025-10"))));
     }
 }
