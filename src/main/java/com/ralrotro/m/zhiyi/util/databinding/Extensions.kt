@@ -22,6 +22,7 @@ import com.ralrotro.m.zhiyi.util.ResponseUtil
 import com.ralrotro.m.zhiyi.util.SensorsParams
 import com.ralrotro.m.zhiyi.util.common.UserInfoUtil
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -65,6 +66,8 @@ suspend fun <T> safeBeanCall(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LogUtils.e("safeBeanCall",e.message.toString())
         // No-network failures go to onNoNet only. Every other exception is turned into a message
@@ -105,6 +108,8 @@ suspend fun <T> safeListCall(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e)) onNoNet() else onNetError(ResponseUtil.getErrorMsg(e))
         LogUtils.logException(e)
@@ -138,6 +143,8 @@ suspend fun <T, K : AccessToken, M : LoginCodeExtraData> safeLoginCall(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LogUtils.logException(e)
     }
@@ -175,6 +182,8 @@ suspend fun <T> beanCall(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // -666 marks a local exception, as opposed to a code returned by the server.
         if (ResponseUtil.isNetException(e)) onNoNet() else onError(
@@ -199,6 +208,8 @@ suspend fun <T> changeBeanResult(
         // from await(). onNoNet is not forwarded, so no-network errors from parsing go to onError
         // there.
         changeBeanResult(result, onStatusSuccess, onList, onEmpty, onError)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e)) onNoNet() else onError(
             -666,
@@ -268,6 +279,8 @@ suspend fun <T> listCall(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e)) onNoNet() else onError(
             -666,
@@ -290,6 +303,8 @@ suspend fun <T> changeListResult(
         val result = deferred?.await()
         // onNoNet is forwarded here, unlike in changeBeanResult.
         changeListResult(result, onStatusSuccess, onList, onEmpty, onError, onNoNet)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         if (ResponseUtil.isNetException(e)) onNoNet() else onError(
             -666,
