@@ -31,6 +31,24 @@ public class AppUtil {
         }
     }
 
+    /**
+     * Compares two version names part by part as integers: below 0 when a is older, above 0 when it
+     * is newer. A missing or empty part counts as 0; a part that is not a number throws
+     * NumberFormatException.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
+            int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
     /** The store channel from the manifest's meta-data; "" when not set. */
     public static String getChannel() {
         Context context = App.getInstance();

@@ -11,6 +11,7 @@ import com.ralrotro.m.zhiyi.model.bean.ADBean;
 import com.ralrotro.m.zhiyi.model.bean.UpdateBean;
 import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult;
 import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper;
+import com.ralrotro.m.zhiyi.util.AppUtil;
 import com.ralrotro.m.zhiyi.util.DateUtils;
 import com.ralrotro.m.zhiyi.util.PermissionUtils;
 import com.ralrotro.m.zhiyi.util.RegularUtils;
@@ -121,7 +122,7 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.WelcomeView> i
                     // The local version is not checked for digits. A parse failure here is caught
                     // below and goes to enterApp.
                     int lo = Integer.parseInt(local);
-                    if (compareVersion(serverName, localName) > 0) {
+                    if (AppUtil.compareVersion(serverName, localName) > 0) {
                         // An update is marked forced only when the gap is more than 3. 216 vs 212
                         // (gap 4) is forced; 215 vs 212 (gap 3) is optional.
                         if ((ser - lo) > 3) {
@@ -140,19 +141,6 @@ public class WelcomePresenter extends RxPresenter<WelcomeContract.WelcomeView> i
         } catch (Exception ex) {
             enterApp();
         }
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length && !pa[i].isEmpty() ? Integer.parseInt(pa[i]) : 0;
-            int y = i < pb.length && !pb[i].isEmpty() ? Integer.parseInt(pb[i]) : 0;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
     }
 
     /**

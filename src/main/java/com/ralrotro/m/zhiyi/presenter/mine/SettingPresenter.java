@@ -155,7 +155,7 @@ public class SettingPresenter extends RxPresenter<SettingContract.SettingView>
                             String currentVersion = AppUtil.getVersion();
                             // Integer.parseInt throws NumberFormatException when any part of
                             // either version holds anything but digits.
-                            if (compareVersions(latestVersion, currentVersion) > 0){
+                            if (AppUtil.compareVersion(latestVersion, currentVersion) > 0){
                                 mView.showUpdate(true,updateBean);
                             }else {
                                 mView.showUpdate(false,updateBean);
@@ -190,18 +190,5 @@ public class SettingPresenter extends RxPresenter<SettingContract.SettingView>
                 ToastUtil.show(msg);
             }
         }));
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            int x = i < pa.length ? Integer.parseInt(pa[i]) : 0;
-            int y = i < pb.length ? Integer.parseInt(pb[i]) : 0;
-            if (x != y) {
-                return x < y ? -1 : 1;
-            }
-        }
-        return 0;
     }
 }

@@ -365,7 +365,7 @@ class HomeSearchMoreActivity : Base2Activity<LayoutRecycleviewBinding, HomeSearc
                     // The flag is toggled locally and the list is not reloaded.
                     data.isFollowFlag = !data.isFollowFlag
                     current.user = data
-                    Collections.replaceAll(list, current, current)
+                    Collections.replaceAll(list, list[curPos], current)
                     // list is the same instance the adapter already holds. ListAdapter ignores a
                     // resubmitted identical list, so the row is redrawn by the explicit
                     // notifyItemChanged.
