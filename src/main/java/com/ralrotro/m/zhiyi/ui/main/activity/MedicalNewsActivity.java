@@ -187,6 +187,7 @@ public class MedicalNewsActivity extends BaseActivity<MedicalNewsPresenter> impl
         mLiveTagAdapterLevelAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectPosition = position;
             ll_list.setVisibility(View.GONE);
+            isClick = false;
             mIconDropDowm.setImageResource(R.mipmap.tag_open);
             // If the page changes, this also fires onPageSelected, which sets selectPosition
             // again.
