@@ -51,6 +51,7 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
         val toolBar = getToolBar(binding.inTitle.toolbar)
         toolBar?.setToolBarTitle(true, "药品详情")
         toolBar?.setToolBarRightIcon(R.mipmap.ic_share_toolbar, View.OnClickListener {
+                bShare = false
                 UmengShareUtil.showPermissionDialog(this,it) { shareDialog() }
             })
 
@@ -242,6 +243,7 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
         }else if (v==binding.tvError) {//纠错
             showCorrectDialog()
         }else if (v==binding.tvShare) {//分享
+            bShare = true
             UmengShareUtil.showPermissionDialog(this,v){ share()}
         }else if (v==binding.tvFind) {//  查找
             // The keyboard is shown after 300 ms, so it runs after the find bar below has been
@@ -295,7 +297,7 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
         bShare= true
         UmengShareUtil.cusShareDialog(this, supportFragmentManager,
             12L,
-            "${Constants.MED_DETAIL_URL+dDetail?.id}", dDetail?.drugName ?: "",
+            "${Constants.MED_DETAIL_URL}$mId", dDetail?.drugName ?: "",
             R.mipmap.app_launcher,resources?.getString(R.string.med_share_des), null)
         viewModel.addPVUV(mId.toString(),true)
     }
@@ -305,7 +307,7 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
         bShare = false
         MedicationShareDialog().apply {
             mTitle = dDetail?.drugName ?: ""
-            mId =dDetail?.id ?:0
+            mId = this@MedicationDetailActivity.mId
             setOnFrontClickListener(object : MedicationShareDialog.OnFrontClickListener {
                 override fun onClick(v: View) {
                     v.id.let {
