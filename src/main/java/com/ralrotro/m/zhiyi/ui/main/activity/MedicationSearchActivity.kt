@@ -49,6 +49,7 @@ class MedicationSearchActivity : Base2Activity<ActivityMedicationSearchBinding, 
      */
     var isChange = true
     var clickText = ""
+    private var titleRunnable: Runnable? = null
     override fun setModelClass(): Pair<Boolean, Class<MedicationSearchViewModel>>? {
         return Pair(true, MedicationSearchViewModel::class.java)
     }
@@ -130,10 +131,13 @@ class MedicationSearchActivity : Base2Activity<ActivityMedicationSearchBinding, 
                     binding?.ivClear?.visibility = View.VISIBLE
                     // Typed edits start a suggestion lookup 300 ms later. Programmatic edits from
                     // saveData skip it because isChange was cleared first.
+                    binding?.etSearch?.removeCallbacks(titleRunnable)
                     if (isChange){
-                        binding?.etSearch?.postDelayed({
+                        val r = Runnable {
                             viewModel?.getSearchTitle(s.toString())
-                        }, 300)
+                        }
+                        titleRunnable = r
+                        binding?.etSearch?.postDelayed(r, 300)
                     }
                     // Reset here so the next edit by the user starts a lookup again.
                     isChange = true
