@@ -252,6 +252,8 @@ class NewsDetail2Activity : OriginalActivity() {
     }
 
     private fun initFragments() {
+        if (supportFragmentManager.findFragmentByTag("NewsDetail2Fragment") != null)
+            return
         supportFragmentManager.commit {
             setReorderingAllowed(true)
             add(
