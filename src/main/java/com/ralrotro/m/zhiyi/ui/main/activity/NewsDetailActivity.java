@@ -592,7 +592,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
         mBlog = blog;
         mNewsId = mBlog.getId();
         mIsCollected = mBlog.isCollectionType();
-        updateCollectView(mIsCollected);
+        mImgUserCollect.setImageResource(mIsCollected ? R.drawable.collect : R.drawable.uncollect);
         mAdapter.setBlogs(mBlog);
         if (mSharedAction == null) {
             mSharedAction = UmengShareUtil.init(this, 1, Constants.URL_BLOG_CONTENT + mNewsId, blog.getShareTitle(), blog.getShareImage(), blog.getShareDes());
@@ -623,8 +623,10 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
             mDatas.clear();
         }
         if (StringUtil.isListEmpty(commentList)) {
-            mRvList.setVisibility(View.GONE);
-            tv_no_discuss.setVisibility(View.VISIBLE);
+            if (StringUtil.isListEmpty(mDatas)) {
+                mRvList.setVisibility(View.GONE);
+                tv_no_discuss.setVisibility(View.VISIBLE);
+            }
         } else {
             mRvList.setVisibility(View.VISIBLE);
             tv_no_discuss.setVisibility(View.GONE);
