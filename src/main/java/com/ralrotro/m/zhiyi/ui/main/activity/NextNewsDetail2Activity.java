@@ -226,6 +226,7 @@ public class NextNewsDetail2Activity extends BaseActivity<NextNewsDetailPresente
         @JavascriptInterface
         public void pushMsg(String jsonMsg) {
             LogUtils.e(jsonMsg);
+            runOnUiThread(() -> {
             try {
                 JSONObject jsonObject = new JSONObject(jsonMsg);
 
@@ -314,6 +315,7 @@ public class NextNewsDetail2Activity extends BaseActivity<NextNewsDetailPresente
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            });
         }
 
     }
