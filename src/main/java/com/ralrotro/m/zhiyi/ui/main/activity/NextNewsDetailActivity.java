@@ -122,6 +122,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 
 	private WindowManager windowManager;
 	private View fullScreenLayer;
+	private volatile String mCurrentUrl;
 
 
 	@Override
@@ -247,6 +248,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 				}
 			}
 
+			mCurrentUrl = mNextUrl;
 			mWebView.loadUrl(mNextUrl);
 		}
 
@@ -560,6 +562,9 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 		@JavascriptInterface
 		public String getUserIdInWeb(String obj){
 			//使用token 鉴权
+			if (!isTrustedPage()) {
+				return "";
+			}
 			return UserUtil.getAccessToken();
 		}
 
@@ -583,6 +588,18 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 			});
 		}
 
+	}
+
+	private boolean isTrustedPage() {
+		String current = mCurrentUrl;
+		if (StringUtil.isStrEmpty(mNextUrl)) {
+			if (current == null) return true;
+			String scheme = Uri.parse(current).getScheme();
+			return !"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme);
+		}
+		if (current == null) return false;
+		String host = Uri.parse(Constants.H5_BASE_URL).getHost();
+		return host != null && host.equalsIgnoreCase(Uri.parse(current).getHost());
 	}
 
 	private void initWebView() {
@@ -701,6 +718,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 		@Override
 		public void onPageStarted(WebView view, String url, Bitmap favicon) {
 			super.onPageStarted(view, url, favicon);
+			mCurrentUrl = url;
 
 			if (mLlProgress != null) {
 				mLlProgress.setVisibility(View.VISIBLE);
@@ -803,7 +821,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 		@Override
 		public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback customViewCallback) {
 			if (fullScreenLayer != null) {
-				mCustomViewCallback.onCustomViewHidden();
+				customViewCallback.onCustomViewHidden();
 				return;
 			}
 
@@ -867,6 +885,13 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 			}
 		}
 
+		private void cancelFileChooser() {
+			if (mFilePathCallbacks != null) {
+				mFilePathCallbacks.onReceiveValue(null);
+				mFilePathCallbacks = null;
+			}
+		}
+
 		private void showNotice(int type) {
 			if (type == 1) {
 				PermissionUtils.showNoticeDialog(mContext, mContext.getResources().getString(R.string.permission_name_gallery),
@@ -875,6 +900,11 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 						@Override
 						public void onClick(DialogInterface dialogInterface, int i) {
 							PermissionUtils.requestMorePermissions(NextNewsDetailActivity.this,mPermission,REQUEST_CODE_PHOTO);
+						}
+					}, new DialogInterface.OnClickListener() {
+						@Override
+						public void onClick(DialogInterface dialog, int which) {
+							cancelFileChooser();
 						}
 					});
 			} else if (type == 2) {
@@ -922,6 +952,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 			if (PermissionUtils.isAllAgreePermission(grantResults)) {
 				PictureSelectorUtil.openGallery(this,1,true,false, false, 1, 1);
 			} else {
+				mOpenFileWebChromeClient.cancelFileChooser();
 				showResult(1);
 			}
 		} else if (requestCode == REQUEST_CODE_VIDEO) {
@@ -991,6 +1022,14 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 					if (mOpenFileWebChromeClient.mFilePathCallback != null) {
 						mOpenFileWebChromeClient.mFilePathCallback.onReceiveValue(null);
 					}
+				}
+			} else {
+				if (mOpenFileWebChromeClient.mFilePathCallbacks != null) {
+					mOpenFileWebChromeClient.mFilePathCallbacks.onReceiveValue(null);
+				}
+
+				if (mOpenFileWebChromeClient.mFilePathCallback != null) {
+					mOpenFileWebChromeClient.mFilePathCallback.onReceiveValue(null);
 				}
 			}
 
