@@ -281,7 +281,11 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
     @Override
     public void setUploadToken(String token) {
         // Called once the presenter has the token. Progress and results come back through the
-        // listeners registered in initEventAndData.
+        // listeners registered in initEventAndData. Nothing starts if publishing was cancelled
+        // while the token was being fetched.
+        if (!mIsUpload){
+            return;
+        }
         mVideoUploadManager.startUpload(mVideoPath,token);
     }
 
@@ -299,6 +303,12 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode==CODE_CHOOSETAG && resultCode!=RESULT_OK){
+            TagItem.SubTagItem subTagItem = new TagItem.SubTagItem();
+            subTagItem.setLabelName(LASTTAG);
+            mSelectedTag.add(subTagItem);
+            mAddTagAdapter.notifyDataSetChanged();
+        }
         if (resultCode==RESULT_OK){
             if (requestCode==CODE_CHOOSETAG){
                 ArrayList<TagItem.SubTagItem> selecttag = data.getParcelableArrayListExtra("selecttag");
