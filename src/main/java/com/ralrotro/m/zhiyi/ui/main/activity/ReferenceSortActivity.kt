@@ -189,8 +189,7 @@ class ReferenceSortActivity : Base2Activity<ActivityReferenceSortBinding, ViewMo
             } else if (msgEvent.msgKey.equals("twoTag")) {
                 if (!StringUtil.isStrEmpty(msgEvent.msgValue as String?)) {
                     if (tList.size > 2) {
-                        tList.removeAt(2)
-                        tList.removeAt(1)
+                        tList.subList(1, tList.size).clear()
                         tList.add(1, "请选择")
                     }
                     tList.add(1, msgEvent.msgValue as String)
@@ -238,7 +237,9 @@ class ReferenceSortActivity : Base2Activity<ActivityReferenceSortBinding, ViewMo
                         // With no child tags, page 1 becomes a three fragment for oneId instead of
                         // a second level list.
                         if (mIndexChildAdapter!!.fragments.size > 1) {
-                            mIndexChildAdapter!!.delFragment(1)
+                            for (i in mIndexChildAdapter!!.fragments.size - 1 downTo 1) {
+                                mIndexChildAdapter!!.delFragment(i)
+                            }
                         }
                         mIndexChildAdapter!!.addFragment(
                             1,
