@@ -16,8 +16,8 @@ class RemoteEducationActivity : OriginalActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // The light status bar flag exists only from API 23, hence the version check.
+        if (Build.VERSION.SDK_INT >= 23) {
 
             // Dark status bar icons, so they stay readable on the white bar set below. Assigning
             // replaces every other system UI flag.
@@ -28,10 +28,12 @@ class RemoteEducationActivity : OriginalActivity() {
         }
         val binding: ActivityRemoteEducationBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_remote_education)
-        supportFragmentManager.beginTransaction().add(
-            R.id.fragment_content,
-            RemoteEducationFragment.newInstance(), ""
-        ).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.fragment_content,
+                RemoteEducationFragment.newInstance(), ""
+            ).commit()
+        }
 
 
         binding.inTitle.toolbar.navigationIcon = resources.getDrawable(R.drawable.ic_arrow_back_black_24dp, null)
