@@ -40,7 +40,7 @@ class SeriesLiveActivity: OriginalActivity(){
                 .inject(this)
         setContentView(R.layout.activity_series_live)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             window.statusBarColor = resources.getColor(R.color.white)
         }
@@ -48,8 +48,10 @@ class SeriesLiveActivity: OriginalActivity(){
         seriesLiveViewModel = ViewModelProviders.of(this, viewModelFactory).get(SeriesLiveViewModel::class.java)
 
         // The fragment receives this activity's intent extras as its arguments.
-        supportFragmentManager.beginTransaction().add(R.id.view_content, SeriesLiveFragment::class.java,intent.extras,"seriesLiveDetailFragment")
-                .addToBackStack("seriesLiveDetailFragment").commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.view_content, SeriesLiveFragment::class.java,intent.extras,"seriesLiveDetailFragment")
+                    .addToBackStack("seriesLiveDetailFragment").commit()
+        }
 
         supportFragmentManager.findFragmentByTag("seriesLiveDetailFragment")?.let{
             supportFragmentManager.beginTransaction().show(it).commit()
