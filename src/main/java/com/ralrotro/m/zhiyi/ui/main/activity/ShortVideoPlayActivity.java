@@ -117,6 +117,12 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putInt("currentPos", mRecyclerView.getCurrentPos());
+        super.onSaveInstanceState(outState);
+    }
+
     /**
      * 状态恢复
      */
@@ -144,6 +150,9 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
             mItems = mExtars.getParcelableArrayList("data_shortvideo_detail");
             // Defaults to the first item when no start position is passed.
             mPosition = mExtars.getInt("shortvideo_playposition", 0);
+        }
+        if (savedInstanceState != null) {
+            mPosition = savedInstanceState.getInt("currentPos", mPosition);
         }
         mAdapter = new ShortVideoPlayAdapter(this);
         // Enter type 5 has no constant: only one item is loaded from the "eventId" extra, the
@@ -367,10 +376,9 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
 
                     @Override
                     public void onRefresh(RefreshLayout refreshLayout) {
-                        // In single-detail mode a pull-to-refresh reloads the detail item instead
-                        // of the first comment page.
+                        // A pull-to-refresh reloads the first comment page in every mode.
                         if (mEnterType == 5) {
-                            mPresenter.getVideoShortDetail(shortId);
+                            mPresenter.getShortVideoComment(mCurrentVideoId, true);
                         } else {
                             mPresenter.getShortVideoComment(mCurrentVideoId, true);
                         }
@@ -525,11 +533,10 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
         mTvCommentContent.setText("");
         hideSoftInput(mTvCommentContent);
         if (mCurrentVideoItem != null) {
-            // getId() is unboxed here without the getVideoShortId() fallback used for
-            // mCurrentVideoId.
+            // mCurrentVideoId is used here, so the getVideoShortId() fallback applies.
             trackData(R.string.event_content_interaction, new SensorsParams.Builder()
                     .addParams("content_type", "短视频")
-                    .addParams("content_id", mCurrentVideoItem.getId().intValue())
+                    .addParams("content_id", mCurrentVideoId.intValue())
                     .addStrArrayParams("content_tag", mCurrentVideoItem.getLabelNames())
                     .addParams("content_topic", mCurrentVideoItem.getTitle())
                     .addParams("interaction_type", "评论")
@@ -551,8 +558,8 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
     public void trackShareData(String shareType) {
         if (mCurrentVideoItem != null) {
             trackData(R.string.event_content_share, new SensorsParams.Builder()
-                    .addParams("content_type", "新闻")
-                    .addParams("content_id", mCurrentVideoItem.getId().intValue())
+                    .addParams("content_type", "短视频")
+                    .addParams("content_id", mCurrentVideoId.intValue())
                     .addStrArrayParams("content_tag", mCurrentVideoItem.getLabelNames())
                     .addParams("content_topic", mCurrentVideoItem.getTitle())
                     .addParams("share_type", shareType)
