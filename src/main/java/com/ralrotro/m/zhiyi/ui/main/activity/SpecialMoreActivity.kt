@@ -79,15 +79,18 @@ class SpecialMoreActivity : BaseActivity<SpecialMorePresenter>(), SpecialMoreCon
            if (TextUtils.equals(mType,EVENT)){
                view_main.adapter=mSpecMeetAdapter.apply {
 
-                   // apply is inline, so this return leaves initAdapter before the adapter is
-                   // assigned. The list stays without an adapter while the login screen opens.
+                   // When logged out, the login screen opens and the adapter is still attached.
+                   // Item clicks lead to the login screen until the user is logged in.
                    // setListener still runs afterwards.
                    if (!UserUtil.isUserLogin()) {
                        toActivity(LoginActivity::class.java)
-                       return
                    }
 
                    setOnItemClickListener { _, _, position ->
+                       if (!UserUtil.isUserLogin()) {
+                           toActivity(LoginActivity::class.java)
+                           return@setOnItemClickListener
+                       }
                        val bundle = Bundle()
                        bundle.putInt("eventId",mSpecMeetAdapter.data[position].serviceId)
                        toActivity(MeetingDetailActivity::class.java,bundle)
@@ -98,10 +101,13 @@ class SpecialMoreActivity : BaseActivity<SpecialMorePresenter>(), SpecialMoreCon
 
                    if (!UserUtil.isUserLogin()) {
                        toActivity(LoginActivity::class.java)
-                       return
                    }
 
                    setOnItemClickListener { _, _, position ->
+                       if (!UserUtil.isUserLogin()) {
+                           toActivity(LoginActivity::class.java)
+                           return@setOnItemClickListener
+                       }
                        val bundle = Bundle()
                        bundle.putInt("programId",mSpecLiveAdapter.data[position].serviceId)
                        toActivity(LivePlayerActivity::class.java,bundle)
@@ -109,15 +115,18 @@ class SpecialMoreActivity : BaseActivity<SpecialMorePresenter>(), SpecialMoreCon
                }
            }else if (TextUtils.equals(mType,VIDEO)){
 
-               // Here the login check comes before apply, with the same effect: no adapter is
-               // attached when logged out.
+               // Here the login check comes before apply, with the same effect: the adapter is
+               // still attached when logged out.
                if (!UserUtil.isUserLogin()) {
                    toActivity(LoginActivity::class.java)
-                   return
                }
 
                view_main.adapter=mSpecVideoAdapter.apply {
                    setOnItemClickListener { _, _, position ->
+                       if (!UserUtil.isUserLogin()) {
+                           toActivity(LoginActivity::class.java)
+                           return@setOnItemClickListener
+                       }
                        val bundle = Bundle()
                        bundle.putInt("ID",mSpecVideoAdapter.data[position].serviceId)
                        toActivity(VideoPlayerActivity::class.java,bundle)
@@ -127,11 +136,14 @@ class SpecialMoreActivity : BaseActivity<SpecialMorePresenter>(), SpecialMoreCon
 
                if (!UserUtil.isUserLogin()) {
                    toActivity(LoginActivity::class.java)
-                   return
                }
 
                view_main.adapter=mSpecCourseAdapter.apply {
                    setOnItemClickListener { _, _, position ->
+                       if (!UserUtil.isUserLogin()) {
+                           toActivity(LoginActivity::class.java)
+                           return@setOnItemClickListener
+                       }
                        val bundle = Bundle()
                        bundle.putInt("courseId",mSpecCourseAdapter.data[position].serviceId)
                        toActivity(CourseDetail2Activity::class.java,bundle)
