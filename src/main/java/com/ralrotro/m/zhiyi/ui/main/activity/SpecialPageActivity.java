@@ -433,6 +433,7 @@ public class SpecialPageActivity extends BaseActivity<SpecialPagePresenter>
         // Runs when the user comes back after a toolbar share, and only for specials that offer a
         // share coupon.
         if (isJumpOtherActivity) {
+            isJumpOtherActivity = false;
             if (isShareCoupon) {
                 // The 200 ms delay lets the activity finish resuming first, so isResume reports
                 // whether it came back to the foreground. It then scrolls to the top and asks the
@@ -513,11 +514,13 @@ public class SpecialPageActivity extends BaseActivity<SpecialPagePresenter>
                 mTvInt.setText(specialInfo.getVideoSpecial().getIntroduce());
                 // An introduction longer than 3 lines is clamped to 3 and keeps its expand button.
                 // A shorter one hides the button. An empty one hides the whole introduction block.
-                if (mTvInt.getLayout().getLineCount() > 3) {
-                    mTvInt.setMaxLines(3);
-                } else {
-                    mTvExpand.setVisibility(View.GONE);
-                }
+                mTvInt.post(() -> {
+                    if (mTvInt.getLineCount() > 3) {
+                        mTvInt.setMaxLines(3);
+                    } else {
+                        mTvExpand.setVisibility(View.GONE);
+                    }
+                });
             } else {
                 mRelativeLayout.setVisibility(View.GONE);
                 mLltSpecialInt.setVisibility(View.GONE);
