@@ -123,7 +123,7 @@ class SpecialSearchActivity : Base2Activity<ActivityGuideSearchBinding, SpecialS
 
     override fun initData() {
         viewModel.listItems.observe(this, Observer{ o ->
-            if (o != null && o.isNotEmpty()) {
+            if (o != null) {
                 mAdapter?.replaceData(o)
             }
         })
