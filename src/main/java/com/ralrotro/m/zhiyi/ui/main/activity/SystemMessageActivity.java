@@ -175,7 +175,6 @@ public class SystemMessageActivity extends RootActivity<SystemMessagePresenter> 
     public void removeView() {
         // Uses the position recorded when delete was tapped.
         mAdapter.remove(mCurrentPos);
-        mAdapter.notifyItemMoved(mCurrentPos,mCurrentPos + 1);
     }
 
     @Override
