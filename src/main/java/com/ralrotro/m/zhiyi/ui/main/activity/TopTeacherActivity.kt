@@ -74,10 +74,12 @@ class TopTeacherActivity : AppCompatActivity() {
         val userId = this.intent.extras?.getString("userId")
         // Pushing the list onto the back stack makes it entry 1. onBackPressed relies on that
         // count.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_content, TopTeacherListFragment2.newInstance(userId), "topteacherlist")
-                .addToBackStack("topteacherlist")
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_content, TopTeacherListFragment2.newInstance(userId), "topteacherlist")
+                    .addToBackStack("topteacherlist")
+                    .commit()
+        }
 
         val topTeacherListFragment2 = supportFragmentManager.findFragmentByTag("topteacherlist")
         topTeacherListFragment2?.let {
@@ -286,7 +288,7 @@ class TopTeacherActivity : AppCompatActivity() {
                         tvVote?.setOnClickListener(SafeClickListener{
                             // After the fallback above, a blank value only comes from typed
                             // whitespace, for example "  ".
-                            if (nums.isBlank()) {
+                            if (nums.isBlank() || nums.toIntOrNull() == null) {
                                 ToastUtil.show("请输入或选择投票数量")
                             } else {
                                 // Uses the teacherInfo parameter, not the activity field.
