@@ -145,7 +145,7 @@ public class UserCommentActivity extends RootActivity<UserCommentPresenter> impl
                     ToastUtil.show(R.string.reply_can_not_null);
                 } else if(string.length()<8){
                     ToastUtil.show("输入内容不能少于8个字符");
-                }else {
+                }else if(null!=mBlog){
                     // The reply is tied to the shown comment's id and to its author's user id.
                     mPresenter.addComment(string, mBlog.getId(),""+mUserCommentId,mUserID);
                 }
@@ -154,7 +154,7 @@ public class UserCommentActivity extends RootActivity<UserCommentPresenter> impl
                 if(null!= mComment){
                     // The current flag is passed so the presenter can turn it into the opposite
                     // state.
-                    mPresenter.addLike(mComment.getId(),mComment.isUserLikeFlag());
+                    mPresenter.addLike(mComment.getId(),tv_com_like.isSelected());
                 }
                 break;
         }
@@ -287,13 +287,14 @@ public class UserCommentActivity extends RootActivity<UserCommentPresenter> impl
     }
     @Override
     public void updateLikeView(boolean state) {
-        // The shown count is always the starting count from the intent plus or minus one, not a
-        // running total. A starting count of 10 shows 11 when liked and 9 when not.
+        // The shown count is the starting count from the intent without the user's own like, plus
+        // one when liked. A starting count of 10 not liked shows 11 when liked and 10 when not.
         tv_com_like.setSelected(state);
+        int baseCount = mComment.getLikeCount() - (mComment.isUserLikeFlag() ? 1 : 0);
         if(state){
-            tv_com_like.setText(""+(mComment.getLikeCount()+1));
+            tv_com_like.setText(""+(baseCount+1));
         }else {
-            tv_com_like.setText(""+(mComment.getLikeCount()-1));
+            tv_com_like.setText(""+baseCount);
         }
     }
     @Override
