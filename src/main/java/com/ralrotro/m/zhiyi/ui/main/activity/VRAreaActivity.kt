@@ -67,8 +67,8 @@ class VRAreaActivity: Base2Activity<ActivityVrAreaBinding,VRAreaViewModel>() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page index in curPos matches the fragment's registration index, because
                 // fragments are added in tab order.
-                val fragment = mIndexChildAdapter?.getRegisteredFragment(curPos) as VRAreaVideoFragment
-                fragment.loadMore()
+                val fragment = mIndexChildAdapter?.getRegisteredFragment(curPos) as? VRAreaVideoFragment
+                fragment?.loadMore()
                 // Ends the footer right away; it does not wait for the fragment's load to finish.
                 refreshLayout.finishLoadMore()
             }
@@ -171,7 +171,7 @@ class VRAreaActivity: Base2Activity<ActivityVrAreaBinding,VRAreaViewModel>() {
                 curPos = position
                 // Fits the pager height to the selected page's measured height. If that child is
                 // not found, the height stays unchanged.
-                val coverView = binding.vpVideo?.getChildAt(position)
+                val coverView = (mIndexChildAdapter?.getRegisteredFragment(position) as? VRAreaVideoFragment)?.view
                 if (coverView != null) {
                     val height = coverView.measuredHeight
                     val params = binding.vpVideo.layoutParams
