@@ -720,12 +720,12 @@ public class VideoNewsDetailActivity extends RootActivity<VideoNewsDetailPresent
     public void setCommentList(List<BlogComment> blogComments, boolean clearCache) {
         // clearCache replaces the list, as on the first page or a refresh. Otherwise the new page
         // is appended. The adapter is notified only when comments arrive; an empty result just
-        // shows the no-comment hint.
+        // shows the no-comment hint when no comments are listed.
         if (clearCache) {
             mDatas.clear();
         }
         if (StringUtil.isListEmpty(blogComments)) {
-            tv_no_discuss.setVisibility(View.VISIBLE);
+            tv_no_discuss.setVisibility(mDatas.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             tv_no_discuss.setVisibility(View.GONE);
             mDatas.addAll(blogComments);
@@ -854,6 +854,9 @@ public class VideoNewsDetailActivity extends RootActivity<VideoNewsDetailPresent
         super.onDestroy();
 
         if (mWaitDataDialog != null) {
+            if (mWaitDataDialog.isShowing()) {
+                mWaitDataDialog.dismiss();
+            }
             mWaitDataDialog = null;
         }
 
