@@ -180,7 +180,10 @@ public class VideoRecordActivity extends BaseActivity<VideoRecordPresenter> impl
                 // A tap starts a section only when none is running. Any other tap ends the current
                 // section. mSectionBegan is set by onRecordStarted and cleared by onRecordStopped,
                 // onError, finish and onBackPressed.
-                if (!mSectionBegan && mShortVideoRecorder.beginSection()) {
+                if (!mSectionBegan) {
+                    if (!mShortVideoRecorder.beginSection()) {
+                        break;
+                    }
                     mRecord.setBackgroundTintList(ColorStateList.valueOf(Color.RED));
                     setPlaybackLocVis(1);
                     isPause = false;
@@ -494,7 +497,9 @@ public class VideoRecordActivity extends BaseActivity<VideoRecordPresenter> impl
         LogUtils.e("异常发生" + code);
         ToastUtil.show("抱歉视频录制出现点问题,我们将在2秒后重启app");
         new Handler().postDelayed(() -> {
-            mCountDownTimer.start();
+            if (mCountDownTimer != null) {
+                mCountDownTimer.start();
+            }
         }, 2500);
     }
 
@@ -557,11 +562,11 @@ public class VideoRecordActivity extends BaseActivity<VideoRecordPresenter> impl
     public void onSectionIncreased(long incDuration, long totalDuration, int sectionCount) {
         LogUtils.e("新片段录制完成" + incDuration + "--" + totalDuration + "--" + sectionCount);
         // The top of the video stack already includes this section, because onClicked pushes
-        // before endSection. If adding incDuration reaches the maximum, the total is pinned to it.
-        // For example, 58000 + 3000 at speed 1.0 is at least 60000, so the total becomes 60000.
+        // before endSection. If that total reaches the maximum, the total is pinned to it.
+        // For example, a total of 61000 is at least 60000, so the total becomes 60000.
         double currentDuration = mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek();
         double videoSectionDuration = currentDuration;
-        if (incDuration / RecordSettings.RECORD_SPEED_ARRAY[2] + currentDuration >= mRecordSetting.getMaxRecordDuration()) {
+        if (currentDuration >= mRecordSetting.getMaxRecordDuration()) {
             videoSectionDuration = mRecordSetting.getMaxRecordDuration();
         }
         LogUtils.e("videoSectionDuration: " + videoSectionDuration + "; incDuration: " + incDuration);
