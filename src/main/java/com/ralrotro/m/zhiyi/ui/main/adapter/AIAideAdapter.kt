@@ -33,6 +33,8 @@ class AIAideAdapter(val layoutResId: Int) : BaseQuickAdapter<AiChatMessage, Base
 
     private var itemClicked: OnAdapterClicked? = null
 
+    private val pendingReveals = HashMap<BaseViewHolder, Runnable>()
+
     interface OnAdapterClicked {
         fun onMenuItemClicked()
     }
@@ -42,6 +44,8 @@ class AIAideAdapter(val layoutResId: Int) : BaseQuickAdapter<AiChatMessage, Base
     }
 
     override fun convert(helper: BaseViewHolder, item: AiChatMessage?) {
+        pendingReveals.remove(helper)?.let { helper.itemView.removeCallbacks(it) }
+        helper.getView<LinearLayout>(R.id.ll_video)?.removeAllViews()
         item?.let {
             // Only "user" marks a user bubble. Any other type is rendered as an AI reply.
             if (item.type == "user") {
@@ -61,12 +65,14 @@ class AIAideAdapter(val layoutResId: Int) : BaseQuickAdapter<AiChatMessage, Base
                     // Only the item at itemCount - 2 gets the delayed reveal. At 85ms per
                     // character, 40 characters show the videos after 3400ms.
                     if (helper.bindingAdapterPosition == itemCount - 2) { // 延时播放视频列表
-                        helper.itemView?.postDelayed({
+                        val reveal = Runnable {
                             helper.setGone(R.id.hs_video, true)
                             item.videos?.forEach {
                                 setList(helper, it)
                             }
-                        }, item.content.length * 85L)
+                        }
+                        pendingReveals[helper] = reveal
+                        helper.itemView?.postDelayed(reveal, item.content.length * 85L)
                     } else {
                         helper.setGone(R.id.hs_video, true)
                         item.videos?.forEach {
@@ -165,12 +171,13 @@ class AIAideAdapter(val layoutResId: Int) : BaseQuickAdapter<AiChatMessage, Base
     }
 
     /**
-     * Adds one card to ll_video per call. The click listener sits on ll_video itself, so each call
-     * replaces it and the last video passed is the one opened.
+     * Adds one card to ll_video per call. Each card carries its own click listener and opens its
+     * own video.
      */
     private fun setList(helper: BaseViewHolder?, item: AiVideo?) {
         val ll = helper?.getView<LinearLayout>(R.id.ll_video)
-        ll?.setOnClickListener {
+        val relativeLayout = RelativeLayout(mContext)
+        relativeLayout.setOnClickListener {
             item?.let {
                 val bundle = Bundle()
                 bundle.putInt("ID", it.videoInfoID)
@@ -183,7 +190,6 @@ class AIAideAdapter(val layoutResId: Int) : BaseQuickAdapter<AiChatMessage, Base
                 IntentUtil.toActivity(mContext, VideoPlayerActivity::class.java, bundle)
             }
         }
-        val relativeLayout = RelativeLayout(mContext)
         relativeLayout.layoutParams =
             RelativeLayout.LayoutParams(-2, -2)
         relativeLayout.setPadding(0, 0, DisplayUtil.dipToPix(mContext, 8f), 0)
