@@ -77,6 +77,10 @@ public class BlogAdapter extends BaseQuickAdapter<Blog, BaseViewHolder> {
                 // three URLs for the three views. A single URL with no comma loads nothing here.
                 if (!TextUtils.isEmpty(blog.getImages())  && blog.getImages().contains(",")) {
                     ImageLoader.displayImgs(mContext,blog.getImages().split(","),imageViews);
+                } else {
+                    for (ImageView imageView : imageViews) {
+                        imageView.setImageDrawable(null);
+                    }
                 }
                 break;
             case "3":
