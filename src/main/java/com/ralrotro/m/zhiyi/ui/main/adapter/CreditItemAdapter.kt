@@ -1,6 +1,7 @@
 package com.ralrotro.m.zhiyi.ui.main.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -76,8 +77,15 @@ class CreditItemAdapter : ListAdapter<LiveVideoGuideNewsData, CreditItemViewHold
           )
           return  CreditItemViewHolder(binding)
       }
-        // Other codes, such as 0 from an unmatched iType, get a holder built with no binding.
-        return CreditItemViewHolder(null)
+        // Other codes, such as 0 from an unmatched iType, get an empty row on the title layout.
+        val binding: ItemCreditTitleBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.item_credit_title,
+            parent,
+            false
+        )
+        binding.rlCreditOne.visibility = View.GONE
+        return CreditItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: CreditItemViewHolder, position: Int) {
