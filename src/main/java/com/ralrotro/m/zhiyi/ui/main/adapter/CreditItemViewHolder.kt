@@ -33,7 +33,7 @@ class CreditItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
                 tvCreditMore.setOnClickListener(SafeClickListener {
                     // The header title must be present when the more link is clicked, because the
                     // non-null assertion throws otherwise.
-                    onItemClick?.onMoreClicked(position, header?.iTitle!!)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.onMoreClicked(adapterPosition, header?.iTitle!!)
                 })
 
             }
@@ -43,7 +43,7 @@ class CreditItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
                 root.setOnClickListener {
                     // The string tag tells the click handler which field of item holds the
                     // payload.
-                    onItemClick?.onItemClicked("Live", item, position)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.onItemClicked("Live", item, adapterPosition)
                 }
                 ImageLoader.loadRoundUrl(root.context, live?.coverPhoto, ivLiveBg)
                 tvLiveStatus.setText(live?.liveStatusText)
@@ -64,7 +64,7 @@ class CreditItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
             (binding as ItemCreditLiveSeriesBinding).run {
                 val seriesLive = item.seriesLive
                 root.setOnClickListener {
-                    onItemClick?.onItemClicked("LiveSeries", item, position)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.onItemClicked("LiveSeries", item, adapterPosition)
                 }
                 ImageLoader.loadRoundUrl(root.context, seriesLive?.coverPhoto, ivSeriesBg)
                 if (seriesLive?.creditCorner!!) {
@@ -80,7 +80,7 @@ class CreditItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
             (binding as ItemCreditNewsBinding).run {
                 val news = item.news
                 root.setOnClickListener {
-                    onItemClick?.onItemClicked("News", item, position)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.onItemClicked("News", item, adapterPosition)
                 }
                 ImageLoader.loadRoundUrl(root.context, news?.vimages, ivCreditNewsPic)
                 tvCreditNewsTitle.setText(news?.title)
@@ -94,7 +94,7 @@ class CreditItemViewHolder(var binding: ViewDataBinding?) : RecyclerView.ViewHol
             (binding as ItemCreditEventBinding).run {
                 val event = item.event
                 root.setOnClickListener {
-                    onItemClick?.onItemClicked("Event", item, position)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onItemClick?.onItemClicked("Event", item, adapterPosition)
                 }
                 // A banner may hold several comma-separated images; show the first one
                 if (event?.banner?.contains(",") == true) {
