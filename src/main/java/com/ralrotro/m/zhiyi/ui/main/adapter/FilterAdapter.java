@@ -8,6 +8,7 @@ import com.ralrotro.m.zhiyi.R;
 import com.qiniu.pili.droid.shortvideo.PLBuiltinFilter;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 七牛滤镜适配器
@@ -26,8 +27,8 @@ public class FilterAdapter extends BaseQuickAdapter<PLBuiltinFilter, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, PLBuiltinFilter item) {
 
-        try {
-            helper.setImageBitmap(R.id.img_filter,BitmapFactory.decodeStream(mContext.getAssets().open(item.getAssetFilePath())));
+        try (InputStream in = mContext.getAssets().open(item.getAssetFilePath())) {
+            helper.setImageBitmap(R.id.img_filter,BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             e.printStackTrace();
         }
