@@ -78,6 +78,10 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<Blog, BaseViewHol
                 // in order into the three views.
                 if (!TextUtils.isEmpty(blog.getImages())  && blog.getImages().contains(",")) {
                     ImageLoader.displayImgs(mContext,blog.getImages().split(","),imageViews);
+                } else {
+                    for (ImageView imageView : imageViews) {
+                        imageView.setImageDrawable(null);
+                    }
                 }
 
                 break;
