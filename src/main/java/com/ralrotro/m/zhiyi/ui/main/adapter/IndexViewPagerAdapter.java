@@ -69,7 +69,7 @@ public class IndexViewPagerAdapter extends PagerAdapter {
      */
     @Override
     public int getCount() {
-        return mBannerList.size() > 1 ? Integer.MAX_VALUE : 1;
+        return mBannerList.size() > 1 ? Integer.MAX_VALUE : mBannerList.size();
     }
 
     private MeetBannerClickListener mBannerClick;
