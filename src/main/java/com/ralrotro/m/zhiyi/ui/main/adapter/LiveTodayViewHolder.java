@@ -52,6 +52,7 @@ public class LiveTodayViewHolder extends RecyclerView.ViewHolder {
                     if ("LIVE_SERIES".equals(item.getProgramType())) {
                         tvType.setText("系列");
                         tvType.setBackgroundResource(R.drawable.shape_00b578_4);
+                        tvVr.setVisibility(View.GONE);
                         tvStatus.setText(DateUtils.formatDate(item.getStartTime(), "M月d日") + "-" + DateUtils.formatDate(item.getEndTime(), "M月d日"));
                     } else {
                         switch (item.getLiveStatus()) {
