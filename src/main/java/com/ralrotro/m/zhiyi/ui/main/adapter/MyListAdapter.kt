@@ -63,12 +63,12 @@ abstract class MyListAdapter : ListAdapter<VideoListInfo, MyListAdapter.MyViewHo
 
         companion object {
             /**
-             * This is shared by every holder and is overwritten by each from() call. bind uses it
-             * for image loading, so it is only set once a holder has been created.
+             * This is shared by every holder and is overwritten by each from() call. It holds the
+             * application context and is only set once a holder has been created.
              */
             var mContext: Context? = null
             fun from(parent: ViewGroup, type: Int): MyViewHolder {
-                mContext = parent.context
+                mContext = parent.context.applicationContext
                 return MyViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -82,7 +82,7 @@ abstract class MyListAdapter : ListAdapter<VideoListInfo, MyListAdapter.MyViewHo
 
         fun bind(item: VideoListInfo?, position: Int, click: OnItemClickListener?) {
             item?.let {
-                ImageLoader.loadRoundUrl(mContext, it.image, binding.ivVideoImage)
+                ImageLoader.loadRoundUrl(binding.root.context, it.image, binding.ivVideoImage)
                 binding.tvVideoTitle.text = it.title
                 binding.tvVideoDesc.text = it.desc
                 // The price label appears only for a positive amount. The text itself comes from
