@@ -268,6 +268,7 @@ public class SearchHisAdapter extends RecyclerView.Adapter<SearchHisAdapter.Sear
         holder.mLltSearchTitle.setVisibility(View.GONE);
         holder.mRecySearhisl.setVisibility(View.GONE);
         holder.mViewSeahis.setVisibility(View.GONE);
+        holder.mTvSeahisMore.setVisibility(View.GONE);
         switch (holder.mType) {
             case TYPE_USER:
                 if (size_user > 0) {
