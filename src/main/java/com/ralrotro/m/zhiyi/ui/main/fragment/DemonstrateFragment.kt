@@ -87,6 +87,7 @@ class DemonstrateFragment : Base2Fragment<FragDemonstrateBinding, DemonstrateMod
     override fun initListener() {
         binding.inList.smartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             mVideoListEntities.clear()
+            mAdapter?.notifyDataSetChanged()
             if (reConfig) {
                 viewModel.getNewListData(false, true, isOneLevel, lableId)
             } else {
