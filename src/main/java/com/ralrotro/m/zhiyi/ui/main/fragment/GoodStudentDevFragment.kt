@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -260,7 +261,7 @@ class GoodStudentDevFragment : Fragment() {
         // The name falls back to the nickname when the user name is null, and the same fallback
         // fills the invite text.
         var url =
-            Constants.URL_GOOD_STUDENT + "?name=" + (UserUtil.getUserName()
+            Constants.URL_GOOD_STUDENT + "?name=" + Uri.encode(UserUtil.getUserName()
                 ?: UserUtil.getUserNickName()) + "&time=" + viewModel.duration
         var content =
             String.format(
