@@ -50,6 +50,8 @@ class GoodStudentListFragment : Fragment() {
      */
     var starCount: Int = 0
 
+    private var starNoteShown: Boolean = false
+
     /**
      * 用户是否在上榜列表里
      */
@@ -170,12 +172,13 @@ class GoodStudentListFragment : Fragment() {
             .get(GoodStudentListVM::class.java)
         binding.viewModel = goodStudentListViewModel
         // Every emission refreshes the fragment's and the list view model's copy of the user's
-        // star info. While starCount is above 0, each emission opens the star dialog again.
+        // star info. While starCount is above 0, the first emission opens the star dialog once.
         goodStudentDevVM.userStarInfo.observe(viewLifecycleOwner) {
             userInList = it.isInList
             goodStudentListViewModel.setUserStarInfo(it)
             userStarInfo = it
-            if (starCount > 0) {
+            if (starCount > 0 && !starNoteShown) {
+                starNoteShown = true
                 showNoteDialog()
             }
         }
