@@ -79,6 +79,7 @@ class HSClinicalGuidelineFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = this.viewLifecycleOwner
         initView()
+        isFirst = true
 
         hsClinicalGuidelineVM.listItems.observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
@@ -125,8 +126,8 @@ class HSClinicalGuidelineFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         if (isFirst) {
-            // The isFirst flag means this observer is added only on the first resume of this
-            // instance, not on every return to the foreground. Each new searchInfo resets the
+            // The isFirst flag means this observer is added only on the first resume of each
+            // view, not on every return to the foreground. Each new searchInfo resets the
             // click-tracking fields and starts a fresh query.
             activityViewModel.searchInfo.observe(viewLifecycleOwner) { searchInfo ->
                 itemClickListener.keyword = searchInfo.keyWord
