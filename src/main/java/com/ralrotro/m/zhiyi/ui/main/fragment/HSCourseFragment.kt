@@ -103,6 +103,7 @@ class HSCourseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        isFirst = true
 
         initView()
         // Each list from the view model replaces the adapter contents.
@@ -134,8 +135,8 @@ class HSCourseFragment : Fragment() {
 
     /**
      * The search observer is registered on the first resume only, so the search starts when this
-     * tab is first shown, and later resumes do not add duplicate observers. isFirst is never
-     * reset, so this happens once per fragment instance.
+     * tab is first shown, and later resumes do not add duplicate observers. isFirst is reset
+     * in onViewCreated, so this happens once per fragment view.
      */
     override fun onResume() {
         super.onResume()
