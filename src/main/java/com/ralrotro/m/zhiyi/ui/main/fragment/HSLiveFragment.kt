@@ -99,6 +99,7 @@ class HSLiveFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        isFirst = true
         initView()
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
@@ -123,7 +124,7 @@ class HSLiveFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observers are registered once, on the first resume
+        // Observers are registered once per view, on its first resume
         if (isFirst) {
             // The empty-state info is set before any observer is registered, so it is in place
             // before the first result arrives.
