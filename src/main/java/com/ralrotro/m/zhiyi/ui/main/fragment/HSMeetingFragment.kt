@@ -107,6 +107,7 @@ class HSMeetingFragment : Fragment() {
             viewModel = hsMeetingViewModel
         }
         initView()
+        isFirst = true
     }
 
     private fun initView() {
@@ -129,7 +130,7 @@ class HSMeetingFragment : Fragment() {
     }
 
     /**
-     * Observers are registered only on the first resume, so later resumes do not add duplicate
+     * Observers are registered only on the first resume after each view is created, so later resumes do not add duplicate
      * observers on the same view lifecycle.
      */
     private var isFirst = true
