@@ -111,6 +111,7 @@ class HSNewsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         initView()
+        isFirst = true
         hsNewsViewModel.listItems.observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
             // Runs after every list delivery, including an empty one.
@@ -141,7 +142,7 @@ class HSNewsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Start observing the shared search info only on the first resume
+        // Start observing the shared search info only on the first resume after the view is created
         if (isFirst) {
             // A newly added LiveData observer receives the current value at once, so registering
             // again on each resume would rerun the search; the flag keeps it to a single observer.
