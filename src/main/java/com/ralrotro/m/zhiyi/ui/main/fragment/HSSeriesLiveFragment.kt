@@ -83,6 +83,7 @@ class HSSeriesLiveFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        isFirst = true
         initView()
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
@@ -110,8 +111,8 @@ class HSSeriesLiveFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Observers are registered only on the first resume, so the first search runs when this
-        // tab is first shown, not when it is created.
+        // Observers are registered only on the first resume of each view, so the first search runs
+        // when this tab is first shown, not when it is created.
         if (isFirst) {
             hsSeriesLiveVM.setEmptyInfo(
                 BaseViewModel.EmptyInfo(
