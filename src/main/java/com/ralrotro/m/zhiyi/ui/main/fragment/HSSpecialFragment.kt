@@ -98,6 +98,7 @@ class HSSpecialFragment : Fragment() {
         binding.viewModel = hsSpecialViewModel
 
         initView()
+        isFirst = true
 
         // Sensors analytics hooks are forwarded from each lifecycle callback so page views are
         // recorded for this fragment.
