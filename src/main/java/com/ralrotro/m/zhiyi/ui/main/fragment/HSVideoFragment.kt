@@ -70,6 +70,7 @@ class HSVideoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
+        isFirst = true
 
         initView()
 
@@ -149,7 +150,7 @@ class HSVideoFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        // The observer is registered only on the first resume; later resumes skip it so repeated
+        // The observer is registered only on the first resume of each view; later resumes skip it so repeated
         // onResume calls never add duplicate observers for the same search info.
         if (isFirst) {
             activityViewModel.searchInfo.observe(viewLifecycleOwner) {
