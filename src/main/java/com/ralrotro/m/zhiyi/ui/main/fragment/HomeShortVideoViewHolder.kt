@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.main.fragment
 
+import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrotro.m.zhiyi.R
@@ -15,14 +16,17 @@ import com.ralrotro.m.zhiyi.util.common.CommonUtil
 class HomeShortVideoViewHolder(val binding: AdapterHomeShortVideoBinding) :
     BaseAdapterViewHolder(binding) {
     var preScrollX = 0
+    private var attachListenerAdded = false
 
     override fun <T : AdapterItem> bind(position: Int, item: T) {
         try {
             // The cast is unchecked, so any item that is not a ListHttpResult throws and the catch
-            // below leaves the row showing whatever it held before.
+            // below logs it and clears the row.
             val data = (item as ListHttpResult<ShortVideoItem>).data
             initShortVideoRecy(data!!)
         } catch (e: Exception) {
+            Log.e("HomeShortVideoViewHolder", "bind failed at position $position", e)
+            binding.recyShortVideo.adapter = null
         }
     }
 
@@ -57,13 +61,16 @@ class HomeShortVideoViewHolder(val binding: AdapterHomeShortVideoBinding) :
         // first bind it is 0, so the row starts at the left.
         binding.recyShortVideo.scrollBy(preScrollX, 0)
         // Remember the horizontal scroll offset so it can be restored on the next bind
-        recyShortVideo.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-            override fun onViewDetachedFromWindow(v: View) {
-                // Read on detach because the holder may be rebound with the same row later.
-                preScrollX = binding.recyShortVideo.computeHorizontalScrollOffset()
-            }
-        })
+        if (!attachListenerAdded) {
+            attachListenerAdded = true
+            recyShortVideo.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    // Read on detach because the holder may be rebound with the same row later.
+                    preScrollX = binding.recyShortVideo.computeHorizontalScrollOffset()
+                }
+            })
+        }
     }
 
     var itemClickListener: RecommendTagFragment.OnListItemClickListener? = null
