@@ -75,6 +75,7 @@ class KingKongPositionViewHolder(
             val data = bean.data
             initPos(data!!)
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
