@@ -86,7 +86,7 @@ class LastWeekListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isNewYear = arguments?.getBoolean("NewYear") == false
+        isNewYear = arguments?.getBoolean("NewYear") == true
         binding.run {
             // The view lifecycle ties layout bindings and observers to this view, so they stop
             // when the view is destroyed and start again with a new one.
