@@ -184,11 +184,11 @@ class MedEventConsultFragment : Base2FragmentDialog<FragmentMedeventConsultBindi
 
         // Department and title are read from the label text set by setData, the picker callback or
         // onActivityResult.
-        if (department.isEmpty()) {
+        if (department.isEmpty() || department == "请选择科室") {
             ToastUtil.show("请选择科室")
             return
         }
-        if (titles.isEmpty()) {
+        if (titles.isEmpty() || titles == "请选择职称") {
             ToastUtil.show("请选择职称")
             return
         }
