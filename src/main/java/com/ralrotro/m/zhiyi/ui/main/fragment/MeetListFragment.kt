@@ -22,6 +22,8 @@ class MeetListFragment : Base2Fragment<FragTitleListBinding, MeetListViewModel>(
 
     var mAdapter: MeetListAdapter? = null
     var type: Int = 0
+    private var hostListener: HistoryListener? = null
+        get() = field ?: historyListener
 
     override fun setModelClass(): Pair<Boolean, Class<MeetListViewModel>> {
         return Pair(true, MeetListViewModel::class.java)
@@ -56,11 +58,11 @@ class MeetListFragment : Base2Fragment<FragTitleListBinding, MeetListViewModel>(
             val sliceEntity = mAdapter!!.data[position]
             sliceEntity?.let {
                 if (type == 1) {
-                    historyListener?.let {
-                        historyListener?.jump(sliceEntity.name, 5)
+                    hostListener?.let {
+                        hostListener?.jump(sliceEntity.name, 5)
                         // jump gets the bare name. jump2 gets it wrapped with an empty first field
                         // and kind "event". Both pass 5.
-                        historyListener?.jump2(SliceEntity("", sliceEntity.name, "event"), 5)
+                        hostListener?.jump2(SliceEntity("", sliceEntity.name, "event"), 5)
                     }
                 } else if (type == 2) {
                     val bundle = Bundle()
@@ -85,10 +87,17 @@ class MeetListFragment : Base2Fragment<FragTitleListBinding, MeetListViewModel>(
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (historyListener === hostListener) {
+            historyListener = null
+        }
+    }
+
     companion object {
         /**
-         * Shared by every instance. Each getInstance call replaces it, and passing null clears it,
-         * so type 1 clicks in any instance use the most recently supplied listener.
+         * Shared by every instance. Each getInstance call replaces it, and passing null clears it.
+         * Type 1 clicks use the listener given to that instance's own getInstance call.
          */
         var historyListener: HistoryListener? = null
 
@@ -97,6 +106,7 @@ class MeetListFragment : Base2Fragment<FragTitleListBinding, MeetListViewModel>(
             val bundle = Bundle()
             bundle.putInt("MType", type)
             fragment.arguments = bundle
+            fragment.hostListener = history
             historyListener = history
             return fragment
         }
