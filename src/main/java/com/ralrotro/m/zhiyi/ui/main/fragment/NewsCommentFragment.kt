@@ -33,7 +33,7 @@ import com.ralrotro.m.zhiyi.util.databinding.getDagger
 import javax.inject.Inject
 
 @Deprecated("")
-class NewsCommentFragment private constructor() : Fragment() {
+class NewsCommentFragment constructor() : Fragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     val newsCommentVM: NewsCommentViewModel by viewModels { viewModelFactory }
@@ -145,9 +145,8 @@ class NewsCommentFragment private constructor() : Fragment() {
         private const val ARG_NEWS_ID = "arg_news_id"
 
         /**
-         * The constructor is private, so this factory is the only way to build the fragment. That
-         * guarantees the news id is in arguments, which are restored when the fragment is
-         * recreated.
+         * Build the fragment through this factory, so the news id is in arguments, which are
+         * restored when the fragment is recreated.
          */
         fun newInstance(newsId: Int): NewsCommentFragment {
             return NewsCommentFragment().apply {
@@ -252,7 +251,7 @@ class NewsCommentFragment private constructor() : Fragment() {
                     if (item.blogCommentSize >= 3) {
                         val commentView =
                             inflater.inflate(R.layout.item_subcomment_more, null, false) as TextView
-                        commentView.text = "查看全部" + children.size + "条评论"
+                        commentView.text = "查看全部" + item.blogCommentSize + "条评论"
                         commentView.setOnClickListener(SafeClickListener {
                             newsCommentClickListener?.showCommentDetailDialog(item)
                         })
