@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import javax.inject.Inject
 
 @Deprecated("")
-class NewsDetail2Fragment private constructor() : Fragment() {
+class NewsDetail2Fragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
