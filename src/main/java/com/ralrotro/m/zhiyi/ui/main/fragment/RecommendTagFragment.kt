@@ -452,7 +452,6 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     itemList.removeAll { i -> i is HomeHeaderItem && i.clickMoreType  == 11 || i is Event }
                     adapter?.submitList(itemList)
                     recomTagViewModel.setItemsData(itemList)
-                    adapter?.notifyItemInserted(adapter!!.itemCount)
                     // Closing a section saves a value to preferences: 11 saves 1, 4 saves 2, 6
                     // saves 3. Only the last close is kept.
                     ImplPreferencesHelper.getInstance().setRecommendStatus(1)
@@ -463,7 +462,6 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     itemList.removeAll { i -> i is HomeHeaderItem && i.clickMoreType  == 4 || i is VideoCourseListItem }
                     adapter?.submitList(itemList)
                     recomTagViewModel.setItemsData(itemList)
-                    adapter?.notifyItemInserted(adapter!!.itemCount)
                     ImplPreferencesHelper.getInstance().setRecommendStatus(2)
                 }
                 6 -> {
@@ -471,7 +469,6 @@ class RecommendTagFragment : Fragment(), HomeRefreshListener {
                     itemList.removeAll { i -> i is HomeHeaderItem && i.clickMoreType  == 6 || i is NewsListItem }
                     adapter?.submitList(itemList)
                     recomTagViewModel.setItemsData(itemList)
-                    adapter?.notifyItemInserted(adapter!!.itemCount)
                     // Closing the news section also turns off load-more.
                     recomTagViewModel.setCanLoadMore(false)
                     ImplPreferencesHelper.getInstance().setRecommendStatus(3)
