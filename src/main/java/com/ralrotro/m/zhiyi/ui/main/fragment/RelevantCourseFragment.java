@@ -74,7 +74,7 @@ public class RelevantCourseFragment extends RootFragment<RelevantCoursePresenter
             // this instance gets the same label.
             Bundle bundle = getArguments();
             if (bundle != null) {
-                String wordType = bundle.getString("arg_word_type");
+                String wordType = bundle.getString("arg_word_type", "");
                 // Any type not listed here maps to an empty label.
                 switch (wordType) {
                     case "arg_word_type_input":
