@@ -84,7 +84,7 @@ public class RelevantLiveFragment extends RootFragment<RelevanLivePresenter> imp
             // same label.
             Bundle bundle = getArguments();
             if (bundle != null) {
-                String wordType = bundle.getString("arg_word_type");
+                String wordType = bundle.getString("arg_word_type", "");
                 switch (wordType) {
                     case "arg_word_type_input":
                         wordTypeStr = "用户自主搜索";
