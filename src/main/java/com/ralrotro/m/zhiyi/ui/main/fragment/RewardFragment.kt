@@ -83,7 +83,7 @@ class RewardFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         if (webView != null) {
             // The WebView is detached from its parent before it is destroyed.
             val parent = webView!!.parent
@@ -96,7 +96,7 @@ class RewardFragment : Fragment() {
             webView!!.destroy()
         }
         webView = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     companion object {
