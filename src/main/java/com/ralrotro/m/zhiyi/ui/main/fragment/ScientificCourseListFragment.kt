@@ -328,10 +328,10 @@ class ScientificCourseListFragment :
         }
 
 
-        // Null or empty results are ignored, so the list and adapter keep the last non-empty data.
+        // Null results are ignored, so the list and adapter keep the last data.
         viewModel?.itemList?.observe(this, Observer {
             val data = it
-            if (data != null && data.isNotEmpty()) {
+            if (data != null) {
                 list = data
                 // A fresh copy is submitted, so the adapter does not share the list stored in
                 // list.
