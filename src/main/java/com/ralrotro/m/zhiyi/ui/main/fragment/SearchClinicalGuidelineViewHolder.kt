@@ -25,7 +25,7 @@ class SearchClinicalGuidelineViewHolder(val binding: AdapterClinicalGuidelineBin
             val labels = clinicalGuideLineItem.labelNames
             // Only a non-blank labelNames rebuilds the tag row.
             if (labels.isNullOrBlank()) {
-                // nothing to do
+                binding.llDepartment.removeAllViews()
             } else {
                 // Cleared first so rebinding a recycled holder does not stack tags.
                 binding.llDepartment.removeAllViews()
