@@ -57,7 +57,7 @@ class SearchItemDecoration :RecyclerView.ItemDecoration(){
                     val spanPosition = getSpanPos(parent,position)
                     //3.5 和 16
                     if(spanPosition == 0){
-                        outRect.set(getPx(context,16F), 0, getPx(context,0F), getPx(context,3.5F))
+                        outRect.set(getPx(context,16F), 0, getPx(context,3.5F), getPx(context,12F))
                     }else if(spanPosition == 1){
                         outRect.set(getPx(context,3.5F), 0, getPx(context,16F), getPx(context,12F))
                     }
