@@ -541,7 +541,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         seriesLiveDetailViewModel.seriesList.observe(viewLifecycleOwner, Observer {
             previousList=it
         })
-        seriesLiveDetailViewModel.floatDatas.observe(this@SeriesLiveFragment, Observer {
+        seriesLiveDetailViewModel.floatDatas.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 flowLink = it.second
                 if (!it.first.isNullOrBlank()&&!it.second.isNullOrBlank()){
