@@ -147,6 +147,15 @@ class SeriesLiveIntroduceFragment : Fragment() {
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        webView?.let {
+            binding.llTop.removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroyView()
+    }
+
     /**
      * This and the overrides below only forward visibility changes to FragmentTrackHelper after
      * the normal Fragment handling.
