@@ -73,7 +73,7 @@ class SeriesLiveOnlineShowroomFragment : Fragment() {
             }
         }
         recyclerView.adapter = adapter
-        seriesLiveViewModel?.exhibitionData?.observe(this, Observer {
+        seriesLiveViewModel?.exhibitionData?.observe(viewLifecycleOwner, Observer {
             // An empty list only shows view_empty; the adapter keeps the list it last received.
             if (it.isNotEmpty()) {
                 view_empty.visibility = View.GONE
