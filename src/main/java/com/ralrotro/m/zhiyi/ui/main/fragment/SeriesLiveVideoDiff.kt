@@ -10,10 +10,10 @@ object SeriesLiveVideoDiff : DiffUtil.ItemCallback<VideoListEntity>() {
     }
 
     /**
-     * Contents compare only videoId, so a changed field on the same video is not redrawn by
+     * Contents compare the whole entity, so a changed field on the same video is redrawn by
      * submitList.
      */
     override fun areContentsTheSame(oldItem: VideoListEntity, newItem: VideoListEntity): Boolean {
-        return oldItem.videoId == newItem.videoId
+        return oldItem == newItem
     }
 }
