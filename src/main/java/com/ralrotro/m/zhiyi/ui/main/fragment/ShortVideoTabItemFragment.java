@@ -168,10 +168,10 @@ public class ShortVideoTabItemFragment extends RootLazyloadFragment<ShortVideoTa
         mTagItem = getArguments().getParcelable("tagItem");
         // Every setup starts on the parent tag, not a sub-tag.
         isOneLevel = true;
-        // The "全部" tab has no sub-tag row. The first request uses the tag's id, while refresh and
-        // load more from here on send lableId 0.
+        // The "全部" tab has no sub-tag row. The first request, refresh and load more all use the
+        // tag's id.
         if ("全部".equals(mTagItem.getLabelName())) {
-            lableId = 0;
+            lableId = mTagItem.getId();
             mRlSubTag.setVisibility(View.GONE);
             mView.setVisibility(View.GONE);
             mPresenter.getShortVideoList(true,true,mTagItem.getId());
