@@ -77,6 +77,7 @@ class StructuredViedoFragment : Base2Fragment<FragStructureVideoBinding, Structu
             // The backing list is emptied before the reload. It is refilled only when the observer
             // receives a non-empty result.
             mVideoListEntities.clear()
+            mAdapter?.notifyDataSetChanged()
             viewModel?.refreshResult()
             postEventValue("stopScroll_SVF",true) }
         binding.inList.smartRefreshLayout.setOnLoadMoreListener {
