@@ -48,12 +48,14 @@ class StudyDurationViewHolder(val binding: LayoutAdapterStudydurationBinding) :
             binding.tvName.setText(item?.name)
         }
         // Element 0 of the result is shown with "时" and element 1 with "分". With a null duration
-        // the text is left as it was.
+        // the text is cleared.
         if (sumDuration != null) {
             val sumTime = DateUtils.formatSecondDuration(sumDuration)
             val hour = "${sumTime[0]}时"
             val minute = "${sumTime[1]}分"
             binding.tvDuration.setText(hour + minute)
+        } else {
+            binding.tvDuration.setText("")
         }
     }
 }
