@@ -161,13 +161,13 @@ class SubTagFragmentViewModel(
         launch {
             val pageNum = newsParams["pageNum"] as Int
             newsParams["labelId"] = labelId
-            // The page number is advanced before the request is sent.
-            newsParams["pageNum"] = pageNum + 1
+            // The next page number is requested, and kept once that page arrives.
             listCall(
                     {
-                        liveApi.getNewsByTag(newsParams.toMap())
+                        liveApi.getNewsByTag(newsParams.toMap() + ("pageNum" to pageNum + 1))
                     },
                     onList = {
+                        newsParams["pageNum"] = pageNum + 1
                         _subTagData.value?.toMutableList()?.run {
                             // The news section is found by type 5, the type given to it in
                             // loadData.
@@ -178,8 +178,8 @@ class SubTagFragmentViewModel(
                                 // Append the new page to the news section
                                 news[0].items = news[0].items.toMutableList().apply {
                                     addAll(it)
-                                    _updateNewsList.value = SingleEvent(true)
                                 }
+                                _updateNewsList.value = SingleEvent(true)
                             }
                         }
                         stateMain()
