@@ -387,6 +387,7 @@ class TopTeacherListFragment2 : Fragment() {
                     treeObserver = requireView().viewpager.viewTreeObserver
                 }
                 treeObserver?.apply {
+                    removeOnGlobalLayoutListener(listener)
                     addOnGlobalLayoutListener(listener)
                 }
             }
