@@ -105,6 +105,7 @@ class TopTeacherMonthListFragment : Fragment() {
                         topTeacherMonthInfo.year.toString()
                     )
                 }
+                bindAdapter()
             })
 
         // A null or empty result only swaps in the empty view. list and the adapter keep their
@@ -132,12 +133,16 @@ class TopTeacherMonthListFragment : Fragment() {
         binding.viewContent.layoutManager = LinearLayoutManager(context)
         // LiveData delivers to these observers only once the view is started, so itemAdapter is
         // assigned before any of them runs. A click votes for the row's item with the value 1, and
-        // a null item throws. The adapter captures curMonth as it stands at this point.
+        // a null item throws. The adapter captures curMonth when built, so it is rebuilt on each month choice.
+        bindAdapter()
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    }
+
+    private fun bindAdapter() {
         itemAdapter = TopTeacherInfoAdapter({ view, item, pos ->
             topTeacherViewModel.voteTeacher(item!!, 1)
         }, false, list, curMonth)
         binding.viewContent.adapter = itemAdapter
-        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
