@@ -98,6 +98,7 @@ class TopTeacherMonthListFragment2 : Fragment() {
                 curMonth = false
                 topTeacherMonthVM.getHistoryMonth2(it.month.toString(), it.year.toString())
             }
+            bindItemAdapter()
         }
         topTeacherMonthVM.topTeacherInfo.observe(viewLifecycleOwner, Observer {
             // On null or empty data only the views are toggled; list and the adapter keep their
@@ -128,7 +129,16 @@ class TopTeacherMonthListFragment2 : Fragment() {
             })
         requireView().findViewById<RecyclerView>(R.id.view_content).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        // curMonth is read once here; the adapter and its holders keep this value.
+        // The adapter is rebuilt whenever the month choice arrives, so it holds the current curMonth.
+        bindItemAdapter()
+        // Reports view creation to the analytics SDK; the overrides below report hidden, pause,
+        // resume and visibility changes the same way.
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    }
+
+    private var itemAdapter: TopTeacherInfoAdapter2? = null
+
+    private fun bindItemAdapter() {
         itemAdapter = TopTeacherInfoAdapter2(object :
             ListViewItemClickListener<TopTeacherInfo> {
             override fun onItemClick(view: View, info: TopTeacherInfo, position: Int) {
@@ -136,12 +146,7 @@ class TopTeacherMonthListFragment2 : Fragment() {
             }
         }, isSearch = false, list, curMonth)
         requireView().findViewById<RecyclerView>(R.id.view_content).adapter = itemAdapter
-        // Reports view creation to the analytics SDK; the overrides below report hidden, pause,
-        // resume and visibility changes the same way.
-        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
-
-    private var itemAdapter: TopTeacherInfoAdapter2? = null
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
