@@ -151,12 +151,22 @@ class VoteListFragment : Fragment() ,View.OnClickListener{
                 uId=vote[1].userId
                 view!!.findViewById<TextView>(R.id.tv_user_name1).setText(vote[1].name)
                 view!!.findViewById<TextView>(R.id.tv_user_num1).setText("${vote[1].score}")
+            }else{
+                view!!.findViewById<ImageView>(R.id.iv_user_head1).setImageResource(R.mipmap.avator_default)
+                uId=""
+                view!!.findViewById<TextView>(R.id.tv_user_name1).setText("")
+                view!!.findViewById<TextView>(R.id.tv_user_num1).setText("")
             }
             if (vote.size>2){
                 ImageLoader.loadRoundImage(context ,vote[2].userPic, view!!.findViewById<ImageView>(R.id.iv_user_head2),R.mipmap.avator_default)
                 uId2=vote[2].userId
                 view!!.findViewById<TextView>(R.id.tv_user_name2).setText(vote[2].name)
                 view!!.findViewById<TextView>(R.id.tv_user_num2).setText("${vote[2].score}")
+            }else{
+                view!!.findViewById<ImageView>(R.id.iv_user_head2).setImageResource(R.mipmap.avator_default)
+                uId2=""
+                view!!.findViewById<TextView>(R.id.tv_user_name2).setText("")
+                view!!.findViewById<TextView>(R.id.tv_user_num2).setText("")
             }
         }
     }
