@@ -92,7 +92,7 @@ class WebViewFragment : Fragment() {
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Detach from the parent and stop loading before destroy(), so the WebView is no longer in
         // the view hierarchy when it is released.
         binding.webView?.run {
@@ -104,7 +104,7 @@ class WebViewFragment : Fragment() {
             //释放资源
             destroy()
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
