@@ -100,6 +100,10 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                     stateEmpty()
                     _recordList.value = null
                 }
+            }, onError = { _, _ ->
+                if (more) params.addParams("pageNum",  params.getInt("pageNum") - 1)
+            }, onNoNet = {
+                if (more) params.addParams("pageNum",  params.getInt("pageNum") - 1)
             })
         }
     }
@@ -138,6 +142,8 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
         return newMsg
     }
 
+    private var msgPageNum = 1
+
     fun getMsgList(more: Boolean, id: Int) {
         // Ids of zero or below send no request.
         if (id <= 0) return
@@ -145,7 +151,7 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
         params.addParams("pageSize", 100)
         if (more) {
             stateLoadmore()
-            params.addParams("pageNum",  params.getInt("pageNum") + 1)
+            params.addParams("pageNum",  msgPageNum + 1)
         } else {
             stateRefreshing()
             params.addParams("pageNum",  1)
@@ -154,6 +160,7 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
             listResult({
                 apiHelper.getAiMessageList(id, params.toRequestBody())
             }, onList = {
+                msgPageNum = params.getInt("pageNum")
                 if (isStateLoadmore) {
                     val oldList = _msgList.value?.toMutableList()
                     oldList?.addAll(it)
@@ -165,6 +172,7 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
             }, onEmpty = {
                 if (isStateLoadmore) {
                     ToastUtil.show("暂无更多数据")
+                    stateMain()
                 } else {
                     stateEmpty()
                     _msgList.value = null
@@ -286,8 +294,8 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                                         // list does not already end with an ai item.
                                         val firstUserIndex = req.indexOfLast { it.type == "user" }
                                         val aiIndex = req.indexOfLast { it.type == "ai" }
-                                        if(aiIndex>-1&&req.last().type=="ai"){
-                                            req[firstUserIndex+1] = AiChatMessage(type,aiMsgContent,video)
+                                        if(aiIndex>firstUserIndex){
+                                            req[aiIndex] = AiChatMessage(type,aiMsgContent,video)
                                         }else{
                                             req.add(firstUserIndex+1,AiChatMessage(type,aiMsgContent,video))
                                         }
@@ -323,6 +331,8 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                         }
                     } catch (e: Exception) {
                         Log.e("exc...>", "=" + e.message)
+                        req.add(AiChatMessage("ai","服务器繁忙，请稍后再试。", null))
+                        _aiDatas.value = Pair(true, req)
                     } finally {
                         // Runs even when parsing throws, so the body is always closed and closed
                         // always fires.
