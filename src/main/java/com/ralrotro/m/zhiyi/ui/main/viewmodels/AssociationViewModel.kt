@@ -129,6 +129,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                         onList = {
                             if (isStateLoadmore) {
                                 _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
+                                    val start = maList.size
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
                                             type = 3
@@ -136,7 +137,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                                             liveList = user
                                         })
                                     }
-                                    itList.addAll(maList)
+                                    itList.addAll(maList.subList(start, maList.size))
                                 }
                                 return@listMoreResult
                             }
@@ -175,6 +176,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                         onList = {
                             if (isStateLoadmore) {
                                 _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
+                                    val start = maList.size
                                     it.forEach { user ->
                                         maList.add(VideoAndSeriesList().apply {
                                             type = 4
@@ -182,7 +184,7 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                                             videoSeries = user
                                         })
                                     }
-                                    itList.addAll(maList)
+                                    itList.addAll(maList.subList(start, maList.size))
                                 }
                                 return@listMoreResult
                             }
@@ -208,6 +210,9 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                         }
                 )
 
+                if (isStateLoadmore && (errorHint || noNetworkHint) && maList.none { it.type == 3 || it.type == 4 }) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                }
                 // On a first load or refresh the whole list is replaced. In load-more mode each
                 // section has already published its own append.
                 if (!isStateLoadmore) {
