@@ -66,6 +66,7 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     if (isStateLoadmore) {
                         // A failed load-more keeps the current list and only shows a message.
                         ToastUtil.show("暂无更多数据")
+                        stateMain()
                     } else {
                         stateEmpty()
                         _formList.value = null
@@ -75,6 +76,8 @@ class AwardSurveyViewModel(application: Application) : Base2ViewModel(applicatio
                     if (!isStateLoadmore) {
                         stateNoNetwork()
                         _formList.value = null
+                    } else {
+                        mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                     }
                 }
             )
