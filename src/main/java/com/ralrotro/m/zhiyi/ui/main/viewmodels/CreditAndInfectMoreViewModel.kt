@@ -202,8 +202,8 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                         }
                     )
                     "Event" -> listResult(
-                        apiBlock = { liveParams.toRequestBody().run { apiHelper.getEventList(this) } },
-                        successBlock = { data ->
+                        { liveParams.toRequestBody().run { apiHelper.getEventList(this) } },
+                        onList = { data ->
                             data.forEach {
                                 // Event is only reachable through "creditCorner" and uses the same
                                 // filter as that entry's Live list.
@@ -223,7 +223,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                             }
                             stateMain()
                         },
-                        empty = {
+                        onEmpty = {
                             if (isStateLoadmore()){
                                 ToastUtil.show(R.string.no_more_data)
                                 stateMain()
@@ -231,7 +231,7 @@ class CreditAndInfectMoreViewModel : Base2ViewModel() {
                                 stateEmpty()
                             }
                         },
-                        failBlock = { _, msg ->
+                        onError = { _, msg ->
                             if (isStateLoadmore()){
                                 ToastUtil.show(msg)
                                 stateMain()
