@@ -110,14 +110,12 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                                         // current advances only when a page returns data, so an
                                         // empty or failed page is asked for again next time.
                                         current++
+                                        shown = list
                                         _listItems.value = list
                                     } else {
                                         current++
-                                        var newValue =
-                                            _listItems.value?.toMutableList()?.apply {
-                                                addAll(list)
-                                            }
-                                        _listItems.value = newValue
+                                        shown = shown + list
+                                        _listItems.value = shown
                                     }
                                     loaded = true
                                     // Loading more stays enabled while pageList still has
@@ -165,11 +163,15 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
 
     private var loaded = false
 
+    // The items shown so far: a failure posts an empty list, so a later page is added to these.
+    private var shown: List<VideoListEntity> = arrayListOf()
+
 
     fun getListData(isOneLabel: Boolean, labelId: Int) {
         stateLoading()
-        // paramsMap lives for the whole ViewModel. Its pageNum and label ids persist across
-        // getListData, refreshResult and loadMoreResult.
+        // paramsMap lives for the whole ViewModel. Its label ids persist across getListData,
+        // refreshResult and loadMoreResult; getListData and refreshResult reset pageNum to 1.
+        paramsMap.addParams("pageNum", 1)
         paramsMap.addParams("code", "H_SHOW_VIDEO")
         if (isOneLabel) {
             if (labelId != 0) {
@@ -193,14 +195,8 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                     // The load-more state decides whether results are appended or replace the
                     // list. Callers set it before getResult through loadMoreResult or
                     // refreshResult.
-                    if (isStateLoadmore) {
-                        var newValue = _listItems.value?.toMutableList()?.apply {
-                            addAll(it)
-                        }
-                        _listItems.value = newValue
-                    } else {
-                        _listItems.value = it
-                    }
+                    shown = if (isStateLoadmore) shown + it else it
+                    _listItems.value = shown
                     stateMain()
                 }, onEmpty = {
                     if (isStateLoadmore && _listItems.value != null) {
@@ -213,11 +209,15 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                 }, onError = { _, _ ->
                     if (!isStateLoadmore) {
                         stateError()
+                    } else {
+                        paramsMap.addParams("pageNum", paramsMap.getInt("pageNum") - 1)
                     }
                     _listItems.value = arrayListOf()
                 }, onNoNet = {
                     if (!isStateLoadmore) {
                         stateNoNetwork()
+                    } else {
+                        paramsMap.addParams("pageNum", paramsMap.getInt("pageNum") - 1)
                     }
                     _listItems.value = arrayListOf()
                 })
@@ -232,7 +232,7 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
 
     fun loadMoreResult() {
         stateLoadmore()
-        // pageNum is raised before the request and is not lowered if the request fails.
+        // pageNum is raised before the request and is lowered again if the request fails.
         paramsMap.addParams("pageNum", paramsMap.getInt("pageNum") + 1)
         getResult()
     }
