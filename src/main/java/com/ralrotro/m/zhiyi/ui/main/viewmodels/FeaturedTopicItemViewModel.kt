@@ -31,10 +31,13 @@ class FeaturedTopicItemViewModel @Inject constructor(
         params.apply {
             addParams("pageNum", 1)
             if (isOneLabel) {
-                // A one-label load with labelId 0 leaves both label params as the previous load
-                // set them; only pageNum is reset.
+                // A one-label load with labelId 0 removes both label params, so no label filter
+                // applies.
                 if (labelId != 0) {
                     addParams("oneLabelId", labelId)
+                    removeParams("twoLabelId")
+                } else {
+                    removeParams("oneLabelId")
                     removeParams("twoLabelId")
                 }
             } else {
