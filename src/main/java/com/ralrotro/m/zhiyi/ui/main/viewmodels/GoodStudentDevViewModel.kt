@@ -83,13 +83,13 @@ class GoodStudentDevViewModel @Inject constructor(context: Context, val liveApi:
         val year = calendar.get(Calendar.YEAR)
         LogUtils.e("$month--$year")
         return when (month) {
-            0, 2, 4, 6, 7, 9, 10, 11 -> {
+            0, 2, 4, 6, 7, 9, 11 -> {
                 31
             }
             1 -> {
                 if (year % 4 == 0) 29 else 28
             }
-            3, 5, 8 -> {
+            3, 5, 8, 10 -> {
                 30
             }
             else -> {
