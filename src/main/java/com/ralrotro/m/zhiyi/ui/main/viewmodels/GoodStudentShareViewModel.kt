@@ -96,10 +96,10 @@ class GoodStudentShareViewModel(context: Context, liveApi: LiveApi) :
             .append("打败了")
             .append(peopleSpan)
             .append("的用户")
-        // Random().nextInt(5) yields an index from 0 to 4 of desInfos.
+        // Random().nextInt(desInfos.size) yields any index of desInfos.
         _shareInfo.value = ShareStudentImageInfo(
             UserUtil.getUserName(), UserUtil.getUserPic(),
-            desInfos[Random().nextInt(5)], minuteDes, peopleNumDes, "学霸周星榜${getThisWeekStr()}"
+            desInfos[Random().nextInt(desInfos.size)], minuteDes, peopleNumDes, "学霸周星榜${getThisWeekStr()}"
         )
     }
 }
