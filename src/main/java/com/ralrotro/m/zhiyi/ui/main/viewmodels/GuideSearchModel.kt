@@ -69,9 +69,11 @@ class GuideSearchModel(application: Application): Base2ViewModel(application) {
                     }
                 },
                 onError = { _, _ ->
+                    if (!refresh) searchParamsMap.addParams("pageNum", searchParamsMap.getInt("pageNum")-1)
                     stateError()
                 },
                 onNoNet = {
+                    if (!refresh) searchParamsMap.addParams("pageNum", searchParamsMap.getInt("pageNum")-1)
                     stateNoNetwork()
                 }
             )
