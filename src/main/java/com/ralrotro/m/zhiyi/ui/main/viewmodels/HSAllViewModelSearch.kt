@@ -2,6 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.databinding.changeListResult
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 
@@ -13,7 +14,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
     // supervisorScope keeps one failing search from cancelling its siblings.
     supervisorScope {
         // The user search runs with the original page size; all other searches are limited to 3 items
-        val userResult = async { loadUserResult(requestParams) }
+        val userResult = async(start = CoroutineStart.UNDISPATCHED) { loadUserResult(requestParams) }
         // All searches below share this same requestParams object, so this must stay after the
         // user search is launched and before the rest.
         requestParams.addParams("pageSize", 3)
