@@ -38,10 +38,11 @@ class HomeSearchViewModel(application: Application) :
 
 
     /**
-     * Holds only the most recent getSearchTitle job, so cancelTitle cancels only that one.
+     * Holds only the most recent getSearchTitle job; a new call cancels the previous one first.
      */
     var title: Job? = null
     fun getSearchTitle(content: String) {
+        title?.cancel()
         title = launch {
             listResult(
                 { apiHelper.getAiPojoList(content) },
