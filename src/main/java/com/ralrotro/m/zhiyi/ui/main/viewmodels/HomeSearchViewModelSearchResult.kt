@@ -5,6 +5,7 @@ import com.ralrotro.m.zhiyi.model.api.ApiHelper
 import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import okhttp3.RequestBody
+import java.util.concurrent.CancellationException
 
 /**
  * The home search over every section, as one list: users, AI videos (when a type other than
@@ -27,6 +28,8 @@ suspend fun ApiHelper.getSearchResult(
             val result = call()
             answered = true
             result.data.orEmpty().forEach { rows.add(SearchInfoData().apply { this.iType = iType; put(it) }) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
         }
     }
