@@ -41,6 +41,7 @@ class LiveTodayViewModel(application: Application) : Base2ViewModel(application)
     }
     fun getListData(isOneLabel:Boolean, labelId:Int) {
         stateLoading()
+        paramsMap.addParams("pageNum", 1)
         if (isOneLabel) {
             // The twoLabelId filter stays removed for later requests until set again.
             paramsMap.removeParams("twoLabelId")
@@ -81,8 +82,8 @@ class LiveTodayViewModel(application: Application) : Base2ViewModel(application)
                         stateMain()
                     } else {
                         stateEmpty()
+                        _listItems.value = ArrayList()
                     }
-                    _listItems.value = ArrayList()
                 },
                 onError = { _, _ ->
                     stateError()
