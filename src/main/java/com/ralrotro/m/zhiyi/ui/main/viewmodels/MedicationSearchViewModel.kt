@@ -89,6 +89,7 @@ class MedicationSearchViewModel(application: Application) :
                 },
                 onError = { _, s1 ->
                     if (more) {
+                        pnum--
                         ToastUtil.shortShow(s1)
                         stateMain()
                     }
