@@ -62,10 +62,10 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
         stateLoading()
         // A new search always starts again from page 1.
         paramsMap["pageNum"] = 1
-        // A blank name or id leaves any earlier medicineName or catalogueId in paramsMap, so the
-        // previous filter still applies.
-        if (!StringUtil.isStrEmpty(content)) paramsMap["medicineName"] = content
-        if (!StringUtil.isStrEmpty(id)) paramsMap["catalogueId"] = id
+        // A blank name or id removes any earlier medicineName or catalogueId from paramsMap, so the
+        // previous filter no longer applies.
+        if (!StringUtil.isStrEmpty(content)) paramsMap["medicineName"] = content else paramsMap.remove("medicineName")
+        if (!StringUtil.isStrEmpty(id)) paramsMap["catalogueId"] = id else paramsMap.remove("catalogueId")
         getResult()
     }
 
@@ -91,9 +91,19 @@ class MedicineModel(application: Application) : Base2ViewModel(application) {
                         stateEmpty()
                     }
                 },
-                onError = { _, _ -> stateError() },
-                onNoNet = { stateNoNetwork() })
+                onError = { _, _ ->
+                    rollBackPage()
+                    stateError()
+                },
+                onNoNet = {
+                    rollBackPage()
+                    stateNoNetwork()
+                })
         }
+    }
+
+    private fun rollBackPage() {
+        if (isStateLoadmore) paramsMap["pageNum"] = (paramsMap["pageNum"] as Int) - 1
     }
 
     fun refreshResult() {
