@@ -82,7 +82,7 @@ class NewsCommentViewModel(context: Context, val liveApi: LiveApi) : BaseViewMod
                 onEmpty = {
                     loadFooterItem.loadState = 2
                     _updateFooterState.value = SingleEvent(true)
-                    stateEmpty()
+                    if (isLoadingOrRefresh()) stateEmpty() else stateMain()
                 }
             )
         }
