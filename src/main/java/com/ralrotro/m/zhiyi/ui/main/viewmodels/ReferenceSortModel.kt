@@ -25,6 +25,7 @@ class ReferenceSortModel(application: Application) : Base2ViewModel(application)
         stateLoading()
         paramsMap["medicineName"] = content
         paramsMap["catalogueId"]=id
+        paramsMap["pageNum"] = 1
         getResult()
     }
     private fun getResult(){
