@@ -34,8 +34,7 @@ fun ScientificCourseListViewModel.getNewVideoList(
                 // stateError here applies only while nothing has been added to newList yet.
                 listMoreResult(async { apiHelper.getScienceLiveList(paramsMap3.toRequestBody()) }, 
                     onStatusSuccess = { newList.addAll(it.data.orEmpty()) },
-                    onEmpty = { if (newList.isEmpty()) stateError() },
-                    onEmpty = { isEmpty = true },
+                    onEmpty = { if (newList.isEmpty()) stateError(); isEmpty = true },
                     onError = { _, _ -> isError = true },
                     onNoNet = { isNetworkError = true }
                 )
@@ -43,8 +42,7 @@ fun ScientificCourseListViewModel.getNewVideoList(
             if (!first && refresh) {
                 listMoreResult(async { apiHelper.getScienceSeriesLiveList(paramsMap3.toRequestBody()) }, 
                     onStatusSuccess = { newList.addAll(it.data.orEmpty()) },
-                    onEmpty = { if (newList.isEmpty()) stateError() },
-                    onEmpty = { isEmpty = true },
+                    onEmpty = { if (newList.isEmpty()) stateError(); isEmpty = true },
                     onError = { _, _ -> isError = true },
                     onNoNet = { isNetworkError = true }
                 )
