@@ -76,12 +76,16 @@ class ScientificKnowledgeViewMode(application: Application) : Base2ViewModel(app
                     }
                 }, onError = { _, msg ->
                     if (isStateLoadmore){
+                        mParams.addParams("pageNum",mParams.getInt("pageNum")-1)
                         ToastUtil.shortShow(msg)
                         stateMain()
                     }else{
                         stateError()
                     }
                 }, onNoNet = {
+                    if (isStateLoadmore){
+                        mParams.addParams("pageNum",mParams.getInt("pageNum")-1)
+                    }
                     stateNoNetwork()
                 })
             }
