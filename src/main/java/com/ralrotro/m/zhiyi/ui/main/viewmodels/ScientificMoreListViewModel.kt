@@ -129,6 +129,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             if (isStateLoadmore) {
                                 // A failed load-more keeps the shown list and toasts the message.
                                 // A failed first page switches to the error state.
+                                mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                                 ToastUtil.shortShow(msg)
                                 stateMain()
                             } else {
@@ -175,6 +176,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                             }
                         }, onError = { _, msg ->
                             if (isStateLoadmore) {
+                                mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                                 ToastUtil.shortShow(msg)
                                 stateMain()
                             } else {
@@ -219,6 +221,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         }
                     }, onError = { _, msg ->
                         if (isStateLoadmore) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                             ToastUtil.shortShow(msg)
                             stateMain()
                         } else {
@@ -263,6 +266,7 @@ class ScientificMoreListViewModel(application: Application) : Base2ViewModel(app
                         }
                     }, onError = { _, msg ->
                         if (isStateLoadmore) {
+                            mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                             ToastUtil.shortShow(msg)
                             stateMain()
                         } else {
