@@ -65,6 +65,9 @@ class ScientificNewsVideoModel(application: Application) : Base2ViewModel(applic
                     }
                 }, onError = { _, msg ->
                     if (isStateLoadmore) {
+                        // step back to the page that failed so the next load-more requests it again
+                        val num = (newsParams?.get("pageNum") as Int) - 1
+                        newsParams = mutableMapOf("pageNum" to num, "pageSize" to 20, "newsTypeName" to "科研资讯")
                         ToastUtil.shortShow(msg)
                         stateMain()
                     } else {
