@@ -56,7 +56,7 @@ class SearchTopTeacherViewModel(context: Context, val liveApi: LiveApi) : BaseVi
         param.addParams("type","TM")
         // Calendar.MONTH is zero-based, so month/3 + 1 gives the quarter 1–4, e.g. August is 7,
         // and 7/3 + 1 = 3.
-        param.addParams("quarterNumber ",(month/3 + 1).toString())
+        param.addParams("quarterNumber",(month/3 + 1).toString())
         getTopTeacherMonthList()
 
     }
