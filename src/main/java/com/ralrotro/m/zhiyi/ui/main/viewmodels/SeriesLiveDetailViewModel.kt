@@ -233,6 +233,11 @@ class SeriesLiveDetailViewModel(
                         // The tip is set only when a password was sent, so a failed first load
                         // without one does not show a wrong-password message.
                         _inputPWDTip.value = message
+                        // A saved password that no longer works sends the user to password input;
+                        // a correct entry then replaces the saved record.
+                        if (getLivePassword(id)?.password == password) {
+                            _navigateToInputPWD.value = true
+                        }
                     }
                 }
             )
@@ -614,6 +619,7 @@ class SeriesLiveDetailViewModel(
     }
 
     override fun onCleared() {
+        ticker?.cancel()
         super.onCleared()
     }
 
