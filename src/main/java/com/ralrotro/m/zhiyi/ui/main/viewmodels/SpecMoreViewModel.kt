@@ -35,9 +35,11 @@ class SpecMoreViewModel(val context: Context, val liveApi: LiveApi) :
         // A null keyword is sent as an empty string.
         params.addParams("keyWords", keyWord ?: "")
         // At most one of oneLabelId and twoLabelId is present: setting either removes the other. A
-        // first-level labelId of 0 leaves both unchanged.
+        // first-level labelId of 0 removes both.
         if (oneLevel) {
             if (labelId == 0) {
+                params.removeParams("oneLabelId")
+                params.removeParams("twoLabelId")
                 getSpecialMoreData()
             } else {
                 params.addParams("oneLabelId", labelId)
@@ -65,6 +67,7 @@ class SpecMoreViewModel(val context: Context, val liveApi: LiveApi) :
             stateMain()
         }, onEmpty = { stateEmpty() }, onError = { _, errorMsg ->
             baseToastString.value = errorMsg
+            stateMain()
         })
     }
 
