@@ -48,6 +48,7 @@ class SpecialSearchViewModel(application: Application) : Base2ViewModel(applicat
                 if (!refresh) {
                     // An empty load-more page only ends paging and keeps the items already shown.
                     setNoMoreDatas(true)
+                    stateMain()
                 }else{
                     //状态改为空
                     stateEmpty()
