@@ -48,22 +48,23 @@ class StudyDurationViewModel(context: Context, val liveApi: LiveApi) :
     fun getMoreStudyDurationInfo() {
         stateLoadmore()
         // This reads requestParams, so call it only after the first load has set them. For
-        // example, pageNum 1 becomes 2, with 10 items per page.
+        // example, pageNum 1 becomes 2, with 30 items per page.
         launch {
             // Next page: the page number follows the one of the previous request
-            requestParams = RequestParams.Builder()
-                .addParams("pageSize", 10)
+            val nextParams = RequestParams.Builder()
+                .addParams("pageSize", 30)
                 .addParams("pageNum", requestParams.getInt("pageNum") + 1)
                 .build()
             safeListCall(call = {
-                liveApi.getStudyDurationBoard(requestParams.toRequestBody())
+                liveApi.getStudyDurationBoard(nextParams.toRequestBody())
             }, onListSuccess = {
+                requestParams = nextParams
                 stateMain()
                 _studyDurationItems.value = _studyDurationItems.value?.toMutableList()?.apply {
                     addAll(it)
                 }
             }, onEmpty = {
-                stateEmpty()
+                stateMain()
             })
         }
     }
