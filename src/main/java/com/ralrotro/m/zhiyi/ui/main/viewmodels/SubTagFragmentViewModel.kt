@@ -226,8 +226,10 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                 stateMain()
                 ToastUtil.shortShow("暂无更多数据")
             }, onError = {_: String, msg: String? ->
+                newsParams["pageNum"] = pageNum - 1
                 ToastUtil.shortShow(msg)
             }, onNoNet = {
+                newsParams["pageNum"] = pageNum - 1
                 stateNoNetwork()
             })
         }
