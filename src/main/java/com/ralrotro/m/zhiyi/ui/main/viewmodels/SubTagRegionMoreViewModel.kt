@@ -82,10 +82,11 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateEmpty()
                             },
                             onError = {_,_ ->
-                                if (isStateLoadmore()) stateMain() else stateError()
+                                if (isStateLoadmore()) { rollbackPage(type); stateMain() } else stateError()
 
                             },
                             onNoNet ={
+                                if (isStateLoadmore()) rollbackPage(type)
                                 stateNoNetwork()
                             }
                     )
@@ -106,10 +107,11 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateEmpty()
                             },
                             onError = {_,_ ->
-                                if (isStateLoadmore()) stateMain() else stateError()
+                                if (isStateLoadmore()) { rollbackPage(type); stateMain() } else stateError()
 
                             },
                             onNoNet ={
+                                if (isStateLoadmore()) rollbackPage(type)
                                 stateNoNetwork()
                             })
                 }
@@ -129,10 +131,11 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateEmpty()
                             },
                             onError = {_,_ ->
-                                if (isStateLoadmore()) stateMain() else stateError()
+                                if (isStateLoadmore()) { rollbackPage(type); stateMain() } else stateError()
 
                             },
                             onNoNet ={
+                                if (isStateLoadmore()) rollbackPage(type)
                                 stateNoNetwork()
                             })
 
@@ -152,10 +155,11 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateEmpty()
                             },
                             onError = {_,_ ->
-                                if (isStateLoadmore()) stateMain() else stateError()
+                                if (isStateLoadmore()) { rollbackPage(type); stateMain() } else stateError()
 
                             },
                             onNoNet ={
+                                if (isStateLoadmore()) rollbackPage(type)
                                 stateNoNetwork()
                             })
                 }
@@ -176,10 +180,11 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
                                 if (isStateLoadmore()) stateMain() else stateEmpty()
                             },
                             onError = {_,_ ->
-                                if (isStateLoadmore()) stateMain() else stateError()
+                                if (isStateLoadmore()) { rollbackPage(type); stateMain() } else stateError()
 
                             },
                             onNoNet ={
+                                if (isStateLoadmore()) rollbackPage(type)
                                 stateNoNetwork()
                             })
                 }
@@ -248,5 +253,15 @@ class SubTagRegionMoreViewModel(context: Context, val liveApi: LiveApi) : BaseVi
             }
         }
         loadData(type, labelId)
+    }
+
+    private fun rollbackPage(type: Int) {
+        when(type){
+            1 -> liveParams.addParams("pageNum", liveParams.getInt("pageNum") - 1)
+            2 -> videoParams.addParams("pageNum", videoParams.getInt("pageNum") - 1)
+            3 -> courseParams.addParams("pageNum", courseParams.getInt("pageNum") - 1)
+            4 -> topicParams.addParams("pageNum", topicParams.getInt("pageNum") - 1)
+            5 -> newsParams.put("pageNum", newsParams.get("pageNum") as Int - 1)
+        }
     }
 }
