@@ -69,13 +69,14 @@ class TopTeacherMonthViewModel constructor(context: Context,val liveApi: LiveApi
     fun refreshData() = getTopTeacherMonthList()
 
     private fun getTopTeacherMonthList() {
+        val disableVote = params.getString("type") == "HYM"
         launch {
             // Lists loaded with type HYM are marked as not votable. On failure, observers get null
             // rather than an empty list.
             safeListCall(
                 { apiHelper.getLecturerList(params.toRequestBody()) },
                 onListSuccess = {
-                    it.forEach { info -> info.disableVote = params.getString("type") == "HYM" }
+                    it.forEach { info -> info.disableVote = disableVote }
                     _topTeacherInfo.value = it
                 },
                 onStatusSuccess = {
