@@ -55,8 +55,11 @@ class VRAreaVideoViewModel(application: Application) : Base2ViewModel(applicatio
      */
     fun getListData(isOneLabel: Boolean, labelId: Int, word: String) {
         stateLoading()
+        paramsMap.addParams("pageNum", 1)
         if (!TextUtils.equals("全部", word)) {
             paramsMap.addParams("hotWords", word)
+        } else {
+            paramsMap.removeParams("hotWords")
         }
 
         if (isOneLabel) {
