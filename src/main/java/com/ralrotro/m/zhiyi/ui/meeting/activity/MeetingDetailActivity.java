@@ -221,7 +221,6 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter>
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log.e("url..>",MeetingDetailActivity.this.url+"--"+url);
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    view.loadUrl(url);
                     return false;
                 }else {
                     return true;
@@ -342,6 +341,7 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter>
         String shareTitle1 = isStrEmpty ? event.getTitle() : event.getShareTitle();
         String imageUrl = StringUtil.isStrEmpty(event.getShareImage()) ? event.getBanner() : event.getShareImage();
         mSharedAction = UmengShareUtil.init(this, 1, url, shareTitle1, imageUrl, shareText);
+        mPageUrl = url;
         mWebView.loadUrl(url);
         JSHookAop.loadUrl(mWebView, url);
     }
@@ -460,6 +460,9 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter>
          */
         @JavascriptInterface
         public void pay(String payInfo) {
+            if (!isMeetingPage(mPageUrl)) {
+                return;
+            }
             if (!mPresenter.isUserLogin()) {
                 toActivity(LoginActivity.class);
                 return;
@@ -513,6 +516,9 @@ public class MeetingDetailActivity extends BaseActivity<MeetingDetailPresenter>
 
         @JavascriptInterface
         public void pushMsg(String mgs) {
+            if (!isMeetingPage(mPageUrl)) {
+                return;
+            }
             LogUtils.e(mgs);
             LogUtils.e(mgs);
             try {
