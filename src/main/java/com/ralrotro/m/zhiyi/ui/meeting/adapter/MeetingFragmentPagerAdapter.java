@@ -51,9 +51,10 @@ public class MeetingFragmentPagerAdapter extends FragmentStatePagerAdapter {
             return "";
     }
 
-    // Pages are kept rather than destroyed when scrolled away
+    // Pages are removed from the fragment manager when scrolled away
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
     }
 
 
