@@ -148,13 +148,11 @@ public class MeetingFragment extends BaseFragment<MeetingPresenter> implements M
 
 
                 mTitlePagerAdapter.addFragment(meetingTabItemFragment, subTagItem.getLabelName());
-                // The adapter is attached only after the last page is added, so the pager sees the
-                // full count.
-                if (i == list.size() - 1) {
-                    vp.setAdapter(mTitlePagerAdapter);
-                }
             }
         }
+        // The adapter is attached only after the last page is added, so the pager sees the
+        // full count.
+        vp.setAdapter(mTitlePagerAdapter);
 
         tab.setViewPager(vp);
         // This may be a position from the previous tab set or from an event. Index 0 is always
