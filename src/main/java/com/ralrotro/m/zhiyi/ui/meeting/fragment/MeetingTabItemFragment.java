@@ -348,11 +348,12 @@ public class MeetingTabItemFragment extends RootLazyloadFragment<MeetingTabItemP
         if (pageNum == 1) {
             mEvents.clear();
             // An empty first page hides the list title and shows the empty state. mEvents is
-            // cleared either way, but the adapter is not notified in that branch.
+            // cleared either way, and the adapter is notified in both branches.
             if (StringUtil.isListEmpty(events)) {
                 if (ll_list_title != null) {
                     ll_list_title.setVisibility(View.GONE);
                 }
+                mAdapter.notifyDataSetChanged();
                 stateEmpty();
             } else {
                 if (ll_list_title != null) {
