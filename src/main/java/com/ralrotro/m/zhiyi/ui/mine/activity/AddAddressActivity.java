@@ -166,7 +166,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
         if (resultCode==Activity.RESULT_OK&&requestCode == 1000) {
             String area = data.getStringExtra("get_user_area");
             String areas[] = area.split(",");
-            if (areas.length>=4){ //证明选择三级
+            if (areas.length>=6){ //证明选择三级
                 LogUtils.e(areas[0]+areas[1]+areas[2]+areas[3]+areas[4]+areas[5]);
                 // Only the even-indexed parts are joined into the city text. For example,
                 // "a,1,b,2,c,3" gives "abc".
