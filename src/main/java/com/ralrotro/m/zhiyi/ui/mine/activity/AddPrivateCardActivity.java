@@ -69,15 +69,19 @@ public class AddPrivateCardActivity extends BaseActivity<AddPrivateCardPresenter
     private final int REQUEST_CODE_PERMISSIONS = 1;
     private String[] mPermission = PermissionUtils.PERMISSION_PHOTO;
     /**
-     * Set only from a non-empty upload result; the save button refuses to submit while either one
-     * is empty.
+     * Set from the stored card or a non-empty upload result; the save button refuses to submit
+     * while either one is empty.
      */
     private String mMUserImag, mMUserImag2;
     /**
-     * Shared by the picker result and the upload callback to decide whether an image belongs to
-     * the back (true) or front (false) of the ID card.
+     * Used by the picker result to decide whether an image belongs to the back (true) or front
+     * (false) of the ID card.
      */
     private boolean idcardBack;
+    /**
+     * The side recorded when the last upload started; the upload callback stores its path there.
+     */
+    private boolean uploadIdcardBack;
 
     @Override
     protected void initInject() {
@@ -129,10 +133,12 @@ public class AddPrivateCardActivity extends BaseActivity<AddPrivateCardPresenter
             mEditAddpricaIdcard.setText(walletAccountDto.getIdentityNumber());
             mEditAddpricaPhone.setText(walletAccountDto.getMobilePhone());
             if (!StringUtil.isStrEmpty(walletAccountDto.getIdentityImage())) {
-                ImageLoader.loadRoundUrl(this, R.mipmap.idcard_front_sample_bg, mImgAddUserIdcard);
+                mMUserImag = walletAccountDto.getIdentityImage();
+                ImageLoader.loadRoundUrl(this, walletAccountDto.getIdentityImage(), mImgAddUserIdcard);
             }
             if (!StringUtil.isStrEmpty(walletAccountDto.getIdentityBackImage())) {
-                ImageLoader.loadRoundUrl(this, R.mipmap.idcard_back_sample_bg, mImgAddBackIdcard);
+                mMUserImag2 = walletAccountDto.getIdentityBackImage();
+                ImageLoader.loadRoundUrl(this, walletAccountDto.getIdentityBackImage(), mImgAddBackIdcard);
             }
         }
     }
@@ -213,8 +219,8 @@ public class AddPrivateCardActivity extends BaseActivity<AddPrivateCardPresenter
                     ToastUtil.show("验证码不能为空");
                     return;
                 }
-                // The ID images are checked last and are only filled once an upload has returned a
-                // path.
+                // The ID images are checked last and are only filled from the stored card or once
+                // an upload has returned a path.
                 if (TextUtils.isEmpty(mMUserImag)) {
                     ToastUtil.show("身份证正面照不能为空");
                     return;
@@ -312,7 +318,7 @@ public class AddPrivateCardActivity extends BaseActivity<AddPrivateCardPresenter
     public void userUpLoadPicUrl(String path) {
         // An empty path is ignored, so a previous upload for the same side is kept.
         if (!TextUtils.isEmpty(path)) {
-            if (idcardBack) {
+            if (uploadIdcardBack) {
                 mMUserImag2 = path;
             } else {
                 mMUserImag = path;
@@ -379,7 +385,8 @@ public class AddPrivateCardActivity extends BaseActivity<AddPrivateCardPresenter
                         ImageLoader.loadRoundUrl(this, str, (ImageView) mImgAddUserIdcard);
                     }
                     // The upload result comes back through userUpLoadPicUrl and is stored under
-                    // the side in idcardBack at that time.
+                    // the side recorded here when the upload starts.
+                    uploadIdcardBack = idcardBack;
                     mPresenter.getUploadPicToken(str);
                     break;
 
