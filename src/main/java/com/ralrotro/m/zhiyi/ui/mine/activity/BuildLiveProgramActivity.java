@@ -222,8 +222,8 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
             setToolBar(mToolbar, "编辑节目");
         }
         // setOpenType preselects identities only if setUserLiveRoom has already set openUserType
-        // to "AUTHEN" and filled openUserIdentity. If the type list comes back first, nothing is
-        // preselected.
+        // to "AUTHEN" and filled openUserIdentity. If the type list comes back first,
+        // setUserLiveRoom calls setOpenType again once the details arrive.
         mPresenter.getOpenType(); // 请求认证类型
         initTimePicker();
         initPickView();
@@ -262,14 +262,17 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
             case R.id.img_userinfo_close: //取消选择身份
             case R.id.llt_select_au:
                 mRbLiveRoomAll.setChecked(true);
-                mAdapter.notifyDataSetChanged();
+                openUserType = "ALL";
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 mLltSelectAU.setVisibility(View.GONE);
                 mLltAuUser.setVisibility(View.GONE);
                 break;
             case R.id.tv_select: //选择身份
                 // 认证选择，确定选择的认证身份
                 mSelectJobItem.clear();
-                List<UserIdentity> selectedItem = mAdapter.getSelectedItem();
+                List<UserIdentity> selectedItem = mAdapter != null ? mAdapter.getSelectedItem() : new ArrayList<>();
                 mSelectJobItem.addAll(selectedItem);
                 if (selectedItem.size() < 1) {
                     ToastUtil.show("请选择认证材料");
@@ -405,9 +408,9 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
                     moneySize = "0";
                 }
 
-                // Only the exact text "大咖" maps to "VIP"; any other text, including the labels set
-                // in setUserLiveRoom, maps to "EVENT".
-                String type = TextUtils.equals("大咖",programType) ? "VIP" : "EVENT"; // 节目类型判断
+                // The text "大咖", or the "大咖直播" label set in setUserLiveRoom, maps to "VIP"; any
+                // other text maps to "EVENT".
+                String type = (TextUtils.equals("大咖",programType) || TextUtils.equals("大咖直播",programType)) ? "VIP" : "EVENT"; // 节目类型判断
                 String  opentidentity = "";
                 if (TextUtils.equals(openUserType, "AUTHEN")) {
                     StringBuilder stringBuilder = new StringBuilder();
@@ -642,7 +645,8 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
             }
         }
         // mAdapter is created only here. The list item clicks and the tv_select and
-        // img_userinfo_close handlers all use it, so they depend on the type list having arrived.
+        // img_userinfo_close handlers all use it once the type list has arrived.
+        mUserIdentities = typeList;
         mAdapter = new JobTypeAdapter(this, typeList, mSelectJob);
         mListView.setAdapter(mAdapter);
     }
@@ -718,6 +722,9 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
             mRbLiveRoomAuthen.setChecked(true);
             mLltAuUser.setVisibility(View.VISIBLE);
             openUserType = "AUTHEN";
+            if (mAdapter != null) { // 认证类型已返回，重新预选
+                setOpenType(mUserIdentities);
+            }
 
 
             if (null != liveRoomDe.getOpenUserIdentity()) {
