@@ -233,13 +233,16 @@ public class BuildLiveRoomActivity extends RootActivity<BuildLiveRoomPresenter>
     }
 
     private void initView(LiveHomeDetail.RoomListBean bean) {
-        // The room's des field holds the introduction as JSON. If parsing throws, an empty bean is
-        // used instead.
+        // The room's des field holds the introduction as JSON. If parsing throws or yields
+        // nothing, an empty bean is used instead.
         String introduce = bean.getDes();
         Gson gson = new Gson();
         try {
             mLiveRoomIntroduce = gson.fromJson(introduce, LiveRoomIntroduceBean.class);
         } catch (Exception e) {
+            mLiveRoomIntroduce = new LiveRoomIntroduceBean();
+        }
+        if (mLiveRoomIntroduce == null) {
             mLiveRoomIntroduce = new LiveRoomIntroduceBean();
         }
         mTvIntroduction.setText(mLiveRoomIntroduce.getText());
