@@ -187,7 +187,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
                     "<meta name='viewport' content='width=device-width,initial-scale=1,minimum-scale=1,maximum-scale=1,user-scalable=no'/>" +
                     "</head>" +
                     "<style> p{font-size: 16px; color: #252B37; margin-left: 2px; margin-right: 2px} img{width:100%; height:auto}</style>" +
-                    "<body>" + detail?.content + "</body></html>")
+                    "<body>" + (detail?.content ?: "") + "</body></html>")
             this@CaseCollectActivity.toActivity(AgreeWebActivity::class.java, bundle)
         }
     }
@@ -235,7 +235,7 @@ class CaseCollectActivity : Base2Activity<ActivityMyCaseBinding, CaseCollectView
             val currentTime = System.currentTimeMillis()
             // At or after endTime the make button is disabled and greyed, and the adapter is told
             // the collection has ended.
-            if (currentTime >= detail?.endTime?.toLong()!!){
+            if (currentTime >= (detail?.endTime?.toLong() ?: 0L)){
                 binding.tvCaseMake.isEnabled = false
                 binding.tvCaseMake.setBackgroundResource(R.drawable.shape_99c9ff_17)
                 mCaseAdapter?.setCaseEnd(true)
