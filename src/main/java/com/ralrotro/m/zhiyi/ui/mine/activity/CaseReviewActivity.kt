@@ -55,7 +55,7 @@ class CaseReviewActivity : Base2Activity<ActivityCaseReviewBinding,CaseReviewVie
                         "img{width:100%; height:auto}" +
                         "</style>" +
                         "<body>" +
-                        detail?.matchReviewRule +
+                        (detail?.matchReviewRule ?: "") +
                         "</body>" +
                         "</html>"
             )
