@@ -177,7 +177,9 @@ class DevSetting : AppCompatActivity(), View.OnClickListener, CompoundButton.OnC
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
             return
         } else if (v === tv_dev_default) {
-            // 不设置 action，直接启动空 Intent
+            // 不设置 action，不启动 Intent
+            SensorsDataAutoTrackHelper.trackViewOnClick(v)
+            return
         } else if (v === tv_dev_save) {
             UserInfoUtil.logout()
             // The toast below shows first. After 1200 ms the launch intent restarts the app on a
@@ -207,7 +209,7 @@ class DevSetting : AppCompatActivity(), View.OnClickListener, CompoundButton.OnC
         } else if (v === rl_dev_choose) {
             intent.action = Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS
         }
-        // Only rl_dev_power, rl_dev_safe, rl_dev_sys, rl_dev_choose and tv_dev_default reach this
+        // Only rl_dev_power, rl_dev_safe, rl_dev_sys and rl_dev_choose reach this
         // point.
         startActivity(intent)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
