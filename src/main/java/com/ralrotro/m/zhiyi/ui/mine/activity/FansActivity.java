@@ -99,6 +99,7 @@ public class FansActivity extends RootActivity<FansPresenter> implements FansCon
             // Any result from request 101 reloads the first page, whatever the result code. The
             // list is cleared first because new rows are appended.
             mDatas.clear ();
+            mAdapter.notifyDataSetChanged ();
             mPresenter.getMyFansFollow (true, type);
         }
     }
@@ -114,6 +115,7 @@ public class FansActivity extends RootActivity<FansPresenter> implements FansCon
         //上拉下拉
         mRefreshLayout.setOnRefreshListener (refreshLayout -> {
             mDatas.clear ();
+            mAdapter.notifyDataSetChanged ();
             mPresenter.getMyFansFollow (true, type);
             mRefreshLayout.finishRefresh ();
         });
