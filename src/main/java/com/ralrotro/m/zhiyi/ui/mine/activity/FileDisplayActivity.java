@@ -126,10 +126,11 @@ public class FileDisplayActivity extends BaseActivity<FileDisplayPresenter> impl
         // loaded. Anything else shows a toast and closes the screen.
         if (!TextUtils.isEmpty(mFileUrlPath) && mFileUrlPath.startsWith("http") && mFileUrlPath.contains("/")) {
             if (TextUtils.isEmpty(mFileType)) {
-                if (mFileUrlPath.lastIndexOf(".") == -1) {
+                String lastSegment = Uri.parse(mFileUrlPath).getLastPathSegment();
+                if (lastSegment == null || lastSegment.lastIndexOf(".") == -1) {
                     mFileType = "";
                 } else {
-                    mFileType = mFileUrlPath.substring(mFileUrlPath.lastIndexOf(".") + 1);
+                    mFileType = lastSegment.substring(lastSegment.lastIndexOf(".") + 1);
                 }
             }
             tv_title.setText(mFileTitle);
