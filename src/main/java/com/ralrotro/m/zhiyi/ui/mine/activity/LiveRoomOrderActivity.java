@@ -44,9 +44,10 @@ public class LiveRoomOrderActivity extends BaseActivity<LiveRoomOrderPresenter> 
         mToolbar = findId(R.id.toolbar);
         setToolBar(mToolbar, "直播间排序", true);
         mList = getIntent().getParcelableArrayListExtra("roomlist");
-        if (mList == null || mList.size() < 0) {
+        if (mList == null || mList.size() <= 0) {
             ToastUtil.show("数据异常");
             finish();
+            return;
         }
         initRv();
     }
