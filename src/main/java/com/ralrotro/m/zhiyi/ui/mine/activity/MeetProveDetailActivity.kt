@@ -185,10 +185,11 @@ class MeetProveDetailActivity : Base2Activity<ActivityMeetInfoBinding, MeetProve
 
 
     fun saveImage(horizontal:Boolean){
+        var b: Bitmap? = null
         try {
             // RGB_565 has no alpha channel. The sizes match the card widths used in
             // setViewPosition.
-            val b = if (horizontal) Bitmap.createBitmap(this.getPx(600f),this.getPx(422f), Bitmap.Config.RGB_565)
+            b = if (horizontal) Bitmap.createBitmap(this.getPx(600f),this.getPx(422f), Bitmap.Config.RGB_565)
             else Bitmap.createBitmap(this.getPx(470f),this.getPx(664f), Bitmap.Config.RGB_565)
             if (horizontal){
                 val cv = Canvas(b)
@@ -202,7 +203,10 @@ class MeetProveDetailActivity : Base2Activity<ActivityMeetInfoBinding, MeetProve
             insertImage?.let {
                 ToastUtil.show("图片保存成功，请在相册中查看")
             }
-            b.recycle()
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            ToastUtil.show("图片保存失败")
+        }finally {
+            b?.recycle()
+        }
     }
 }
