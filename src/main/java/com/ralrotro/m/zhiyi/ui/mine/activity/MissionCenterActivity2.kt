@@ -11,9 +11,11 @@ class MissionCenterActivity2 : OriginalActivity() {
         setContentView(R.layout.activity_mission_center2)
         // The first fragment is also put on the back stack, so the first screen counts as one
         // entry.
-        supportFragmentManager
-            .beginTransaction().add(R.id.fragment_content,MissionCenterFragment.newInstance())
-            .addToBackStack("MissionCenterFragment").commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction().add(R.id.fragment_content,MissionCenterFragment.newInstance())
+                .addToBackStack("MissionCenterFragment").commit()
+        }
     }
 
     override fun onBackPressed() {
