@@ -101,6 +101,8 @@ class MyAssistanceActivity:Base2Activity<LayoutRecycleviewBinding,MyAssistanceVi
         viewModel.helpList.observe(this, Observer {
             if(!it.isNullOrEmpty()){
                 mAdapter?.setNewData(it)
+            }else{
+                mAdapter?.setNewData(null)
             }
         })
 
