@@ -32,7 +32,7 @@ class MyClinicalGuideLineActivity : OriginalActivity() {
             .activityModule(ActivityModule(this))
             .build().inject(this)
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             window.statusBarColor = resources.getColor(R.color.white)
         }
@@ -43,10 +43,12 @@ class MyClinicalGuideLineActivity : OriginalActivity() {
         myClinicalGuidelineActivityVM = ViewModelProviders.of(this,viewModelFactory).get(MyClinicalGuideLineActivityViewModel::class.java)
 
 
+        if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_content, MyClinicalGuideLineFragment.newInstance(), "myclinicalguidelinefragment")
             .addToBackStack("myclinicalguidelinefragment")
             .commit()
+        }
 
         myClinicalGuidelineActivityVM.navigateToClinicalGuideDetail.observe(this, EventObserver {
             supportFragmentManager.beginTransaction()
