@@ -618,8 +618,8 @@ public class MyHomepageActivity extends BaseActivity<MyHomepagePresenter> implem
                             ((UserHomeFileFragment) mVideoTabItemFragments.get(4)).onMoreData();
                             break;
                     }
-                    refreshLayout.finishLoadMore();
                 }
+                refreshLayout.finishLoadMore();
             }
         });
         mScrollView.setOnScrollListener(new JudgeNestedScrollView.ScrollViewListener() {
@@ -644,6 +644,7 @@ public class MyHomepageActivity extends BaseActivity<MyHomepagePresenter> implem
                     mTvMyhomeTopName.setAlpha(scale);
                 } else if (scrollY > finalHeight) {
                     iv_head.setAlpha(1f);
+                    mTvMyhomeTopName.setAlpha(1f);
                     rl_home_top.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
                     iv_head.setVisibility(View.VISIBLE);
                     mTvMyhomeTopName.setVisibility(View.VISIBLE);
@@ -671,7 +672,7 @@ public class MyHomepageActivity extends BaseActivity<MyHomepagePresenter> implem
                 mSlidePosition = i;
                 // Sets the pager height to the measured height of child i, so the pager inside the
                 // scroll view is sized for the current page.
-                View childAt = mViewpagerMyhome.getChildAt(i);
+                View childAt = mVideoTabItemFragments.get(i).getView();
                 if (childAt != null) {
                     int height = childAt.getMeasuredHeight();
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mViewpagerMyhome.getLayoutParams();
@@ -751,6 +752,8 @@ public class MyHomepageActivity extends BaseActivity<MyHomepagePresenter> implem
             // known categories give 2, and an unknown category or a status other than done_authen
             // gives 0. A null category is mapped to "" because a switch on a null String throws.
             if (TextUtils.equals(userInfo.getTocPortStatus(), "done_authen")) {//是否认证
+                mImgMyHomeHeadAu.setVisibility(View.VISIBLE);
+                if (isUser) mTvAuthen.setVisibility(View.GONE);
                 switch (userInfo.getCategory() == null ? "" : userInfo.getCategory()) {
                     case "ASSOCIATION"://协会
                     case "MEDICAL_COMPANY"://医药公司
