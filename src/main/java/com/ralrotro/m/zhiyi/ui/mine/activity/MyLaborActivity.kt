@@ -85,7 +85,7 @@ class MyLaborActivity : Base2Activity<LayoutRecycleviewBinding, MyLaborVIewModel
     override fun initData() {
 
         viewModel.events.observe(this) { events ->
-            if (!events.isNullOrEmpty()) {
+            if (events != null) {
                 mAdapter.setNewData(events)
             }
         }
