@@ -272,7 +272,8 @@ public class MyLearningActivity extends BaseActivity<MyLearningPresenter> implem
             @Override
             public void onPageSelected(int position) {
                 curPosition = position;
-                View mCurView = mViewPager2.getChildAt(position);
+                View mCurView = position == 0 ? appointMentFragment.getView()
+                        : position == 1 ? learnedVideoFragment.getView() : learnedCourseFragment.getView();
                 if (mCurView != null) {
                     int height = mCurView.getMeasuredHeight();
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mViewPager2.getLayoutParams();
