@@ -254,6 +254,7 @@ public class MyLivePageActivity extends RootActivity<MyLivePagePresenter> implem
         TextView tv_benefit = findViewById(R.id.tv_benefit);
         SpannableStringBuilder ssb = new SpannableStringBuilder(getResources().getString(R.string.the_benefit_of_being_teacher));
         ssb.setSpan(new UnderlineSpan(), 0, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        tv_benefit.setText(ssb);
         tv_benefit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
