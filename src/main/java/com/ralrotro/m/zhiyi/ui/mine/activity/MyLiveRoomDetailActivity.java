@@ -49,9 +49,12 @@ public class MyLiveRoomDetailActivity extends RootActivity<MyLiveRoomDetailPrese
     private int mRoomId;
     /**
      * Index of the program whose option menu was opened last, or -1 before any.
-     * isDeleteRoomSuccess removes the row at this index.
      */
     private int mPosition = -1;
+    /**
+     * Program whose delete request was sent last. isDeleteRoomSuccess removes this row.
+     */
+    private LiveRoomDetail.ProgramListBean mDeletingProgram;
     /**
      * All three request codes cause a reload of the room detail in onActivityResult when the
      * result is RESULT_OK.
@@ -145,6 +148,7 @@ public class MyLiveRoomDetailActivity extends RootActivity<MyLiveRoomDetailPrese
                                 break;
                             }
                             // Passes the program id, not the room id.
+                            mDeletingProgram = programList.get(position);
                             mPresenter.deleteRoom(programList.get(position).getId());
                             break;
                         case R.id.btn_myliveroom_cancel:
@@ -194,6 +198,9 @@ public class MyLiveRoomDetailActivity extends RootActivity<MyLiveRoomDetailPrese
                 // Rebuilds the same "liveroom" bean the list screen passes, so
                 // BuildLiveRoomActivity can edit this room. mLiveRoomDetail is only set by
                 // initRoomDetail, so this needs the detail to have loaded first.
+                if (mLiveRoomDetail == null) {
+                    break;
+                }
                 LiveHomeDetail.RoomListBean roomListBean = new LiveHomeDetail.RoomListBean();
                 roomListBean.setDes(mLiveRoomDetail.getDes());
                 roomListBean.setCoverPhoto(mLiveRoomDetail.getCoverPhoto());
@@ -216,11 +223,8 @@ public class MyLiveRoomDetailActivity extends RootActivity<MyLiveRoomDetailPrese
         mTvTitle.setText(liveRoomDetail.getTitle());
         mTvProgramNum.setText("合计: " + liveRoomDetail.getProgramList().size());
         mTvRoomNum.setText("房间号：" + liveRoomDetail.getNumber());
-        // Built only on the first load. Later reloads keep the title and cover from that first
-        // share action.
-        if (mShardAction == null) {
-            mShardAction = UmengShareUtil.init(this, 1, Constants.SHARE_LIVE_ROOM + liveRoomDetail.getId(), liveRoomDetail.getTitle(), liveRoomDetail.getCoverPhoto(), "欢迎观看" + liveRoomDetail.getTitle());
-        }
+        // Rebuilt on every load, so the share carries the current title and cover.
+        mShardAction = UmengShareUtil.init(this, 1, Constants.SHARE_LIVE_ROOM + liveRoomDetail.getId(), liveRoomDetail.getTitle(), liveRoomDetail.getCoverPhoto(), "欢迎观看" + liveRoomDetail.getTitle());
         // Refills the same list the adapter holds. Reassigning it would detach the adapter.
         programList.clear();
         programList.addAll(liveRoomDetail.getProgramList());
@@ -231,8 +235,11 @@ public class MyLiveRoomDetailActivity extends RootActivity<MyLiveRoomDetailPrese
     public void isDeleteRoomSuccess(boolean isSuccess) {
         if (isSuccess) {
             ToastUtil.show("删除直播成功");
-            programList.remove(mPosition);
-            mAdapter.notifyItemRemoved(mPosition);
+            int index = programList.indexOf(mDeletingProgram);
+            if (index != -1) {
+                programList.remove(index);
+                mAdapter.notifyItemRemoved(index);
+            }
         }
     }
 
