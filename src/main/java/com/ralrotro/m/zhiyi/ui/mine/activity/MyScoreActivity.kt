@@ -48,7 +48,7 @@ class MyScoreActivity : OriginalActivity() {
         // Injection has to happen before anything reads viewModelFactory.
         getDagger().inject(this)
         // 状态栏字体颜色为深色
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Dark status bar icons and text to contrast with the white status bar set below.
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR //修改状态栏字体为深色
