@@ -77,6 +77,7 @@ public class MyVideoActivity extends RootActivity<MyVideoPresenter> implements M
     private void setListener() {
 
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            mRefreshLayout.setEnableLoadMore(true);
             mPresenter.getMyVideoList(true);
             // The spinner stops as soon as the request is made, without waiting for its result.
             mRefreshLayout.finishRefresh();
@@ -112,7 +113,7 @@ public class MyVideoActivity extends RootActivity<MyVideoPresenter> implements M
                 }
             });
             mdialog.show(getSupportFragmentManager());
-            return false;
+            return true;
         });
     }
 
@@ -165,7 +166,7 @@ public class MyVideoActivity extends RootActivity<MyVideoPresenter> implements M
 
     @Override
     public void canLoadMore(boolean canLoadMore) {
-        // This only ever disables load-more. Nothing here turns it back on.
+        // This only ever disables load-more. A pull to refresh turns it back on.
         if (!canLoadMore) {
             mRefreshLayout.setEnableLoadMore(false);
         }
