@@ -283,6 +283,7 @@ public class MyViewRecordActivity extends SimpleActivity {
             public void onPageSelected(int position) {
                 // The click handlers dispatch on mSelectPosition, so it must be updated before
                 // anything else.
+                int lastPosition = mSelectPosition;
                 mSelectPosition = position;
                 //还原成原状态
                 mImgTitleAllRight.setVisibility(View.GONE);
@@ -295,9 +296,10 @@ public class MyViewRecordActivity extends SimpleActivity {
                 // clears.
                 selAllorCancel = false;
                 mTvRecAllSe.setText("全选");
-                switch (mSelectPosition){
+                switch (lastPosition){
                     case MYRECALL:
                         if (isAllOpen) {
+                            isAllOpen = false;
                             ((RecordAllFragment) mFragments.get(0)).setImgVis(false);
                         }
                         mTitleAllRight.setVisibility(View.GONE);
@@ -306,6 +308,7 @@ public class MyViewRecordActivity extends SimpleActivity {
                         break;
                     case MYRECVIDEO:
                         if (isVideoOpen) {
+                            isVideoOpen = false;
                             ((RecordVideoFragment) mFragments.get(1)).setImgVis(false);
                         }
                         mTitleAllRight.setVisibility(View.GONE);
@@ -314,6 +317,7 @@ public class MyViewRecordActivity extends SimpleActivity {
                         break;
                     case MYRECCOURSE:
                         if (isCourseOpen) {
+                            isCourseOpen = false;
                             ((RecordCourseFragment) mFragments.get(2)).setImgVis(false);
                         }
                         mTitleAllRight.setVisibility(View.GONE);
