@@ -482,8 +482,8 @@ public class PointGoodsDetailActivity extends RootActivity<PointsGoodsDetailPres
                 LogUtils.e("onPageFinished");
             }
         });
-        // The charset is given in the MIME type, so the separate encoding argument is null.
-        mWebView.loadData(detail, "text/html;charset=UTF-8", null);
+        // The HTML is loaded as plain UTF-8 text, not as URL-encoded data.
+        mWebView.loadDataWithBaseURL(null, detail, "text/html", "UTF-8", null);
     }
 
     @Override
