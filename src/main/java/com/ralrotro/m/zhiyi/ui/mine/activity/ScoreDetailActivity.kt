@@ -25,10 +25,12 @@ class ScoreDetailActivity : OriginalActivity() {
         val scoreItemId = intent.getIntExtra("arg_scoreitem_id", -1)
         val serviceId = intent.getIntExtra("arg_service_id", -1)
         val serviceType = intent.getStringExtra("arg_service_type")
-        val fragment =
-            ScoreDetail2Fragment.newInstance(scoreItemId, serviceId, serviceType ?: "")
-        this.supportFragmentManager.beginTransaction().add(R.id.fragment_score_detail, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment =
+                ScoreDetail2Fragment.newInstance(scoreItemId, serviceId, serviceType ?: "")
+            this.supportFragmentManager.beginTransaction().add(R.id.fragment_score_detail, fragment)
+                .commit()
+        }
 
     }
 
