@@ -125,10 +125,12 @@ class SearchAssistanceActivity :
 
     override fun initData() {
         viewModel.itemList.observe(this) {
-            // A null or empty result leaves the adapter's current list in place, so a search with
-            // no hits keeps showing the previous items.
+            // A null or empty result clears the adapter's current list, so a search with no hits
+            // shows no items.
             if (!it.isNullOrEmpty()) {
                 mAdapter?.setNewData(it)
+            } else {
+                mAdapter?.setNewData(null)
             }
         }
     }
