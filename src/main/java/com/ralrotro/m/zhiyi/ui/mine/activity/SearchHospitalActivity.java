@@ -251,9 +251,14 @@ public class SearchHospitalActivity extends BaseActivity<SearchHospitalPerenter>
 
     @Override
     public void onSubmitHospitalName(String hospitalName) {
-        // The dialog is dismissed before setResult, because setResult finishes the activity. This
-        // callback comes only from the dialog stored when it was shown.
-        inputHospitalNameDialog.dismiss();
+        // The dialog is dismissed before setResult, because setResult finishes the activity. After
+        // recreation the field is empty, so the restored dialog is found by its tag.
+        if (inputHospitalNameDialog == null) {
+            inputHospitalNameDialog = (InputHospitalNameDialog) getSupportFragmentManager().findFragmentByTag("input_dialog");
+        }
+        if (inputHospitalNameDialog != null) {
+            inputHospitalNameDialog.dismiss();
+        }
         setResult(hospitalName, true);
     }
 
