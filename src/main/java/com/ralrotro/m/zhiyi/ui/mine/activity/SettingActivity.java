@@ -67,9 +67,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     private static final int PASS_CODE = 0x4;
     /**
      * Download state: 0 means idle or finished, above 0 is the percent downloaded, and -1 means
-     * the last download failed. Any value of 0 or less lets a new download start.
+     * the last download failed. Any value of 0 or less lets the update dialog open.
      */
     private int curProgress;
+    private boolean isDownloading;//下载进行中
     private String verText;
     private TextView mText;
     private UpdateBean mUpdateBean;//版本更新
@@ -399,7 +400,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 holder.getView(R.id.tv_right).setOnClickListener(v -> {
                     // A tap during a download only shows a toast and never starts a second
                     // download.
-                    if (curProgress <= 0) {
+                    if (curProgress <= 0 && !isDownloading) {
                         downApk(mUpdateBean.getUrl());
                     } else {
                         ToastUtil.show("正在下载中···");
@@ -416,6 +417,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
             ToastUtil.show(getResources().getString(R.string.download_app_error));
             return;
         }
+        isDownloading = true;
 
         XUpdate.newBuild(App.getContext())
                 .supportBackgroundUpdate(true)//后台边下边更，可设置，但是注意apkCacheDir的目录不能是私有路径
@@ -444,6 +446,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         // Reset to idle so the update entry can open the dialog again after the
                         // install prompt.
                         curProgress = 0;
+                        isDownloading = false;
                         _XUpdate.startInstallApk(getApplicationContext(), file);
                         return false;
                     }
@@ -453,6 +456,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                         // -1 counts as not downloading, so the user can retry from the update
                         // entry or the dialog.
                         curProgress = -1;
+                        isDownloading = false;
                         ToastUtil.show("下载失败，请重新下载！");
                     }
                 });
