@@ -62,7 +62,7 @@ public class SettingMyInfoThirdActivity extends RootActivity<SettingMyInfoThirdP
     RelativeLayout rl_img_up;
     private SettingUserInfoBean mInfoBean;
     private String imgWork1 = "", imgWork2 = "", mUserImag = "";
-    private int photoType = 0, mType;
+    private int photoType = 0, mType, uploadType = 0;
     Toolbar mToolbar;
     private UserAddAuthenEntity userAddAuthenEntity = new UserAddAuthenEntity();
     private CustomPopWindowUtils mCustomPop;
@@ -265,7 +265,7 @@ public class SettingMyInfoThirdActivity extends RootActivity<SettingMyInfoThirdP
                     ToastUtil.show("身份证格式不正确");
                     return;
                 }
-                userAddAuthenEntity.setIdcard(et_third_idcode.getText().toString());
+                userAddAuthenEntity.setIdcard(et_third_idcode.getText().toString().trim());
                 loadDataDialog = new LoadDataDialog();
                 loadDataDialog.setLoadMsg("数据提交中");
                 loadDataDialog.show(getSupportFragmentManager(),"SubmitData");
@@ -327,6 +327,7 @@ public class SettingMyInfoThirdActivity extends RootActivity<SettingMyInfoThirdP
         if (resultCode == RESULT_OK && requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             mUserImag = selectList.get(0).getAvailablePath();
+            uploadType = photoType;
             if (photoType == 0) {
                 ImageLoader.loadRoundUrl(this, mUserImag, mWorkPhoto1);
                 mTvMark1.setVisibility(View.VISIBLE);
@@ -373,14 +374,14 @@ public class SettingMyInfoThirdActivity extends RootActivity<SettingMyInfoThirdP
     }
 
     /**
-     * This is the uploaded URL, not the local path. The slot is chosen by photoType when the
-     * upload answers, so picking the other photo first would put this URL in that slot.
+     * This is the uploaded URL, not the local path. The slot is chosen by uploadType, which is
+     * set when the upload starts.
      */
     @Override
     public void userUpLoadPicUrl(String picUrl) {
-        if (photoType == 0) {
+        if (uploadType == 0) {
             imgWork1 = picUrl;
-        } else if (photoType == 1) {
+        } else if (uploadType == 1) {
             imgWork2 = picUrl;
         }
     }
