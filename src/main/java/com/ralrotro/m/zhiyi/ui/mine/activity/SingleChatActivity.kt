@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import android.widget.Toast
 
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.model.api.ApiHelperImp
@@ -87,11 +88,15 @@ class SingleChatActivity : RongConversationActivity() {
 
     fun getIMConnect() {
         launch2 {
-            // Connects with the token from the user info. Empty or failed responses are ignored,
-            // so the chat stays unconnected without any message.
+            // Connects with the token from the user info. Empty or failed responses show a short
+            // notice, and the chat stays unconnected.
             beanCall({ ApiHelperImp().getIMUserInfo() }, onBeanSuccess = { dto ->
                 RongIMUtil.getInstance().connect(dto?.token)
-            }, onEmpty = {}, onError = { _, _ -> }) {}
+            }, onEmpty = {
+                Toast.makeText(this@SingleChatActivity, "聊天连接失败", Toast.LENGTH_SHORT).show()
+            }, onError = { _, _ ->
+                Toast.makeText(this@SingleChatActivity, "聊天连接失败", Toast.LENGTH_SHORT).show()
+            }) {}
         }
     }
 
