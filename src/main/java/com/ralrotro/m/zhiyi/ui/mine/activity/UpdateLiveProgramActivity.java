@@ -81,6 +81,7 @@ public class UpdateLiveProgramActivity extends BaseActivity<UpdateLiveProgramPre
     private String mPrivacy = "public";
     private String mOpenType = "ALL";
     private String mOpenUserIdentity;
+    private List<UserIdentity> mIdentities;
     private JobTypeAdapter mAdapter;
     private TimePickerView mTimePickerView;
     /**
@@ -269,12 +270,16 @@ public class UpdateLiveProgramActivity extends BaseActivity<UpdateLiveProgramPre
         mRbReg.setChecked("REG".equals(openType));
         mRbAuthen.setChecked("AUTHEN".equals(openType));
         mOpenUserIdentity = dto.getOpenUserIdentity();
+        if (mAdapter != null) {
+            getUserTypesList(mIdentities);
+        }
         setOpenType(openType);
     }
 
     @Override
     public void getUserTypesList(List<UserIdentity> identities) {
-        // Identities already open to the programme are preselected when its details came first.
+        // Identities already open to the programme are preselected.
+        mIdentities = identities;
         List<String> selected = new ArrayList<>();
         if (mOpenUserIdentity != null && identities != null) {
             List<String> codes = Arrays.asList(mOpenUserIdentity.split(","));
