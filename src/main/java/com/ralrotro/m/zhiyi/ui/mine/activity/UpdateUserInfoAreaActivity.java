@@ -37,9 +37,14 @@ public class UpdateUserInfoAreaActivity extends RootActivity<UpdateUserInfoPrese
     private BaseQuickAdapter mAdapter;
     private int sumLevel = 2;
     /**
-     * Starts at 1 and advances once per non-final tap until it equals sumLevel.
+     * Starts at 1 and advances once per non-final tap, when the next list arrives, until it
+     * equals sumLevel.
      */
     private int curLevel = 1;
+    /**
+     * Level of the list most recently requested; becomes curLevel when that list arrives.
+     */
+    private int pendingLevel = 1;
     private String provinceName;
 
     private int provinceCode;
@@ -119,8 +124,8 @@ public class UpdateUserInfoAreaActivity extends RootActivity<UpdateUserInfoPrese
                     countyCode = mDatas.get(position).getBaseAreaid();
                     mPresenter.getArea(countyCode);
                 }
-                // The level advances right after the request, before the new list arrives.
-                curLevel = curLevel + 1;
+                // The level advances in setArea, once the new list arrives.
+                pendingLevel = curLevel + 1;
             }
         });
     }
@@ -131,6 +136,7 @@ public class UpdateUserInfoAreaActivity extends RootActivity<UpdateUserInfoPrese
         // than reassigned.
         mDatas.clear();
         mDatas.addAll(baseAreasList);
+        curLevel = pendingLevel;
         mAdapter.notifyDataSetChanged();
         stateMain();
     }
@@ -144,6 +150,7 @@ public class UpdateUserInfoAreaActivity extends RootActivity<UpdateUserInfoPrese
         } else {
             mPresenter.getArea(0);
             curLevel = 1;
+            pendingLevel = 1;
         }
     }
 }
