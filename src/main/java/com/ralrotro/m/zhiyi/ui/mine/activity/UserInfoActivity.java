@@ -241,7 +241,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 String company = et_company.getText().toString().trim();
                 String department = et_major.getText().toString().trim();
                 String sex = mSex.getText().toString().trim();
-                String email = mEmail.getText().toString().trim().split("-")[0];
+                String email = mEmail.getText().toString().trim();
 
                 // The name, unit and department checks run only for a loaded user whose type is
                 // empty. Before setUserInfo has stored a user, a save skips them.
@@ -511,11 +511,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                 case 188:
                     // 用户在相册选择的头像结果
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
-                    // Only the first selected item is used. Until setUserImgPath replaces it,
-                    // mUserImag holds this local path, and that path is what a save would send as
-                    // "userPic".
-                    mUserImag = selectList.get(0).getAvailablePath();
-                    mPresenter.upLoadFile(mUserImag);
+                    // Only the first selected item is used. mUserImag keeps the previous picture
+                    // until setUserImgPath replaces it with the uploaded path.
+                    String localPath = selectList.get(0).getAvailablePath();
+                    mPresenter.upLoadFile(localPath);
                     break;
                 case REQUEST_CODE_NICK_NAME:
                     String name = data.getStringExtra("get_user_nick_name");
@@ -647,7 +646,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void setUserImgPath(String mUserImgPath) {
-        // The uploaded path replaces the local one, so a later save sends this value.
+        // The uploaded path replaces the previous one, so a later save sends this value.
         mUserImag = mUserImgPath;
         LogUtils.e(mUserImgPath);
         ImageLoader.loadCircularUrl(this, mUserImag, mAvatar, R.mipmap.avator_default);
