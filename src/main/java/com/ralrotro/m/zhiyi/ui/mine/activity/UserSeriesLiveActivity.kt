@@ -15,7 +15,7 @@ class UserSeriesLiveActivity : OriginalActivity() {
         setContentView(R.layout.activity_user_series_live)
         // The fragment is added only when arg_user_id is present; otherwise the screen stays
         // empty. arg_live_status may be null and is passed on as is.
-        intent.extras?.let { extras ->
+        if (savedInstanceState == null) intent.extras?.let { extras ->
             val userId = extras.getString("arg_user_id")
             userId?.let {
                 supportFragmentManager.beginTransaction().add(
