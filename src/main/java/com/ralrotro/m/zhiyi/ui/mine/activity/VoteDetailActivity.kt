@@ -63,6 +63,7 @@ class VoteDetailActivity : OriginalActivity() {
 
         setContentView(R.layout.activity_vote_detail)
         toolbar = findViewById(R.id.toolbar)
+        initShare()
         // Fragments are added before the view model is created. The lookups by tag stop a
         // recreated activity from adding a second copy.
         initFragment()
