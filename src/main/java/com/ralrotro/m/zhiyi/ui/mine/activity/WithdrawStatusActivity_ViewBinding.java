@@ -30,9 +30,9 @@ public class WithdrawStatusActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mToolbar = Utils.findRequiredViewAsType(source, com.luck.picture.lib.R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mA = Utils.findRequiredViewAsType(source, R.id.a, "field 'mA'", ImageView.class);
-    target.mA2 = Utils.findRequiredViewAsType(source, R.id.a2, "field 'mA2'", TextView.class);
-    target.mA3 = Utils.findRequiredViewAsType(source, R.id.a3, "field 'mA3'", TextView.class);
+    target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.a, "field 'mIvStatus'", ImageView.class);
+    target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.a2, "field 'mTvStatus'", TextView.class);
+    target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.a3, "field 'mTvAmount'", TextView.class);
     view = Utils.findRequiredView(source, R.id.confirm, "field 'mConfirm' and method 'onClick'");
     target.mConfirm = Utils.castView(view, R.id.confirm, "field 'mConfirm'", Button.class);
     view2131361988 = view;
@@ -53,9 +53,9 @@ public class WithdrawStatusActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mToolbar = null;
-    target.mA = null;
-    target.mA2 = null;
-    target.mA3 = null;
+    target.mIvStatus = null;
+    target.mTvStatus = null;
+    target.mTvAmount = null;
     target.mConfirm = null;
 
     // The listener captures the activity, so it is removed before the view is released.
