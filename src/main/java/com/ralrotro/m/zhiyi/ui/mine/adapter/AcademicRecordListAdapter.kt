@@ -126,6 +126,7 @@ class AcademicRecordListAdapter(layoutResId: Int, val tab: Int) :
                         else -> {
                             helper.setVisible(R.id.iv_dash, true)
                             helper.setGone(R.id.iv_dash_down, true)
+                            helper.setGone(R.id.ll_bottom_tip, false)
                         }
                     }
                 }
@@ -391,6 +392,7 @@ class AcademicRecordListAdapter(layoutResId: Int, val tab: Int) :
                             else -> {
                                 helper.setVisible(R.id.iv_dash_four, true)
                                 helper.setGone(R.id.iv_dash_down_four, true)
+                                helper.setGone(R.id.ll_bottom_tip_four, false)
                             }
                         }
                     } else {
