@@ -139,10 +139,10 @@ class BookOrderAdapter(layoutResId: Int, val cur: Int) : BaseQuickAdapter<BooksO
                                 helper.setText(R.id.tv_exit_apply, "开票中")
                             }
                             "fail" -> {
-                                helper.setText(R.id.tv_exit_reset, "开票失败")
+                                helper.setText(R.id.tv_exit_apply, "开票失败")
                             }
                             "done" -> {
-                                helper.setText(R.id.tv_exit_reset, "查看发票")
+                                helper.setText(R.id.tv_exit_apply, "查看发票")
                             }
                             else -> {
                                 helper.setGone(R.id.tv_exit_apply, false)
