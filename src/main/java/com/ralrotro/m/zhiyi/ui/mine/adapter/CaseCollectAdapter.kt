@@ -67,6 +67,9 @@ class CaseCollectAdapter(layoutResId: Int) : BaseQuickAdapter<CaseCollectionDeta
                 helper.setText(R.id.tv_case_reason, "拒绝理由：${it.refusalReason}")
                 helper.setText(R.id.tv_case_share, "重新制作")
             } else if (it.status == 3) {
+                helper.setGone(R.id.iv_case_close, false)
+                helper.setGone(R.id.ll_case_reason, false)
+                helper.setText(R.id.tv_case_status, "")
             } else if (it.status == 4) {
                 helper.setGone(R.id.iv_case_close, false)
                 helper.setText(R.id.tv_case_status, "制作完成")
