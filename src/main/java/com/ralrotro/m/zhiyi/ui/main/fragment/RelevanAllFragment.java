@@ -82,7 +82,7 @@ public class RelevanAllFragment extends RootFragment<RelevanAllPresenter> implem
         recyclerView = (RecyclerView) findId(R.id.view_main);
 
         if (getArguments() != null) {
-            String wordType = getArguments().getString("arg_word_type");
+            String wordType = getArguments().getString("arg_word_type", "");
             switch (wordType){
                 case "arg_word_type_hot":
                     wordTypeStr = "热词";
