@@ -68,7 +68,7 @@ public class RelevantMeetFragment extends RootFragment<RelevanMeetPresenter> imp
             // search in this instance.
             Bundle bundle = getArguments();
             if (bundle != null) {
-                String wordType = bundle.getString("arg_word_type");
+                String wordType = bundle.getString("arg_word_type", "");
                 switch (wordType) {
                     case "arg_word_type_input":
                         wordTypeStr = "用户自主搜索";
