@@ -75,7 +75,7 @@ public class RelevantNewsFragment extends RootFragment<RelevanNewsPresenter> imp
             // previous event is kept.
             Bundle arguments = getArguments();
             if (arguments != null) {
-                String str = arguments.getString("arg_word_type");
+                String str = arguments.getString("arg_word_type", "");
                 switch (str) {
                     case "arg_word_type_hot":
                         wordTypeStr = "热词";
