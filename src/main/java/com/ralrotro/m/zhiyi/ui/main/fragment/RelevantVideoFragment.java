@@ -78,7 +78,7 @@ public class RelevantVideoFragment extends RootFragment<RelevanVideoPresenter> i
             // label.
             Bundle arguments = getArguments();
             if (arguments != null) {
-                String str = arguments.getString("arg_word_type");
+                String str = arguments.getString("arg_word_type", "");
                 switch (str) {
                     case "arg_word_type_hot":
                         wordTypeStr = "热词";
