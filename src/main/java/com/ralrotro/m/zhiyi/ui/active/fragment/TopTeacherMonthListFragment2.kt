@@ -102,6 +102,7 @@ class TopTeacherMonthListFragment2 : Fragment() {
                 curMonth = false
                 topTeacherMonthVM.getHistoryMonth2( it.month.toString(), it.year.toString())
             }
+            bindItemAdapter()
         })
 
 
@@ -144,16 +145,18 @@ class TopTeacherMonthListFragment2 : Fragment() {
         binding.viewContent.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL, false
         )
-        // curMonth is read here once, when the adapter is created.
-        itemAdapter = TopTeacherInfoAdapter2(ListViewItemClickListener<TopTeacherInfo> { _, item, _ ->
-            topTeacherViewModel.voteTeacher(item!!, 1)
-        }, false, list, curMonth)
-
-
-        binding.viewContent.adapter = itemAdapter
+        // curMonth is read when the adapter is created, so it is created again on each month choice.
+        bindItemAdapter()
         // Lifecycle callbacks are forwarded to the Sensors Analytics helper so fragment page views
         // are tracked.
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
+    }
+
+    private fun bindItemAdapter() {
+        itemAdapter = TopTeacherInfoAdapter2(ListViewItemClickListener<TopTeacherInfo> { _, item, _ ->
+            topTeacherViewModel.voteTeacher(item!!, 1)
+        }, false, list, curMonth)
+        binding.viewContent.adapter = itemAdapter
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
