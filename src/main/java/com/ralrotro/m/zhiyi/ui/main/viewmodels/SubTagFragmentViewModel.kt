@@ -215,10 +215,10 @@ class SubTagFragmentViewModel(context: Context, val liveApi: LiveApi):BaseViewMo
                         val pos = dataList[0]
                         val items = pos.items.toMutableList()
                         items.addAll(it)
-                        _updateNewsList.value = SingleEvent(true)
                         // The section is changed in place and _subTagData is not set again, so
                         // observers learn of it through updateNewsList.
                         pos.items = items
+                        _updateNewsList.value = SingleEvent(true)
                     }
                 }
                 stateMain()
