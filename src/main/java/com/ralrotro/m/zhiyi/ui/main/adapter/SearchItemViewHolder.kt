@@ -329,12 +329,11 @@ class SearchItemViewHolder : RecyclerView.ViewHolder {
             val guideData = item.guide
             if (clinicalGuidelineAdapterBinding != null) {
                 clinicalGuidelineAdapterBinding.setListItem(guideData)
+                // Cleared before adding, because holders are recycled and each bind would
+                // otherwise append one more tag or keep the previous item's tag.
+                clinicalGuidelineAdapterBinding.llDepartment.removeAllViews()
                 // Both null and blank labelNames skip adding the tag.
                 if (guideData?.labelNames?.isBlank() == false) {
-                    // Cleared before adding, because holders are recycled and each bind would
-                    // otherwise append one more tag. The container is only cleared when there is a
-                    // label to show.
-                    clinicalGuidelineAdapterBinding.llDepartment.removeAllViews()
                     // All of labelNames goes into one tag as a single string. It is cut to one
                     // line and ends with an ellipsis when too long.
                     var tagTv = TextView(clinicalGuidelineAdapterBinding.llDepartment.context)
