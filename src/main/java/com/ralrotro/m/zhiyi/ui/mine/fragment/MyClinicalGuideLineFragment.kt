@@ -196,10 +196,10 @@ class MyClinicalGuideLineFragment : Fragment() {
             binding.item = clinicalGuideLineItem
             // 动态添加科室标签
             var labelNames = clinicalGuideLineItem.labelNames
+            // Old labels are cleared first, so a recycled holder never shows two labels or a
+            // label of the previous item.
+            binding.llDepartment.removeAllViews()
             if (!labelNames.isNullOrEmpty()) {
-                // Old labels are cleared before one is added, so a recycled holder never shows two
-                // labels.
-                binding.llDepartment.removeAllViews()
                 val clinicalNameTextView = TextView(binding.llDepartment.context)
                 clinicalNameTextView.setBackgroundResource(R.drawable.shape_ebf4ff_roundcorner_4dp)
                 clinicalNameTextView.textSize = 10f
