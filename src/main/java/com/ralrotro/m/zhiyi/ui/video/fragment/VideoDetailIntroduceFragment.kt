@@ -340,7 +340,7 @@ class VideoDetailIntroduceFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         webView?.let {
             it.webChromeClient = null
             val parent = it.parent
@@ -351,7 +351,7 @@ class VideoDetailIntroduceFragment : Fragment() {
                 webView = null
             }
         }
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
