@@ -92,8 +92,8 @@ class ApplyForInvoiceActivity : OriginalActivity() {
 
 
         // Null extras add no fragment. "pending" adds none either; unknown or missing statuses
-        // fall back to the apply form.
-        intent.extras?.let {
+        // fall back to the apply form. A restored activity keeps its restored fragments.
+        if (savedInstanceState == null) intent.extras?.let {
             when (it.getString("invoiceStatus", "")) {
                 "none" -> {
                     navigateToApplyInvoiceFragment()
