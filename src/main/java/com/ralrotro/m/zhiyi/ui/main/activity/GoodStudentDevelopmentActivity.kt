@@ -49,6 +49,7 @@ class GoodStudentDevelopmentActivity : OriginalActivity() {
         val fragment = GoodStudentListFragment2.newInstance(starCount)
         // The list fragment is itself a back-stack entry, so right after launch the count is
         // already 1.
+        if (savedInstanceState == null) {
         supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_content,fragment,"listfragment")
                 .addToBackStack("listfragment")
@@ -56,6 +57,7 @@ class GoodStudentDevelopmentActivity : OriginalActivity() {
         supportFragmentManager.beginTransaction()
                 .show(fragment)
                 .commit()
+        }
 
     }
 
