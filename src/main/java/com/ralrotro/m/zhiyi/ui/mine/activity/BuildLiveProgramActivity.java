@@ -769,6 +769,9 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
         } catch (Exception e) {
             mLiveRoomIntroduce = new LiveRoomIntroduceBean();
         }
+        if (mLiveRoomIntroduce == null) {
+            mLiveRoomIntroduce = new LiveRoomIntroduceBean();
+        }
         mTvLiveRoomDetails.setText(mLiveRoomIntroduce.getText());
     }
 
