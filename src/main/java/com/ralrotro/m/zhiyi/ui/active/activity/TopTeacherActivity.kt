@@ -74,7 +74,7 @@ class TopTeacherActivity : OriginalActivity() {
                 .build()
                 .inject(this)
         toAct=this
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // 更改状态栏为浅色模式，调用以下代码，
             window.decorView
