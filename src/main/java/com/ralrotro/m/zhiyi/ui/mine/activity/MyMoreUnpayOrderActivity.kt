@@ -21,7 +21,7 @@ class MyMoreUnpayOrderActivity : OriginalActivity() {
             order = intent.getStringExtra("arg_order_type") ?: ""
         }
 
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.fragment_content,
