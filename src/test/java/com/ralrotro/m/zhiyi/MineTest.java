@@ -84,6 +84,19 @@ public class MineTest extends MineSteps {
         assertEquals("修改用户信息成功", toast());
     }
 
+    /** Job 57: an email with a hyphen is saved whole. */
+    @Test
+    public void anEmailWithAHyphenIsSavedWhole() {
+        openMine();
+        tapText("编辑资料");
+        Activity profile = follow(UserInfoActivity.class);
+        assertTrue(until(() -> texts(profile).contains("第一人民医院")));
+        ((EditText) profile.findViewById(R.id.email)).setText("lin-xiao@example.com");
+        tapText("保存");
+        assertTrue(until(() -> profile.isFinishing()));
+        assertEquals("lin-xiao@example.com", Backend.get().received(EDIT).get(0).getAsJsonObject().get("email").getAsString());
+    }
+
     /** Job 57's error path: a save the backend refuses shows its message and keeps the screen. */
     @Test
     public void aRefusedSaveShowsTheBackendsMessage() {
