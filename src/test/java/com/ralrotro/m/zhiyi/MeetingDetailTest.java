@@ -1,6 +1,7 @@
 package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,17 @@ public class MeetingDetailTest extends AppTest {
         assertEquals("APP", body.get("platformType").getAsString());
         assertTrue(until(() -> "未安装微信，支付未完成".equals(toast())));
         assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void aLinkOnTheSiteIsLoadedOnceByTheWebView() {
+        MeetingDetailActivity detail = pushed(MeetingDetailActivity.class, "EVENT", 401);
+        WebView web = site(detail);
+        assertTrue(await(() -> web.getUrl() != null));
+        String shown = web.getUrl();
+        // The page's link to the meeting's detail: the web view follows it itself, the app loads nothing more.
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(web, Constants.URL_MEETING_DETAIL + 401));
+        assertEquals(shown, web.getUrl());
     }
 
     @Test
