@@ -538,6 +538,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
     }
 
     override fun onCleared() {
+        currentTicker?.cancel()
         super.onCleared()
     }
 }
