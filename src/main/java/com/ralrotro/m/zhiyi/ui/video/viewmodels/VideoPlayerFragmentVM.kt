@@ -922,6 +922,7 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
     }
 
     override fun onCleared() {
+        currentTicker?.cancel()
         super.onCleared()
     }
 
