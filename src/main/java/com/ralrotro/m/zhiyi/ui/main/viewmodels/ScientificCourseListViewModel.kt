@@ -271,6 +271,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
             }, onError = { _, msg ->
                 error = true
                 if (isStateLoadmore) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                     ToastUtil.shortShow(msg)
                     stateMain()
                 }
