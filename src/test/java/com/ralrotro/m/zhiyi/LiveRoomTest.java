@@ -19,6 +19,8 @@ import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.contract.LiveProgramDetail2Contract;
 import com.ralrotro.m.zhiyi.model.bean.LiveSignConfig;
+import com.ralrotro.m.zhiyi.model.database.AppDatabase;
+import com.ralrotro.m.zhiyi.model.database.LivePasswordRecordInfo;
 import com.ralrotro.m.zhiyi.presenter.video.LiveProgramDetail2Presenter;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
@@ -148,6 +150,21 @@ public class LiveRoomTest extends AppTest {
         nextIntent();
         tapRow(series, "第一讲：高血压的诊断与分级");
         assertEquals(1041, follow(LivePlayerActivity.class).getIntent().getIntExtra("programId", 0));
+    }
+
+    /** Job 24: a password saved for a series that no longer takes it asks the user for the password again. */
+    @Test
+    public void aSavedSeriesPasswordNoLongerTakenAsksForItAgain() {
+        String path = "v2/media/live/series/details/104";
+        JsonObject closed = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(path);
+        closed.getAsJsonObject("entity").addProperty("openFlag", false);
+        Backend.get().put(path + "?password=", closed);
+        Backend.get().put(path + "?password=123456", failing(new JsonObject(), "70005", "密码错误"));
+        AppDatabase.getLivePasswordRecordDao().addLivePasswordRecord(new LivePasswordRecordInfo(0, 7, 104, "123456", "SeriesLive"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
+        Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup();
+        assertTrue(until(() -> shown("请输入系列直播密码") != null));
     }
 
     /** Job 23: a VR live hands over from the room to the VR screen, which shows the program's lecturer. */
