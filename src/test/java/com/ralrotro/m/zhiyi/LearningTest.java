@@ -106,6 +106,17 @@ public class LearningTest extends AppTest {
         }
     }
 
+    @Test
+    public void theRankingsSearchAsksForThisQuartersTeachers() {
+        topTeachers(VOTING_ENDS - 10 * 86_400_000L);
+        String list = "v2/marketing/master/topLecturer/rank/lecturer/list";
+        int before = Backend.get().received(list).size();
+        tap(R.id.ll_search);
+        assertTrue(until(() -> Backend.get().received(list).size() > before));
+        JsonObject body = Backend.get().received(list).get(before).getAsJsonObject();
+        assertTrue(body.toString(), body.has("quarterNumber"));
+    }
+
     /** Opens the rankings from a push, the backend telling the server's time, once that answer has come. */
     private static Activity topTeachers(long serverTime) {
         Backend.get().put("v2/marketing/master/topLecturer/info", json("{\"systemTime\":" + serverTime
