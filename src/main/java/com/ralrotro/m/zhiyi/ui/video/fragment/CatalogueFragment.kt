@@ -214,6 +214,7 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
         }
         binding.inRefresh.smartRefreshLayout.setOnRefreshListener {
             if (!StringUtil.isListEmpty(mDatas)) mDatas.clear()
+            mAdapter?.notifyDataSetChanged()
             videoDetailBean?.let {
                 viewModel.getSliceByCondition(videoDetailBean!!.videoId.toString() + "")
             }
