@@ -31,6 +31,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * JSON string of SliceEntity items.
  */
 class HotSearchFragment : Base2Fragment<FragHotSearchBinding, HotSearchViewModel>() {
+    private var hostListener: HistoryListener? = null
+        get() = field ?: historyListener
 
     private val mAdapter: BaseQuickAdapter<HotSearchKeyword, BaseViewHolder> by lazy {
         HotSearchAdapter(R.layout.item_hot_search)
@@ -68,9 +70,9 @@ class HotSearchFragment : Base2Fragment<FragHotSearchBinding, HotSearchViewModel
                     // The hot word's id is passed as a string with the "HOTWORDS" tag before any
                     // navigation happens.
                     viewModel?.updataPVUV("" + bean.id, "HOTWORDS",false)
-                    historyListener?.let {
-                        historyListener?.jump(bean.title, 1)
-                        historyListener?.jump2(SliceEntity("", bean.title, "all"), 1)
+                    hostListener?.let {
+                        hostListener?.jump(bean.title, 1)
+                        hostListener?.jump2(SliceEntity("", bean.title, "all"), 1)
                     }
                 }
 
@@ -172,6 +174,13 @@ class HotSearchFragment : Base2Fragment<FragHotSearchBinding, HotSearchViewModel
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (historyListener === hostListener) {
+            historyListener = null
+        }
+    }
+
     companion object {
         /**
          * Static, so every instance shares one listener and the last getInstance call wins. Hot
@@ -185,6 +194,7 @@ class HotSearchFragment : Base2Fragment<FragHotSearchBinding, HotSearchViewModel
             // The type only travels in the arguments under the "HType" key.
             bundle.putInt("HType",type)
             fragment?.arguments = bundle
+            fragment.hostListener = history
             historyListener = history
             return fragment
         }
