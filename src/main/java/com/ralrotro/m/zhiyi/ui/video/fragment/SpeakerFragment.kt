@@ -53,10 +53,13 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
             val bundle = Bundle()
             bundle.putInt("SType", type)
             sfragment.arguments = bundle
+            sfragment.hostListener = history
             Companion.historyListener = history
             return sfragment
         }
     }
+    private var hostListener: HistoryListener? = null
+        get() = field ?: historyListener
     var videoId = ""
     var mAdapter: SpeakerAdapter2? = null
     var list: List<SliceEntity> = ArrayList()
@@ -131,12 +134,12 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
                 }
                 R.id.ll_speaker -> {
                     if (type == 1) {
-                        if (historyListener != null) {
+                        if (hostListener != null) {
 
                             // Type 1 hands the choice to the host listener with code 4 and opens
                             // nothing itself; with no listener the tap does nothing.
-                            historyListener?.jump(model.name, 4)
-                            historyListener?.jump2(SliceEntity("", model.name, "author"), 4)
+                            hostListener?.jump(model.name, 4)
+                            hostListener?.jump2(SliceEntity("", model.name, "author"), 4)
                         }
                     } else if (type == 2) {
                         var bundle = Bundle().apply {
@@ -170,6 +173,13 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
 
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (historyListener === hostListener) {
+            historyListener = null
+        }
     }
 
     override fun initData() {
