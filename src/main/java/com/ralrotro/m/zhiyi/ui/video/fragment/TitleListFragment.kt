@@ -21,10 +21,19 @@ class TitleListFragment : Base2Fragment<FragTitleListBinding, CatalogueViewModel
 
     var videoId: Int = 0
     var type: Int = 0
+    private var hostListener: HistoryListener? = null
+        get() = field ?: historyListener
 
     var mAdapter: TitleListAdapter? = null
     var mAdapter2: MeetListAdapter? = null
     var mDatas: ArrayList<VideoStructureSlice> = ArrayList()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (historyListener === hostListener) {
+            historyListener = null
+        }
+    }
 
     companion object {
 
@@ -46,6 +55,7 @@ class TitleListFragment : Base2Fragment<FragTitleListBinding, CatalogueViewModel
             val bundle = Bundle()
             bundle.putInt("TType", type)
             fragment.arguments = bundle
+            fragment.hostListener = history
             historyListener = history
             return fragment
         }
@@ -117,7 +127,7 @@ class TitleListFragment : Base2Fragment<FragTitleListBinding, CatalogueViewModel
                 // never reach here.
                 when (type) {
                     1 -> {
-                        historyListener?.let {
+                        hostListener?.let {
                             if (it != null) {
                                 // Titles use code 6, where the term list uses 7.
                                 it.jump(bean.name, 6)
