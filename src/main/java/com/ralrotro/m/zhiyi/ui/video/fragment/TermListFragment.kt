@@ -22,7 +22,16 @@ class TermListFragment : Base2Fragment<FragTermListBinding, TermListViewModel>()
 
     var videoId: String = ""
     var type: Int = 0
+    private var hostListener: HistoryListener? = null
+        get() = field ?: historyListener
     var mAdapter: TermListAdapter? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (historyListener === hostListener) {
+            historyListener = null
+        }
+    }
 
     companion object {
 
@@ -46,6 +55,7 @@ class TermListFragment : Base2Fragment<FragTermListBinding, TermListViewModel>()
             val bundle = Bundle()
             bundle.putInt("EType", type)
             fragment.arguments = bundle
+            fragment.hostListener = history
             historyListener = history
             return fragment
         }
@@ -96,7 +106,7 @@ class TermListFragment : Base2Fragment<FragTermListBinding, TermListViewModel>()
                 // saves the term to search history.
                 when (type) {
                     1 -> {
-                        historyListener?.let {
+                        hostListener?.let {
                             if (it != null) {
                                 it.jump(bean.name, 7)
                             }
