@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.model.bean.UserAddress;
 import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksDetailActivity;
 import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksListActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.AIAideActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.FeaturedTopicActivity2;
 import com.ralrotro.m.zhiyi.ui.main.activity.HomeHotSearchActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.HomeHotSearchResultActivity;
@@ -160,6 +161,15 @@ public class DiscoverTest extends AppTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return texts(result).contains("新版高血压防治指南要点解读");
         }));
+    }
+
+    /** Job 15: a question to the AI aide whose answer can't be read still gets a reply instead of none. */
+    @Test
+    public void anAiQuestionWhoseAnswerCantBeReadGetsAReply() {
+        agreeAndLogIn(7);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AIAideActivity.class).putExtra("Search", "高血压");
+        Activity aide = Robolectric.buildActivity(AIAideActivity.class, intent).setup().get();
+        assertTrue(texts(aide).toString(), until(() -> texts(aide).toString().contains("服务器繁忙")));
     }
 
     /** Job 15: a keyword nothing matches shows a visitor the empty state (a user gets recommendations instead). */
