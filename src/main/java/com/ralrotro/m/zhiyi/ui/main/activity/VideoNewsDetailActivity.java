@@ -659,9 +659,8 @@ public class VideoNewsDetailActivity extends RootActivity<VideoNewsDetailPresent
                 blogEntity.getBlog().getShareTitle(),
                 blogEntity.getBlog().getShareImage(),
                 blogEntity.getBlog().getShareDes());
-        // Also sends a collect/uncollect analytics event when the article first loads, with the
-        // initial collected state.
-        updateCollectView(blogEntity.getBlog().isCollectionType());
+        mIsCollected = blogEntity.getBlog().isCollectionType();
+        mImgUserCollect.setImageResource(mIsCollected ? R.drawable.collect : R.drawable.uncollect);
         mAdapter.setBlogs(mBlog);
         JSONObject jsonObject = new SensorsParams.Builder()
                 .addParams("content_type", "新闻")
