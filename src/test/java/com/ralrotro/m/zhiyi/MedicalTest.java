@@ -144,6 +144,23 @@ public class MedicalTest extends AppTest {
         assertTrue(until(() -> (Constants.MED_DETAIL_URL + 81).equals(page.getUrl())));
     }
 
+    /** Job 41: 分享 on a leaflet asks for storage first; once granted, the share panel opens. */
+    @Test
+    public void aDrugsLeafletOpensTheSharePanelOnceStorageIsGranted() {
+        Activity drugs = Robolectric.buildActivity(MedicationActivity.class).setup().get();
+        tapRow(drugs, "心血管系统用药");
+        Activity list = follow(MedicationListActivity.class);
+        tapRow(list, "钙通道阻滞剂");
+        tapRow(list, "硝苯地平控释片");
+        MedicationDetailActivity leaflet = follow(MedicationDetailActivity.class);
+        tapText("分享");
+        tapText("去授权");
+        String[] asked = com.ralrotro.m.zhiyi.util.PermissionUtils.PERMISSION_PHOTO;
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        leaflet.onRequestPermissionsResult(1234, asked, new int[asked.length]);
+        assertTrue(until(() -> find(R.id.ll_share_one) != null));
+    }
+
     @Test
     public void theMedicationReferenceListsTheMedicinesOfACatalogue() {
         // The home menu MEDICATION_REFERENCE starts the reference with a plain intent.
