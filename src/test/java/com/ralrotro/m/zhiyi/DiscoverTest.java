@@ -131,6 +131,23 @@ public class DiscoverTest extends AppTest {
         assertEquals(801, sent.get("supUserId").getAsInt());
     }
 
+    /** Job 13: on a comment's replies page a second tap on the like takes the like back. */
+    @Test
+    public void aSecondTapTakesBackTheLikeOfAComment() {
+        agreeAndLogIn(7);
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsId", 501);
+        Activity news = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        assertTrue(until(() -> texts(news).contains("解读很清晰，尤其是降压目标值的变化。")));
+        articleLoaded(news);
+        tapText("解读很清晰，尤其是降压目标值的变化。");
+        TextView like = follow(UserCommentActivity.class).findViewById(R.id.tv_com_like);
+        tap(R.id.tv_com_like);
+        assertTrue(until(() -> like.isSelected() && "13".equals(like.getText().toString())));
+        tap(R.id.tv_com_like);
+        assertTrue(until(() -> !like.isSelected() && "12".equals(like.getText().toString())));
+    }
+
     private static final String COMMENT_ADD = "v2/content/news/comment/add";
 
     /** Job 14: the featured-topics grid entry lists the topics; one opens its detail page. */
