@@ -696,7 +696,6 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 			if (url == null) return false;
 
 			if (url.startsWith("http:") || url.startsWith("https:")) {
-				view.loadUrl(url);
 				return false;
 			}
 
