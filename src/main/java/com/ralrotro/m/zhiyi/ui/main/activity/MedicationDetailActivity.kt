@@ -138,7 +138,6 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
             override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
                 if (url?.startsWith("http:") == true || url?.startsWith("https:") == true)
                 {
-                    webView?.loadUrl(url)
                     return false
                 }
                 // Schemes other than http/https go to the system as a VIEW intent. If no app
