@@ -377,11 +377,7 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
                     @Override
                     public void onRefresh(RefreshLayout refreshLayout) {
                         // A pull-to-refresh reloads the first comment page in every mode.
-                        if (mEnterType == 5) {
-                            mPresenter.getShortVideoComment(mCurrentVideoId, true);
-                        } else {
-                            mPresenter.getShortVideoComment(mCurrentVideoId, true);
-                        }
+                        mPresenter.getShortVideoComment(mCurrentVideoId, true);
 
                     }
                 });

@@ -21,7 +21,7 @@ public class MedicalNewsFragment_ViewBinding implements Unbinder {
 
     // Lookups throw when a view is missing from source or is of a different type.
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, 2131363784, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -6,13 +6,13 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import android.widget.Toast
 
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.model.api.ApiHelperImp
 import com.ralrotro.m.zhiyi.model.prefs.ImplPreferencesHelper
 import com.ralrotro.m.zhiyi.util.DialogUtils
 import com.ralrotro.m.zhiyi.util.StatusBarUtil
+import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.databinding.beanCall
 import com.ralrotro.m.zhiyi.util.databinding.launch2
 import com.ralrotro.m.zhiyi.util.databinding.toActivity
@@ -93,9 +93,9 @@ class SingleChatActivity : RongConversationActivity() {
             beanCall({ ApiHelperImp().getIMUserInfo() }, onBeanSuccess = { dto ->
                 RongIMUtil.getInstance().connect(dto?.token)
             }, onEmpty = {
-                Toast.makeText(this@SingleChatActivity, "聊天连接失败", Toast.LENGTH_SHORT).show()
+                ToastUtil.show("聊天连接失败")
             }, onError = { _, _ ->
-                Toast.makeText(this@SingleChatActivity, "聊天连接失败", Toast.LENGTH_SHORT).show()
+                ToastUtil.show("聊天连接失败")
             }) {}
         }
     }
