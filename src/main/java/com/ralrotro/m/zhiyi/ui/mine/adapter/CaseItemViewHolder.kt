@@ -154,6 +154,8 @@ class CaseItemViewHolder(var binding: ViewDataBinding?, val parent: ViewGroup) :
                     var id = -1
                     // Holders are recycled, so earlier buttons are cleared before rebuilding;
                     // otherwise each bind would append another full set.
+                    binding.rgCaseTheme?.setOnCheckedChangeListener(null)
+                    binding.rgCaseTheme?.clearCheck()
                     binding.rgCaseTheme?.removeAllViews()
                     //动态加载RadioButton
                     for (i in 0 until n) {
