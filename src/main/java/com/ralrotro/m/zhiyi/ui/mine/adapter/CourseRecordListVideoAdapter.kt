@@ -68,8 +68,8 @@ class CourseRecordListVideoAdapter(data: List<MultiItemEntity>) : BaseMultiItemQ
                 }
                 helper.itemViewType == 2 -> {
                     val listBean = item as UserVideoStructureEntity
-                    // ll_video_more visibility is set only on the last row, from that row's
-                    // showMore.
+                    // ll_video_more is shown only on the last row, and there only when that
+                    // row's showMore is set.
                     if (helper.bindingAdapterPosition == data.size-1){
                         helper.setVisible(R.id.iv_dash_down, false)
                         if (listBean.showMore) {
@@ -79,6 +79,7 @@ class CourseRecordListVideoAdapter(data: List<MultiItemEntity>) : BaseMultiItemQ
                         }
                     }else{
                         helper.setVisible(R.id.iv_dash_down, true)
+                        helper.setGone(R.id.ll_video_more, false)
                     }
 
                     helper.setText(R.id.tv_video_title, "" + listBean.title)
