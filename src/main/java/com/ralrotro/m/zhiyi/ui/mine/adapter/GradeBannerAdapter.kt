@@ -45,9 +45,13 @@ class GradeBannerAdapter(datas: MutableList<UserLevel>?) :
             //当前等级
             holder?.tv_value?.text = "${data.currentValue}/$maxGrow"
             // E.g. currentValue 120 and maxGrow 300 show "120/300" and 180 still needed.
-            holder?.tv_des?.text = "距下一级还需${maxGrow - data.currentValue}成长值"
+            holder?.tv_des?.text = if (position == mDatas.size - 1 && data.currentValue >= maxGrow) {
+                "当前高于该等级"
+            } else {
+                "距下一级还需${maxGrow - data.currentValue}成长值"
+            }
             holder?.pb_progress?.max = maxGrow
-            holder?.pb_progress?.progress = data.currentValue
+            holder?.pb_progress?.progress = data.currentValue.coerceAtMost(maxGrow)
             holder?.tv_grade?.visibility = View.VISIBLE
             holder?.tv_value?.visibility = View.VISIBLE
             holder?.pb_progress?.visibility = View.VISIBLE
