@@ -38,11 +38,13 @@ public class MyCollectCourseAdapter extends BaseQuickAdapter<VideoCourseItem,Bas
             helper.getView(R.id.price).setVisibility(View.GONE);
         } else {
             helper.setText(R.id.price, "¥ " + item.getPrice());
+            helper.getView(R.id.price).setVisibility(View.VISIBLE);
         }
         // Only "ready" sets the label. Other non-null statuses keep what the recycled row held.
         if (item.getVideoStatus()!=null){
             if (item.getVideoStatus().equals("ready")){
                 helper.setText(R.id.status,"预告");
+                helper.getView(R.id.status).setVisibility(View.VISIBLE);
                 helper.setBackgroundRes(R.id.status,R.drawable.shape_livestatus_ready);
             }
         }else{
