@@ -47,7 +47,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<Blog, BaseViewHolder>
             case "2":
                 helper.setVisible(R.id.include_home_news_2, true);
                 helper.setGone(R.id.tv_homepage_topplc_2, false);
-                helper.setTextColor(R.id.tv_homepage_source_1, Color.parseColor("#0078FF"));
+                helper.setTextColor(R.id.tv_homepage_source_2, Color.parseColor("#0078FF"));
                 helper.setText(R.id.tv_homepage_title_2, item.getTitle())
                         .setText(R.id.tv_homepage_source_2, TextUtils.isEmpty(item.getNewsTypeName()) ? "医会宝" : item.getNewsTypeName())
                         .setText(R.id.tv_homepage_time_2, DateUtils.formatDate(item.getPushDate(), "yyyy.MM.dd"))
@@ -67,7 +67,7 @@ public class MyCollectNewsAdapter extends BaseQuickAdapter<Blog, BaseViewHolder>
             case "3":
                 helper.setVisible(R.id.include_home_news_3, true);
                 helper.setGone(R.id.tv_homepage_topplc_3, false);
-                helper.setTextColor(R.id.tv_homepage_source_1, Color.parseColor("#0078FF"));
+                helper.setTextColor(R.id.tv_homepage_source_3, Color.parseColor("#0078FF"));
                 helper.setText(R.id.tv_homepage_title_3, item.getTitle())
                         .setText(R.id.tv_homepage_source_3, TextUtils.isEmpty(item.getNewsTypeName()) ? "医会宝" : item.getNewsTypeName())
                         .setText(R.id.tv_homepage_time_3, DateUtils.formatDate(item.getPushDate(), "yyyy.MM.dd"))
