@@ -44,6 +44,7 @@ public class MyCollectVideoAdapter extends BaseQuickAdapter<VideoListEntity, Bas
         //设置直播状态,目前视频只是有预告状态
         if (!TextUtils.isEmpty(item.getVideoStatus())) {
             if (item.getVideoStatus().equals("ready")) {
+                helper.getView(R.id.status).setVisibility(View.VISIBLE);
                 helper.setText(R.id.status, "预告");
                 helper.setBackgroundRes(R.id.status, R.drawable.shape_blue_ready);
             }
