@@ -74,6 +74,7 @@ public class MyCouponAdapter extends BaseQuickAdapter<MyCoupon, BaseViewHolder> 
         // This empty default is what gets shown when no branch below sets a text.
         String useCondition = "";
         //使用范围 ALL 全部平台 SERIES 课程 VIDEO 视频 LIVE 直播
+        helper.setGone(R.id.tv_coupon_use_condition, true);
         if (null != item.getServiceType()) {
             switch (item.getServiceType()) {
                 case "ALL":
