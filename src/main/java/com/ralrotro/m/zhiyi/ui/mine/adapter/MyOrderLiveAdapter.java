@@ -84,6 +84,7 @@ public class MyOrderLiveAdapter extends RecyclerView.Adapter<MyOrderLiveAdapter.
         holder.mLltMyOrderTitle.setVisibility(View.GONE);
         holder.mRecyMyOrderLive.setVisibility(View.GONE);
         holder.mViewMyOrderLine.setVisibility(View.GONE);
+        holder.mTvMore.setVisibility(View.GONE);
 
         switch (holder.mType) {
             case TYPE_LIVE:
