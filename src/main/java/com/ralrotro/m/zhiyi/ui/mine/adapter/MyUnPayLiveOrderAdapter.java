@@ -35,6 +35,7 @@ public class MyUnPayLiveOrderAdapter extends BaseQuickAdapter<LiveDto,BaseViewHo
         if (item.getChargeType().equals("no")){
             helper.getView(R.id.price).setVisibility(View.GONE);
         }else {
+            helper.getView(R.id.price).setVisibility(View.VISIBLE);
             helper.setText(R.id.price,"¥ "+ item.getPrice());
         }
 
