@@ -27,6 +27,7 @@ public class MyUnPayVideoOrderAdapter extends BaseQuickAdapter<VideoListEntity ,
     protected void convert(BaseViewHolder helper, VideoListEntity item) {
         ImageLoader.loadRoundUrl(mContext,item.getListCoverPhoto(),(ImageView) helper.getView(R.id.ivImg));
         helper.setText(R.id.tvTitle,item.getTitle());
+        helper.getView(R.id.price).setVisibility(View.VISIBLE);
         // A null or empty charge type is treated as paid and shows the price. Only exactly "no"
         // hides it.
         if (!TextUtils.isEmpty(item.getChargeType())){
