@@ -130,6 +130,8 @@ class VIPVideoAdapter(val layoutId: Int) :
                         } else {
                             newPrices.add(price)
                         }
+                    } else {
+                        newPrices.add(price)
                     }
                 } else {
                     newPrices.add(price)
