@@ -229,10 +229,10 @@ class BasicMeetingInfoFragment : Fragment() {
             // lateinit field stays unset and the observe below throws.
             meetingInfoViewModel = ViewModelProviders.of(it, viewModelFactory).get(MeetingInfoViewModel::class.java)
         }
-        meetingInfoViewModel.isEditable.observe(this) { editable ->
+        meetingInfoViewModel.isEditable.observe(viewLifecycleOwner) { editable ->
             binding.isEditable = editable
         }
-        meetingInfoViewModel.cancelEvent.observe(this, EventObserver {
+        meetingInfoViewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // Cancel rolls the form back to the last value received from joinMeetingInfo,
                 // dropping all local edits since then.
@@ -241,7 +241,7 @@ class BasicMeetingInfoFragment : Fragment() {
                 }
             }
         })
-        meetingInfoViewModel.submitEvent.observe(this, EventObserver {
+        meetingInfoViewModel.submitEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 when {
                     // A blank name blocks the update. Otherwise the typed fields are merged in
@@ -259,16 +259,16 @@ class BasicMeetingInfoFragment : Fragment() {
             }
         })
 
-        meetingInfoViewModel.joinMeetingInfo.observe(this) {
+        meetingInfoViewModel.joinMeetingInfo.observe(viewLifecycleOwner) {
             oldMeetingInfo = it
             // This throws if the shared view model emits null. The same value is kept in
             // oldMeetingInfo as the snapshot to restore on cancel.
             basicMeetingInfoViewModel.setMeetingInfo(it!!)
         }
-        basicMeetingInfoViewModel.meetingInfo.observe(this) {
+        basicMeetingInfoViewModel.meetingInfo.observe(viewLifecycleOwner) {
             binding.meetingInfo = it
         }
-        basicMeetingInfoViewModel.userJobTitle.observe(this) { list ->
+        basicMeetingInfoViewModel.userJobTitle.observe(viewLifecycleOwner) { list ->
             if (list.size > 0) {
                 val listData = mutableListOf<UserQueryBean>()
                 list.forEach {
@@ -286,7 +286,7 @@ class BasicMeetingInfoFragment : Fragment() {
             }
         }
 
-        basicMeetingInfoViewModel.imagePath.observe(this) {
+        basicMeetingInfoViewModel.imagePath.observe(viewLifecycleOwner) {
             if (it != null) {
                 copyMeetingInfo(basicMeetingInfoViewModel.meetingInfo.value?.copy(userPhotoPath = it))
             }
