@@ -79,7 +79,7 @@ class CheckInoviceFragment : Fragment() {
             type = it.getString("serviceType", "")
             checkInvoiceViewModel.getInvoiceDetail(orderid, type)
         }
-        checkInvoiceViewModel.navigateToFileDisplay.observe(this, EventObserver {
+        checkInvoiceViewModel.navigateToFileDisplay.observe(viewLifecycleOwner, EventObserver {
             navigateToDisplayFile(it, "发票详情")
         })
         binding.tvCheckPdf.setOnClickListener(SafeClickListener {
