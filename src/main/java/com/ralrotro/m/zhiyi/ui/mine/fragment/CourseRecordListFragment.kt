@@ -333,15 +333,13 @@ class CourseRecordListFragment : Base2Fragment<FragmentAcademicRecordListBinding
                 vNewData = it.size
                 mVideoAdapter?.addData(vPosition + 1, it)
             } else {
-                // An empty load-more result means the year has nothing left. The last row is taken
-                // as the video entry holding the "more" control, its showMore is cleared and it is
-                // written back in place. This requires a non-empty list whose last row is a
-                // UserVideoStructureEntity, or the cast throws.
-                val videoYearInfo = mVideoAdapter?.data?.last() as UserVideoStructureEntity
-                videoYearInfo.showMore = false
-                // size - 1 is the index of that last row, e.g. 7 rows gives index 6.
-                mVideoAdapter?.data?.size?.minus(1)
-                    ?.let { it1 -> mVideoAdapter?.setData(it1, videoYearInfo) }
+                // An empty load-more result means the year has nothing left. The row whose "more"
+                // was tapped (vPosition) is the video entry holding the control; its showMore is
+                // cleared and it is written back in place.
+                (mVideoAdapter?.data?.getOrNull(vPosition) as? UserVideoStructureEntity)?.let { videoYearInfo ->
+                    videoYearInfo.showMore = false
+                    mVideoAdapter?.setData(vPosition, videoYearInfo)
+                }
             }
         }
         viewModel.meetList.observe(this) {
