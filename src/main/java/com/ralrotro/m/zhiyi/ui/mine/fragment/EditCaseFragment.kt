@@ -382,7 +382,7 @@ class EditCaseFragment :
                                                 // URL list, so "a.jpg,b.jpg" becomes two images.
                                                 if (caseInfo!!.textFieldList[i].fieldType == "TEXT") {
                                                     caseInfo!!.textFieldList[i].ocrImage =
-                                                        textValueList?.get(k)?.picUrl.toString()
+                                                        textValueList?.get(k)?.picUrl ?: ""
                                                     caseInfo!!.textFieldList[i].ocrTxt =
                                                         textValueList?.get(k)?.value ?: ""
 
@@ -584,6 +584,7 @@ class EditCaseFragment :
             // Required fields are checked in list order, and the first failure stops the submit
             // with a toast. userList keeps anything added before the failure.
             1 -> {
+                userList.clear()
                 for (field in curFormList) {
                     if (field.contentType != "picture") {
                         if ((field.etText.isNullOrBlank()) && field.inputFlag) {
@@ -773,6 +774,7 @@ class EditCaseFragment :
                                 ToastUtil.show("请上传或输入病例")
                                 return
                             } else {
+                                formList.removeAll { it.fieldId == (fieldId ?: "") }
                                 formList.add(
                                     CaseFormTextValueAddEntity(
                                         fieldId ?: "", ocrImage ?: "", ocrTxt ?: ""
@@ -782,6 +784,7 @@ class EditCaseFragment :
                         } else {
                             if (fieldType == "PIC") {
                                 if (!imgList.isNullOrEmpty()) {
+                                    formList.removeAll { it.fieldId == (fieldId ?: "") }
                                     formList.add(
                                         CaseFormTextValueAddEntity(
                                             fieldId ?: "", StringUtils.join(imgList, ","),
@@ -950,8 +953,8 @@ class EditCaseFragment :
                             }
                         }
                         // This tab's single value is merged into formList2. Entries with the same
-                        // fieldId take the new value and picUrl. At the first entry with a
-                        // different fieldId, the new value is appended and the walk stops.
+                        // fieldId take the new value and picUrl. When no entry has that
+                        // fieldId, the new value is appended.
                         if (list.size > 0) {
                             var list2 = ArrayList<CaseFormTextValueAddEntity>()
                             if (formList2.size > 0) {
@@ -963,7 +966,7 @@ class EditCaseFragment :
                                         if (list2[i].fieldId == list[0].fieldId) {
                                             list2[i].value = list[0].value
                                             list2[i].picUrl = list[0].picUrl
-                                        } else {
+                                        } else if (i == list2.size - 1 && list2.none { it.fieldId == list[0].fieldId }) {
                                             list2.add(list[0])
                                             break
                                         }
@@ -1161,6 +1164,12 @@ class EditCaseFragment :
             R.id.iv_pic_close_three -> {
                 if (base) {
                     curFormField = field
+                    if (!curFormField?.imagePathList.isNullOrEmpty() && (curFormField?.imagePathList?.size
+                            ?: 0) > 2
+                    ) {
+                        curFormField?.imagePathList?.removeAt(2)
+                        curFormField?.imagePathList = curFormField?.imagePathList
+                    }
                 } else {
                     curCaseField = form
                     if (!curCaseField?.imgList.isNullOrEmpty() && (curCaseField?.imgList?.size
@@ -1344,6 +1353,8 @@ class EditCaseFragment :
             .build<UserQueryBean>()
         // Entries are appended to oList and tList, which are class fields, and tList stays
         // index-aligned with oList.
+        oList.clear()
+        tList.clear()
         for (i in titlesList!!.indices) {
             oList.add(UserQueryBean(titlesList[i].primaryName))
             val list = ArrayList<UserQueryBean>()
@@ -1455,14 +1466,16 @@ class EditCaseFragment :
                 val department: String? = data?.extras?.getString("get_user_hospital")
                 department?.let {
                     curFormField?.etText = it
-                    // ARG_IS_INPUT marks a typed-in hospital name. The flag is only ever set to
-                    // true here, never cleared.
+                    // ARG_IS_INPUT marks a typed-in hospital name. A picked hospital clears the
+                    // flag.
                     if (data!!.extras!!.getBoolean(
                             "ARG_IS_INPUT",
                             false
                         )
                     ) {
                         curFormField?.isInputHospital = true
+                    } else {
+                        curFormField?.isInputHospital = false
                     }
                 }
             } else if (requestCode == REQUESTCODE_DEPARTMENT) {
