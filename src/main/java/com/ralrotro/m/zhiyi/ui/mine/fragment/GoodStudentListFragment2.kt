@@ -413,6 +413,7 @@ class GoodStudentListFragment2 : Fragment() {
                     if (treeObserver == null) {
                         treeObserver = viewpager.getViewTreeObserver()
                     }
+                    treeObserver?.removeOnGlobalLayoutListener(listener)
                     treeObserver?.addOnGlobalLayoutListener(listener)
                 }
             })
