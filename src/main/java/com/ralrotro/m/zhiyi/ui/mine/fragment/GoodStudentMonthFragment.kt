@@ -184,6 +184,8 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
                     this.toActivity(MyHomepageActivity::class.java, bundle)
                 }
             }
+        } else {
+            binding.llBgTwo.visibility = View.INVISIBLE
         }
         if (data.size > 2) {
             binding.llBgThree.visibility = View.VISIBLE
@@ -205,6 +207,8 @@ class GoodStudentMonthFragment : Base2Fragment<FragmentGoodStudentMonthBinding, 
                     this.toActivity(MyHomepageActivity::class.java, bundle)
                 }
             }
+        } else {
+            binding.llBgThree.visibility = View.INVISIBLE
         }
         // With 5 entries the header shows indices 0 to 2 and the adapter gets indices 3 and 4.
         if (data.size > 3) {
