@@ -246,7 +246,7 @@ class GoodsPayDialogFragment:Base2FragmentDialog<DialogGoodsPayBinding,ViewModel
                     binding.tvScore.visibility=View.GONE
                 }
                 if (isPayMoneyFlag){
-                    if (!isPayPointsFlag){
+                    if (!isPayPointsFlag&&!isPayCombinedFlag){
                         setPriceText(2)
                     }
                     setPayText(2)
