@@ -146,6 +146,7 @@ class InviteFragment : Fragment() {
             webView!!.destroy()
         }
         webView = null
+        if (waitDialog?.isShowing == true) waitDialog?.dismiss()
         super.onDestroy()
     }
 }
