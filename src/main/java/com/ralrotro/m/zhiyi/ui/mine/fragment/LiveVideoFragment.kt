@@ -94,10 +94,10 @@ class LiveVideoFragment : Base2Fragment<FragLiveVideoBinding, ViewModel>() {
     fun onRefreshData() {
         Log.e("....>", "=${arguments?.getString("Tags")}")
         if (arguments?.getString("Tags") == "live") {
-            UserHomeLiveProgramFragment().onRefreshData()
+            (childFragmentManager.findFragmentById(R.id.fl_bottom) as? UserHomeLiveProgramFragment)?.onRefreshData()
 
         } else if (arguments?.getString("Tags") == "video") {
-            UserHomeVideoFragment().onRefreshData()
+            (childFragmentManager.findFragmentById(R.id.fl_bottom) as? UserHomeVideoFragment)?.onRefreshData()
         }
     }
 
@@ -178,6 +178,8 @@ class LiveVideoFragment : Base2Fragment<FragLiveVideoBinding, ViewModel>() {
                 binding.tvTabAll.setTextColor(resources.getColor(R.color.text_black))
                 binding.tvTabDepartment.setTextColor(resources.getColor(R.color.text_black))
                 binding.tvTabPopularity.setTextColor(resources.getColor(R.color.text_blue))
+                binding.tvTabTime.setTextColor(resources.getColor(R.color.text_black))
+                binding.ivTabTime.setImageResource(R.mipmap.ic_arrow_normal)
                 binding.tvTabScreen.setTextColor(resources.getColor(R.color.text_black))
 
                 if (direction == 0) {
@@ -200,6 +202,8 @@ class LiveVideoFragment : Base2Fragment<FragLiveVideoBinding, ViewModel>() {
                 binding.tvTabAll.setTextColor(resources.getColor(R.color.text_black))
                 binding.tvTabDepartment.setTextColor(resources.getColor(R.color.text_black))
                 binding.tvTabTime.setTextColor(resources.getColor(R.color.text_blue))
+                binding.tvTabPopularity.setTextColor(resources.getColor(R.color.text_black))
+                binding.ivTabPop.setImageResource(R.mipmap.ic_arrow_normal)
                 binding.tvTabScreen.setTextColor(resources.getColor(R.color.text_black))
 
                 if (direction == 0) {
