@@ -359,6 +359,7 @@ public class MineFragment extends BaseFragment<MinePresenter>
      */
     private void initUser() {
         if (mPresenter.isSetUserToken()) {
+            userId = mPresenter.getUserId();
             mPresenter.getUserInfo();
             mPresenter.getUserIntegral();
             mPresenter.getUserFans(userId + "");
