@@ -207,10 +207,12 @@ fun Button.setVisibility(
 
             }
             else -> {
-                // Null or unlisted statuses only set text and background; isEnabled and any
-                // earlier click listener are left unchanged.
+                // Null or unlisted statuses set text and background, enable the button and clear
+                // any earlier click listener.
                 text = "去完成"
                 setBackgroundResource(R.drawable.shape_0078ff_16)
+                isEnabled = true
+                setOnClickListener(null)
             }
         }
     }
