@@ -31,7 +31,7 @@ public class MonthDataFragment extends RootFragment<MonthDataPresenter> implemen
 
     /**
      * Single shared instance; getInstance creates it on first call and returns the same object
-     * afterwards.
+     * until that fragment is destroyed.
      */
     private static MonthDataFragment mFragment;
     MyBarChartView mBarChartView;
@@ -47,6 +47,13 @@ public class MonthDataFragment extends RootFragment<MonthDataPresenter> implemen
         if (mFragment == null)
             mFragment = new MonthDataFragment();
         return mFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this)
+            mFragment = null;
     }
 
     @Override
