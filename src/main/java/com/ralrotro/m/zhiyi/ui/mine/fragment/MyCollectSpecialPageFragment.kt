@@ -98,8 +98,8 @@ class MyCollectSpecialPageFragment : Fragment() {
             }
         })
 
-        // Does nothing unless isUserVisible is already true, and setUserVisibleHint sets that only
-        // once viewCreated is true.
+        // Does nothing unless isUserVisible is already true; setUserVisibleHint may set it before
+        // the view exists.
         lazyload()
 
         // Observers are added after lazyload. A LiveData value posted in the meantime is still
@@ -118,18 +118,19 @@ class MyCollectSpecialPageFragment : Fragment() {
     private fun lazyload() {
         if (isUserVisible && viewCreated) {
             specialPageViewModel.loadData()
+            isFirstVisibleToUser = false
         }
     }
 
     /**
      * isFirstVisibleToUser limits visibility-driven loading to one loadData call. isUserVisible is
-     * never reset, and hints that arrive before the view exists are ignored.
+     * never reset; a hint that arrives before the view exists is kept for onViewCreated.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (viewCreated && isVisibleToUser) {
+        if (isVisibleToUser) {
             isUserVisible = true
-            if (isFirstVisibleToUser) {
+            if (viewCreated && isFirstVisibleToUser) {
                 lazyload()
                 isFirstVisibleToUser = false
             }
