@@ -52,9 +52,9 @@ class MyJoinInfoDialog : DialogFragment() {
         // then.
         if (window != null) {
             val dimAmount = 0.7f
-            window.attributes.dimAmount = dimAmount
+            window.setDimAmount(dimAmount)
 
-            window.attributes.gravity = Gravity.CENTER
+            window.setGravity(Gravity.CENTER)
         }
     }
 
@@ -204,10 +204,10 @@ class MyJoinInfoDialog : DialogFragment() {
         fun bind(item: LiveJoinInfo) {
             binding.fieldInfo = item
 
+            // Holders are recycled, so image views from an earlier item are cleared before new
+            // ones are added.
+            binding.llImages.removeAllViews()
             if (item.imagePathList.isNotEmpty()) {
-                // Holders are recycled, so image views from an earlier item are cleared before new
-                // ones are added.
-                binding.llImages.removeAllViews()
                 for (imagePath in item.imagePathList) {
 
                     val imgView = ImageView(binding.root.context)
