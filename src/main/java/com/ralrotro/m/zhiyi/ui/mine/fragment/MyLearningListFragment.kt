@@ -116,7 +116,7 @@ class MyLearningListFragment : Fragment() {
         initRecyclerView()
         // Each list the model delivers replaces the adapter's contents. LearnItemListDiffer
         // decides the changes.
-        listFragmentVM.learnItems.observe(this){
+        listFragmentVM.learnItems.observe(viewLifecycleOwner){
             adapter.submitList(it)
         }
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
@@ -134,6 +134,7 @@ class MyLearningListFragment : Fragment() {
             // isFirst is cleared only once both a date and a type are present. Later resumes add
             // no observer, but the one added here keeps calling loadData whenever the shared type
             // changes.
+            myLearningDetailVM.currentType.removeObservers(this)
             myLearningDetailVM.currentType.observe(this){ resp->
                 dateStr?.let{ date->
                     listFragmentVM.loadData(date,resp)
