@@ -278,6 +278,7 @@ public class MyOrderLiveFragment extends BaseFragment<MyOrderLivePresenter> impl
             mLlLive.setVisibility(View.GONE);
             return;
         }
+        mLlLive.setVisibility(View.VISIBLE);
         mLiveDatas.clear();
 
         mLiveDatas.addAll(liveOrderList);
@@ -294,6 +295,7 @@ public class MyOrderLiveFragment extends BaseFragment<MyOrderLivePresenter> impl
             mLlVideo.setVisibility(View.GONE);
             return;
       }
+        mLlVideo.setVisibility(View.VISIBLE);
             mVideoDatas.clear();
 
         mVideoDatas.addAll(videoOrderList);
@@ -308,6 +310,7 @@ public class MyOrderLiveFragment extends BaseFragment<MyOrderLivePresenter> impl
             mLlCourse.setVisibility(View.GONE);
             return;
         }
+        mLlCourse.setVisibility(View.VISIBLE);
          mCourseDatas.clear();
 
         mCourseDatas.addAll(videoListEntityList);
@@ -322,6 +325,7 @@ public class MyOrderLiveFragment extends BaseFragment<MyOrderLivePresenter> impl
             mLlSeriesLive.setVisibility(View.GONE);
             return;
         }
+        mLlSeriesLive.setVisibility(View.VISIBLE);
         mLiveSeriesDatas.clear();
 
         mLiveSeriesDatas.addAll(liveSeriesOrders);
@@ -358,7 +362,7 @@ public class MyOrderLiveFragment extends BaseFragment<MyOrderLivePresenter> impl
         if(requestCode==1 && resultCode==Activity.RESULT_OK &&null!=data.getStringExtra("orderId")){
             // The row is marked pending only if the returned order matches the remembered one.
             // Then only that position is redrawn.
-            if(data.getStringExtra("orderId").equals(mClickedLiveSeries.getOrderId())){
+            if(null!=mClickedLiveSeries && data.getStringExtra("orderId").equals(mClickedLiveSeries.getOrderId())){
                 mClickedLiveSeries.setInvoiceStatus("pending");
                 mSeriesLiveAdapter.notifyItemChanged(mClickedPos);
             }
