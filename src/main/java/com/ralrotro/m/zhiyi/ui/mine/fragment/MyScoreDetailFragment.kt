@@ -137,13 +137,13 @@ class MyScoreDetailFragment : Fragment() {
                 )
                 requireView().findViewById<TouchableLinearlayout>(R.id.ll_content).draw(canvas)
                 it.context?.let { context ->
-                    MediaStore.Images.Media.insertImage(
+                    val savedUri = MediaStore.Images.Media.insertImage(
                         context.contentResolver,
                         bitmap,
                         "${System.currentTimeMillis()}.png",
                         "学分凭证"
                     )
-                    ToastUtil.show("图片保存成功")
+                    if (savedUri != null) ToastUtil.show("图片保存成功") else ToastUtil.show("图片保存失败")
                 }
             }
             // Returning true consumes the long press, so no click fires after it.
