@@ -78,11 +78,11 @@ class PersonalInfoFragment : Fragment() {
             meetingInfoViewModel = ViewModelProviders.of(it, viewModelFactory)[MeetingInfoViewModel::class.java]
         }
         // 监听是否可编辑
-        meetingInfoViewModel.isEditable.observe(this) { isEditable ->
+        meetingInfoViewModel.isEditable.observe(viewLifecycleOwner) { isEditable ->
             binding.isEditable = isEditable
         }
         // 取消更改
-        meetingInfoViewModel.cancelEvent.observe(this, EventObserver {
+        meetingInfoViewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // Cancel restores the last value delivered by joinMeetingInfo. Before any value
                 // arrives, nothing is reset.
@@ -92,7 +92,7 @@ class PersonalInfoFragment : Fragment() {
             }
         })
         // 提交更改
-        meetingInfoViewModel.submitEvent.observe(this, EventObserver {
+        meetingInfoViewModel.submitEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 binding.run {
                     // A blank name stops the submit, shows a toast and returns focus to the field.
@@ -110,7 +110,7 @@ class PersonalInfoFragment : Fragment() {
                 }
             }
         })
-        meetingInfoViewModel.joinMeetingInfo.observe(this) {
+        meetingInfoViewModel.joinMeetingInfo.observe(viewLifecycleOwner) {
             // A separate copy is kept so cancel has something to revert the binding to.
             oldMeetingInfo = it
             binding.meetingInfo = it
