@@ -156,13 +156,16 @@ public class RecordVideoFragment extends RootLazyloadFragment<RecordPresenter> i
         if (clear) {
             mRecordAllBeans.clear();
         }
+        for (RecordAllBean bean : recordBeans) {
+            bean.setOpen(mIsOpen);
+        }
         mRecordAllBeans.addAll(recordBeans);
         mAdapter.setNewData(mRecordAllBeans);
         mSize = mRecordAllBeans.size();
 
         // A batch of fewer than 6 rows is taken as the end of the list, so load-more is turned
-        // off.
-        mRefreshLayout.setEnableLoadMore(recordBeans.size() >= 6);
+        // off. It also stays off in edit mode.
+        mRefreshLayout.setEnableLoadMore(!mIsOpen && recordBeans.size() >= 6);
         // Reports the loaded count. The "1-" prefix tells this list apart from the course list,
         // which posts "2-".
         EventBus.getDefault().post(new MessageEvent("bd_view_record", "1-" + mRecordAllBeans.size()));
