@@ -30,8 +30,8 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
     private val mPermission = PermissionUtils.PERMISSION_PHOTO
     private val REQUEST_CODE_PHOTO = 1000
     /**
-     * Local paths of the images currently shown. This list decides whether submit is allowed,
-     * while photoUrl holds the uploaded address.
+     * Local paths of the images currently shown. Submit is allowed only when this list is not
+     * empty and photoUrl holds the uploaded address.
      */
     private var mFilePhoto = ArrayList<String>()
     var photoUrl: String = ""
@@ -74,9 +74,9 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
             }
 
             binding.tvSubmit -> {
-                // Submit is gated on a shown picture. The value sent is photoUrl, which only the
-                // imagePath observer sets.
-                if (mFilePhoto.isEmpty()) {
+                // Submit is gated on a shown picture and its uploaded address. The value sent is
+                // photoUrl, which only the imagePath observer sets.
+                if (mFilePhoto.isEmpty() || photoUrl.isEmpty()) {
                     ToastUtil.show("上传截图不能为空")
                 } else {
                     loadDataDialog?.show(supportFragmentManager, "Photos")
@@ -128,6 +128,7 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
                         val itemView = it.tag as View
                         binding.llPhoto.removeView(itemView)
                         mFilePhoto.remove(itemView.tag as String)
+                        photoUrl = ""
                         // After deletion the add button comes back so another image can be picked.
                         binding.ivAdd.visibility = View.VISIBLE
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -137,6 +138,7 @@ class RemarkScreenshotActivity : Base2Activity<ActivityRemarkScreenshotBinding, 
                     binding.llPhoto.addView(itemView)
                     // Each picked image uploads straight away, and its address arrives through
                     // imagePath.
+                    photoUrl = ""
                     viewModel?.uploadImage(selectList[i].availablePath)
                 }
                 // With one image shown the add button hides, keeping the screen at a single
