@@ -107,6 +107,8 @@ class ScreenLiveFragment : Base2Fragment<FragScreenBinding, ScreenViewModel>() {
             // listeners and closing the drawer.
             setPopStatue(0)
             setTimeStatue(0)
+            pTags = ""
+            tTags = ""
             mSelectList.clear()
             mAdapter2?.setNewSelectDatas(mSelectList)
             postEventValue("LiveStatue", "reset")
@@ -130,12 +132,12 @@ class ScreenLiveFragment : Base2Fragment<FragScreenBinding, ScreenViewModel>() {
                 mList.clear()
                 mSubList.clear()
                 mList.addAll(tagItems)
-                tagItems[0]?.labelList?.let { mSubList.addAll(it) }
+                tagItems.firstOrNull()?.labelList?.let { mSubList.addAll(it) }
             }
             mAdapter?.setNewDatas(tagItems)
             // Scrolls back to the first group, which the left adapter highlights.
             binding.rvInfoLeft.smoothScrollToPosition(0)
-            mAdapter2?.setNewDatas(if (tagItems != null && tagItems[0] != null) tagItems[0]!!.labelList else null)
+            mAdapter2?.setNewDatas(tagItems?.firstOrNull()?.labelList)
             // Pushes the current selection in case IDs arrived through "LiveLabIds" before the
             // labels loaded.
             mAdapter2?.setNewSelectDatas(mSelectList)
