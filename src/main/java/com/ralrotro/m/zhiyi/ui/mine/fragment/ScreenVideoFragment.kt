@@ -82,7 +82,9 @@ class ScreenVideoFragment : Base2Fragment<FragScreenBinding, ScreenViewModel>() 
             }
             v == binding.tvInfoReset -> {
                 setPopStatue(0)
+                pTags = ""
                 setTimeStatue(0)
+                tTags = ""
                 mSelectList.clear()
                 mAdapter2?.setNewSelectDatas(mSelectList)
                 // The selection is cleared in both the fragment and the adapter before "reset" is
