@@ -113,9 +113,9 @@ class ServiceFeeInfoFragment : Fragment() {
             meetingInfoViewModel = ViewModelProviders.of(this, viewModelFactory)[MeetingInfoViewModel::class.java]
         }
 
-        meetingInfoViewModel.isEditable.observe(this, Observer { binding.isEditable = it })
+        meetingInfoViewModel.isEditable.observe(viewLifecycleOwner, Observer { binding.isEditable = it })
 
-        meetingInfoViewModel.cancelEvent.observe(this, EventObserver {
+        meetingInfoViewModel.cancelEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // Restores the last value received from joinMeetingInfo and drops unsaved edits.
                 // Nothing happens if none has arrived yet.
@@ -123,7 +123,7 @@ class ServiceFeeInfoFragment : Fragment() {
             }
         })
 
-        meetingInfoViewModel.submitEvent.observe(this, EventObserver {
+        meetingInfoViewModel.submitEvent.observe(viewLifecycleOwner, EventObserver {
             if (it) {
 
                 // The checks stop at the first blank field, so each submit shows at most one
@@ -173,7 +173,7 @@ class ServiceFeeInfoFragment : Fragment() {
         })
 
         // Kept as a snapshot for cancelEvent to restore.
-        meetingInfoViewModel.joinMeetingInfo.observe(this, Observer {
+        meetingInfoViewModel.joinMeetingInfo.observe(viewLifecycleOwner, Observer {
             oldMeetingInfo = it
             binding.meetingInfo = it
         })
