@@ -151,7 +151,7 @@ public class ShortVideoFragment extends BaseLazyloadFragment<ShortVideoFragmentP
 
                 }else if (adapter.getItemViewType(position)==1) {
                     bundle.putInt("shortvideo_entertype", 2);
-                    bundle.putInt("shortvideo_playposition", position);
+                    bundle.putInt("shortvideo_playposition", shorts.indexOf(adapter.getData().get(position)));
                     // The cast holds because shorts is always an ArrayList.
                     bundle.putParcelableArrayList("data_shortvideo_detail", (ArrayList<? extends Parcelable>) shorts);
                     bundle.putInt("shortvideo_currentpage", mPresenter.getCurrentPage()); //传递当前加载的页码数
@@ -173,10 +173,10 @@ public class ShortVideoFragment extends BaseLazyloadFragment<ShortVideoFragmentP
 
     @Override
     public void setColNewData(List<LiveAndVideoCollectionItem> data, HeadInfo info) {
-        // shortList is replaced only when both the collections and the header are present.
-        // Otherwise earlier rows are kept. Nothing reaches the adapter until setNewData.
+        // shortList is rebuilt on every reply and gets the header and collections only when both
+        // are present. Nothing reaches the adapter until setNewData.
+        shortList = new ArrayList<>();
         if (!StringUtil.isListEmpty(data)&&info!=null) {
-            shortList.clear();
             shortList.add(info);
             shortList.addAll(data);
         }
