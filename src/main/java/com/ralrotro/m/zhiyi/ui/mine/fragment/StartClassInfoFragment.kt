@@ -43,7 +43,7 @@ class StartClassInfoFragment : Fragment() {
         if (arguments?.getString("live_type") == "VIP") {
             "VIP"
         } else {
-            "EVNET"
+            "EVENT"
         }
     }
 
