@@ -20,13 +20,10 @@ public class TotalDataFragment extends RootFragment<TotalDataPresenter> implemen
     private static TotalDataFragment mFragment;
 
     /**
-     * Every call after the first returns the same instance.
+     * Every call returns a new instance.
      */
     public static TotalDataFragment getInstance() {
-        if (mFragment == null) {
-            mFragment = new TotalDataFragment();
-        }
-        return mFragment;
+        return new TotalDataFragment();
     }
 
     @Override
