@@ -197,6 +197,9 @@ public class UserHomeDynamicFragment  extends BaseLazyloadFragment<UserHomeDynam
     public void setMyArticleList(List<ArticleBean> articleList, boolean isRefresh) {
         int listSize = articleList.size();
         if(isRefresh){
+            if (listSize > 0) {
+                mImgEmpty.setVisibility(View.GONE);
+            }
             mUserHomeDynamicArticleAdapter.setNewData(articleList);
         }else{
             if (listSize > 0 ){
@@ -209,6 +212,9 @@ public class UserHomeDynamicFragment  extends BaseLazyloadFragment<UserHomeDynam
     public void setMyCaseList(List<CaseBean> caseList, boolean isRefresh) {
         int listSize = caseList.size();
         if(isRefresh){
+            if (listSize > 0) {
+                mImgEmpty.setVisibility(View.GONE);
+            }
             mUserHomeDynamicCaseAdapter.setNewData(caseList);
         }else{
             if (listSize > 0 ){
