@@ -176,13 +176,13 @@ public class UserHomeFileFragment extends BaseLazyloadFragment<UserHomeFilePrese
         }
 
         // Runs 300 ms later, so a setSumFileList call arriving in between can update isEmpty
-        // first. The empty view shows only when there are no collections and this page's size is
-        // 0.
+        // first. The empty view shows only when there are no collections and the file list is
+        // empty.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isEmpty){
-                    if (listSize<=0){
+                    if (mAdapter.getData().isEmpty()){
                         ll_user_video.setVisibility(View.VISIBLE);
                     }else {
                         ll_user_video.setVisibility(View.GONE);
@@ -208,6 +208,9 @@ public class UserHomeFileFragment extends BaseLazyloadFragment<UserHomeFilePrese
                     tv_files_more.setVisibility(View.VISIBLE);
                 }else {
                     tv_files_more.setVisibility(View.GONE);
+                }
+                if (mHeaderView.getParent() == null){
+                    mAdapter.addHeaderView(mHeaderView);
                 }
                 mHeaderView.setVisibility(View.VISIBLE);
                 tAdapter.setNewData(sumFileList);
