@@ -107,6 +107,9 @@ public class UserHomeLiveFragment extends BaseLazyloadFragment<UserHomeLivePrese
         // isRefresh is ignored. Every result replaces the list and marks loading as ended.
         mAdapter.setNewData(userScanInfo);
         mAdapter.loadMoreEnd();
+        if (userScanInfo != null && !userScanInfo.isEmpty()) {
+            mImgEmpty.setVisibility(View.GONE);
+        }
     }
 
     public void onRefreshData() {
