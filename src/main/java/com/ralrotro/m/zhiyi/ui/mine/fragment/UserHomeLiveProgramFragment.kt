@@ -74,6 +74,11 @@ class UserHomeLiveProgramFragment : Fragment() {
         DaggerFragmentComponent.builder().applicationComponent(App.getInstance().applicationComponent)
             .fragmentModule(FragmentModule(this)).utilComponent(UserUtil.getUtilComponent()).build()
             .inject(this)
+        arguments?.let {
+            label = it.getString("lLabel") ?: label
+            browse = it.getString("lBrowse") ?: browse
+            time = it.getString("lTime") ?: time
+        }
     }
 
     override fun onCreateView(
@@ -96,7 +101,9 @@ class UserHomeLiveProgramFragment : Fragment() {
             ViewModelProviders.of(this, viewModelFactory).get(UserHomeLiveProgramViewModel::class.java)
         binding.viewModel = userHomeLiveProgramVM
         //注册事件
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         arguments?.let {
             it.getString(ARG_USER_ID)?.let { str ->
@@ -264,8 +271,8 @@ class UserHomeLiveProgramFragment : Fragment() {
 
 
         // The first load reads the user ID straight from arguments, so nothing is requested when
-        // that argument is missing; label, browse and time are still empty here unless getLives
-        // ran earlier.
+        // that argument is missing; label, browse and time hold the factory arguments or values
+        // set earlier, and are empty otherwise.
         arguments?.getString(ARG_USER_ID)?.let {
             userHomeLiveProgramVM?.getAllData(it, label, browse, time)
         }
@@ -332,7 +339,7 @@ class UserHomeLiveProgramFragment : Fragment() {
             return UserHomeLiveProgramFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_USER_ID, userId)
-                    // These three keys are not read by this class; only ARG_USER_ID is.
+                    // These three keys are read in onAttach as the initial filter.
                     putString("lLabel", label)
                     putString("lBrowse", browse)
                     putString("lTime", time)
