@@ -100,6 +100,9 @@ class UserHomeMeetingFragment : Fragment() {
             if (StringUtil.isListEmpty(it)) {
                 userHomemeetingVM.getScanUserInfo()
             } else {
+                binding.viewContent.visibility = View.VISIBLE
+                binding.lltEmpty.visibility = View.GONE
+                binding.llUserMeet.visibility = View.GONE
                 meetingAdapter.submitList(it)
             }
         }
