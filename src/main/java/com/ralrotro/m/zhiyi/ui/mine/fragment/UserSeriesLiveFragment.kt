@@ -57,7 +57,7 @@ class UserSeriesLiveFragment : Fragment() {
                 // is used; the view and position passed to the listener are ignored.
                 bundle.putInt("ID", item.liveSeriesId)
                 if (arguments?.getString(ARG_LIVE_STATUS) == "end") {
-                    arguments?.putString("indicate_tab", "tab_video")
+                    bundle.putString("indicate_tab", "tab_video")
                 }
                 intent.putExtras(bundle)
                 startActivity(intent)
