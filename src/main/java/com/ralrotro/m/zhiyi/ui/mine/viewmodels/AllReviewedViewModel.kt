@@ -91,7 +91,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
             // sent.
             wParams["themeIds"] = themeIds
         }
-        stateLoading()
+        if (!isStateLoadmore) stateLoading()
         launch{
             // supervisorScope keeps a failing request child from cancelling the enclosing
             // coroutine.
@@ -155,7 +155,7 @@ class AllReviewedViewModel (application: Application) : Base2ViewModel(applicati
         if (themeFlag){
             aParams["themeIds"] = themeIds
         }
-        stateLoading()
+        if (!isStateLoadmore) stateLoading()
         launch{
             supervisorScope {
                 // Same flow as getWaitListData, using aParams and _acaseList.
