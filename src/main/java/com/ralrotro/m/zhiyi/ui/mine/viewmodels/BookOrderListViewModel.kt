@@ -15,8 +15,8 @@ import com.ralrotro.m.zhiyi.util.ToastUtil
 class BookOrderListViewModel(application: Application) : Base2ViewModel(application) {
 
     /**
-     * These params are built once and reused by every getOrders call, so the page number and any
-     * filters added later stay on this object between calls.
+     * These params are built once and reused by every getOrders call, so the page number stays on
+     * this object between calls.
      */
     val mParams by lazy { RequestParams.Builder().addParams("pageNum", 1).addParams("pageSize", 20).build() }
 
@@ -50,21 +50,23 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                 stateRefreshing()
                 mParams.addParams("pageNum", 1)
             }
+            val query = RequestParams.Builder().addParams("pageNum", mParams.getInt("pageNum"))
+                    .addParams("pageSize", mParams.getInt("pageSize")).build()
             if (trade.isNotBlank()) {
                 //交易状态
-                mParams.addParams("tradeStatus", trade)
+                query.addParams("tradeStatus", trade)
             }
             if (express.isNotBlank()) {
                 //物流状态
-                mParams.addParams("expressStatus", express)
+                query.addParams("expressStatus", express)
             }
             review?.let {
                 //评价状态
-                mParams.addParams("reviewFlag", it)
+                query.addParams("reviewFlag", it)
             }
             launch {
                 listResult(
-                        { apiHelper.getBookOrderList(mParams.toRequestBody()) },
+                        { apiHelper.getBookOrderList(query.toRequestBody()) },
                         onList = { newBooks ->
                             if (isStateLoadmore) {
                                 // A load-more page is appended to the list already held, while a
