@@ -44,7 +44,7 @@ class CaseCollectViewModel(application: Application) : Base2ViewModel(applicatio
     }
 
     fun getListData(projectId: String) {
-        stateLoading()
+        if (!isStateLoadmore) stateLoading()
         launch {
             listResult({
                 apiHelper.getCaseCollection(
