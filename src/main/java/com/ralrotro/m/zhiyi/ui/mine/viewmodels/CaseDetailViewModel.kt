@@ -22,16 +22,18 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
     fun getCaseDetail(projectId:String,type:String){
         stateLoading()
         launch {
-            // The request is made before beanResult; any other type leaves the result unset
+            // The request is made inside beanResult; any other type leaves the result unset
             var case: BeanHttpResult<CaseProjectDetails>? = null
-            // The type string picks the endpoint: created projects or reviewed projects.
-            if(type == "Case_Create_ProjectID"){
-                case = apiHelper.getCaseProjectDetail(projectId)
-            }else if(type=="Case_Review_ProjectID"){
-                case = apiHelper.getCaseReviewDetail(projectId)
-            }
             beanResult(
-                { case },
+                {
+                    // The type string picks the endpoint: created projects or reviewed projects.
+                    if(type == "Case_Create_ProjectID"){
+                        case = apiHelper.getCaseProjectDetail(projectId)
+                    }else if(type=="Case_Review_ProjectID"){
+                        case = apiHelper.getCaseReviewDetail(projectId)
+                    }
+                    case
+                },
                 onBean = {
                     _caseDetail.value = it
                     _caseError.value = Pair("200","")
@@ -40,7 +42,8 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
                 onError = { code, message ->
                     _caseError.value = Pair(code,"$message")
                     stateMain()
-                })
+                },
+                onNoNet = { stateNoNetwork() })
         }
     }
 }
