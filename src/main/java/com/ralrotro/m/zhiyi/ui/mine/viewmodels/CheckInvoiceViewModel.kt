@@ -45,6 +45,7 @@ class CheckInvoiceViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
                 },
                 onError = { _, message ->
                     ToastUtil.show(message)
+                    stateMain()
                 }
             )
         }
