@@ -65,9 +65,8 @@ class CourseRecordListViewModel:BaseViewModel() {
                                     // 20 items only index 19 is set; with 19 items none is.
                                     data.isShowMore =
                                         itemNum == 20 && index == itemNum - 1 // 如果是最新一组的默认筛选 最后一个数据可创建时间筛选
-                                    // Every entry in the batch gets the last item's year, not its
-                                    // own.
-                                    data.year = toYear
+                                    // Each entry gets the year of its own item.
+                                    data.year = DateUtils.formatDate(item.beginDate, "yyyy")
                                     data.createTime =
                                         DateUtils.formatDate(item.beginDate, "MM.dd")
                                     data.sliceList.add(item)
