@@ -383,8 +383,11 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                         1 -> {///医生执业资格证
                             val field = meetingInfoField as CaseFormField
                             val allPathList = field.imageList
-                            // The certificate image always goes to the front of imageList.
-                            allPathList?.add(0, Constants.API_SERVICE_PICSTORE + key)
+                            // The certificate image always takes the front slot of imageList.
+                            allPathList?.let {
+                                if (it.isEmpty()) it.add(Constants.API_SERVICE_PICSTORE + key)
+                                else it[0] = Constants.API_SERVICE_PICSTORE + key
+                            }
                             field.imageList = allPathList
                             list.field = field
                         }
@@ -392,8 +395,11 @@ class EditCaseViewModel(application: Application) : Base2ViewModel(application) 
                             val field = meetingInfoField as CaseFormField
                             val allPathList = field.imageList
                             // Inserting at index 1 needs imageList to already hold at least one
-                            // entry. On an empty list this add throws.
-                            allPathList?.add(1, Constants.API_SERVICE_PICSTORE + key)
+                            // entry, so an empty list first gets a blank certificate slot.
+                            allPathList?.let {
+                                if (it.isEmpty()) it.add("")
+                                it.add(1, Constants.API_SERVICE_PICSTORE + key)
+                            }
                             field.imageList = allPathList
                             list.field = field
                         }
