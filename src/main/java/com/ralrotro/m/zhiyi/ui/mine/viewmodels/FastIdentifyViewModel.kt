@@ -212,6 +212,7 @@ class FastIdentifyViewModel(application: Application) : Base2ViewModel(applicati
                     _image.value = ""
                     ToastUtil.show("图片上传失败，请重新上传")
                 }
+                stateMain()
             },
             UploadOptions(null, null, false,
                 { key, percent ->
