@@ -64,6 +64,9 @@ class GrowthValueViewModel(application: Application) : Base2ViewModel(applicatio
                     stateEmpty()
                 }
             }, onError = { _, _ ->
+                if (isStateLoadmore) {
+                    mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                }
                 stateError()
             })
         }
