@@ -57,6 +57,9 @@ class LiveProgramScoreVM(
                     stateEmpty()
                 },
                 onError = { code, errorMsg ->
+                    if (isStateLoadmore()) {
+                        params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    }
                     toast(context, errorMsg.toString())
                     stateMain()
                 }
