@@ -104,7 +104,7 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
         val getList=arrayListOf<CaseFormTextValueAddEntity>()
         getList.addAll(list.distinct())
 
-        _fList.value=list
+        _fList.value=getList
         val getList2=list.distinct()
         Log.e("flis...>","="+list+"__"+getList2)
     }
@@ -131,7 +131,7 @@ class MakeCaseViewModel( application: Application): Base2ViewModel(application) 
         {_fList2.value= arrayListOf()}else {
             val getList=arrayListOf<CaseFormTextValueAddEntity>()
             getList.addAll(list.distinct())
-            _fList2.value = list
+            _fList2.value = getList
             }
 
 
