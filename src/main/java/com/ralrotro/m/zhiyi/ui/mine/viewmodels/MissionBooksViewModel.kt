@@ -66,6 +66,7 @@ class MissionBooksViewModel @Inject constructor(
             }, onEmpty = {
                 stateEmpty()
             }, onError = { code, error ->
+                pageNum -= 1
                 stateError()
             })
         }
