@@ -46,7 +46,11 @@ class MyClinicalGuideLineViewModel(context: Context, val liveApi: LiveApi) : Bas
                     stateMain()
                 },
                 onEmpty = { stateEmpty() },
-                onError = { _, msg -> ToastUtil.show(msg) }
+                onError = { _, msg ->
+                    ToastUtil.show(msg)
+                    if (isStateLoadmore()) params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    if (_clinicalGuidelines.value.isNullOrEmpty()) stateEmpty() else stateMain()
+                }
             )
         }
     }
