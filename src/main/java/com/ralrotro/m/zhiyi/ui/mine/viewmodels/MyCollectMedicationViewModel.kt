@@ -70,6 +70,7 @@ class MyCollectMedicationViewModel(application: Application) : Base2ViewModel(ap
                         // shows the error page while a failed load-more keeps the list.
                         true -> stateError()
                         false -> {
+                            pageNum -= 1
                             stateMain()
                             ToastUtil.shortShow(msg)
                         }
