@@ -72,6 +72,9 @@ class MyCollectSpecialPageViewModel  @Inject constructor(
                 },
                 onEmpty = { stateEmpty() },
                 onError = { code, msg ->
+                    if (isStateLoadmore()) {
+                        params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    }
                     ToastUtil.show(msg)
                     stateError()
                 })
