@@ -147,7 +147,11 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
             }else {
                 pageNum = 1
             }
-            listResult({ apiHelper.getBenefitList(pageNum, 20) },onStatusSuccess = {},onEmpty = {}, onList = { list ->
+            listResult({ apiHelper.getBenefitList(pageNum, 20) },onStatusSuccess = {},onEmpty = {
+                if(more && _videoList.value != null){
+                    ToastUtil.shortShow("暂无更多数据");stateMain()
+                }else{stateEmpty()}
+            }, onList = { list ->
                 if(more){
                     // If no list is shown yet, tmpList is null and the video list stays null.
                     var tmpList = _videoList.value?.toMutableList()
