@@ -37,8 +37,8 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
 
     fun loadMoreData() {
         stateLoadmore()
-        // The page number advances before the request is sent, and nothing here moves it back if
-        // that request comes back empty or fails.
+        // The page number advances before the request is sent; it is moved back if that request
+        // fails, but not if it comes back empty.
         params.addParams("pageNum", params.getInt("pageNum") + 1)
         getListData()
     }
@@ -71,6 +71,7 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
                 if (isStateLoadmore) {
                     // A failed later page keeps the current rows instead of showing the error
                     // state.
+                    params.addParams("pageNum", params.getInt("pageNum") - 1)
                     stateMain()
                 } else {
                     stateError()
