@@ -12,6 +12,7 @@ import com.ralrotro.m.zhiyi.util.DateUtils
 import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.databinding.changeBeanResult
 import com.ralrotro.m.zhiyi.util.databinding.toast
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -31,7 +32,10 @@ class MyScoreDetailViewModel(
 
     fun getMyScoreDetail(serviceId: Int, scoreItemId: Int, serviceType: Int) {
         stateLoading()
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+            toast(context, e.message.toString())
+            stateMain()
+        }) {
             val params = RequestParams.Builder()
                 .addParams("memberId", scoreItemId)
                 .addParams("serviceId", serviceId)
