@@ -68,6 +68,9 @@ class MyScoreListViewModel (
                         stateEmpty()
                     },
                     onError = { _, msg ->
+                        if (isStateLoadmore()) {
+                            params.addParams("pageNum",params.getInt("pageNum")-1)
+                        }
                         toast(context, msg.toString())
                         stateMain()
                     }
@@ -83,7 +86,7 @@ class MyScoreListViewModel (
 
     fun loadMoreMyScoreList(){
         stateLoadmore()
-        // The page advances before the request; a failed load-more still leaves it advanced.
+        // The page advances before the request; a failed load-more steps it back.
         params.addParams("pageNum",params.getInt("pageNum")+1)
         getMyScoreList()
     }
