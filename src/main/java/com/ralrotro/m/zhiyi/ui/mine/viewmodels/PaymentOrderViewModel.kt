@@ -17,8 +17,8 @@ import com.ralrotro.m.zhiyi.util.databinding.launch
 class PaymentOrderViewModel(application: Application) : Base2ViewModel(application) {
 
     /**
-     * One parameter set serves all four lists, so the page number sent is whatever the last
-     * refresh or load-more on any tab left it at.
+     * One parameter set serves all four lists, so the page number a load-more sends follows
+     * whatever the last load, refresh or load-more on any tab left it at.
      */
     val mParams by lazy {
         RequestParams.Builder()
@@ -44,6 +44,7 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
 
     fun getListData(cur: Int){
         // 加载某个视图的数据
+        mParams.addParams("pageNum", 1)
         when (cur) {
             // Tab indices: 0 live, 1 series live, 2 video, 3 course. Any other value loads
             // nothing.
