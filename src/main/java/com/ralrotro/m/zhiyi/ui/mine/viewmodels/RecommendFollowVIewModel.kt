@@ -80,6 +80,10 @@ class RecommendFollowVIewModel(application: Application) : Base2ViewModel(applic
                     }
                 },
                 onError = { _, _ ->
+                    if (isStateLoadmore) {
+                        // A further page that failed is asked for again on the next request.
+                        mParams["pageNum"] = (mParams["pageNum"] as Int) - 1
+                    }
                     stateError()
                 }
             )
