@@ -73,6 +73,7 @@ class ReleaseMeetViewModel(application: Application) : Base2ViewModel(applicatio
                 } else {
                     // When a first or refresh load fails, user details are fetched. The current
                     // list is left as it is.
+                    stateMain()
                     getUserinfo()
                 }
             })
