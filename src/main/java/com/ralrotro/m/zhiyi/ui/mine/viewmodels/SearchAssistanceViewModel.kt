@@ -51,6 +51,7 @@ class SearchAssistanceViewModel(application: Application) : Base2ViewModel(appli
             mParams.addObjArrayParams("twoScienceLabelIdList", labelId.split(","))
             mParams.removeParams("keyword")
         }
+        mParams.addParams("pageNum", 1)
         stateLoading()
         getResult()
     }
@@ -81,6 +82,7 @@ class SearchAssistanceViewModel(application: Application) : Base2ViewModel(appli
                 onError = { _, msg ->
                     if (isStateLoadmore) {
                         ToastUtil.shortShow(msg)
+                        mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                         stateMain()
                     } else {
                         stateError()
