@@ -43,8 +43,10 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
                     stateMain()
                 },
                 onEmpty = {
-                    if (isStateLoadmore) ToastUtil.shortShow("暂无更多数据")
-                    else stateEmpty()
+                    if (isStateLoadmore) {
+                        ToastUtil.shortShow("暂无更多数据")
+                        stateMain()
+                    } else stateEmpty()
                 },
                 onError = { _, _ -> stateError() }
             )
