@@ -76,6 +76,7 @@ class ShortCollectionViewModel(application: Application) : Base2ViewModel(applic
                 },
                 onError = { _, msg ->
                     if (isStateLoadmore) {
+                        params.addParams("pageNum", params.getInt("pageNum") - 1)
                         ToastUtil.show(msg)
                         stateMain()
                     } else {
