@@ -73,6 +73,7 @@ class UserCollectionsViewModel(application: Application) : Base2ViewModel(applic
                         // A failed load-more only shows the message and keeps the loaded list
                         // instead of switching to the error state.
                         ToastUtil.shortShow(message)
+                        mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                         stateMain()
                     } else {
                         stateError()
