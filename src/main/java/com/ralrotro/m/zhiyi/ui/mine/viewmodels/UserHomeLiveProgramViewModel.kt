@@ -268,9 +268,14 @@ class UserHomeLiveProgramViewModel(
                 val list = _liveProgramData.value?.toMutableList()
                 list?.addAll(it)
                 _liveProgramData.value = list
+                stateMain()
             }, onEmpty = {
                 ToastUtil.shortShow("暂无更多数据")
-                _liveProgramData.value = ArrayList()
+                userLiveProgramParams.addParams("pageNum", userLiveProgramParams.getInt("pageNum") - 1)
+                stateMain()
+            }, onError = { _, _ ->
+                userLiveProgramParams.addParams("pageNum", userLiveProgramParams.getInt("pageNum") - 1)
+                stateMain()
             })
         }
     }
