@@ -82,8 +82,13 @@ class UserHomeMeetingViewModel(context: Context, val liveApi: LiveApi) : BaseVie
                         // An empty first load or refresh clears the list to null.
                         _meetingList.value = null
                     }
+                    stateMain()
                 }, onError = { code, msg ->
+                    if (isStateLoadmore()) {
+                        params["pageNum"] = params["pageNum"] as Int - 1
+                    }
                     ToastUtil.shortShow(msg)
+                    stateMain()
                 }
             )
         }
