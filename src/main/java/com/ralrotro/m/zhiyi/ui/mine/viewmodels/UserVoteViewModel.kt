@@ -38,6 +38,7 @@ class UserVoteViewModel (context: Context, val liveApi: LiveApi) : BaseViewModel
 
     fun loadVoteItem(userId: String) {
         stateLoading()
+        params.addParams("pageNum", 1)
         params.addParams("userId", userId)
         fetchVoteItems()
     }
@@ -46,9 +47,12 @@ class UserVoteViewModel (context: Context, val liveApi: LiveApi) : BaseViewModel
         launch {
             // An empty page only switches to the empty state and leaves the current list
             // untouched.
+            val loadingMore = isStateLoadmore()
+            var pageLoaded = false
             safeListCall(
                 { liveApi.getVoteLists(params.toRequestBody()) },
                 onListSuccess = {
+                    pageLoaded = true
                     if (isStateLoadmore()){
                         // Load-more appends the new page to the shown list. Any other state
                         // replaces the list.
@@ -62,6 +66,9 @@ class UserVoteViewModel (context: Context, val liveApi: LiveApi) : BaseViewModel
                 },
                 onEmpty = { stateEmpty() }
             )
+            if (loadingMore && !pageLoaded) {
+                params.addParams("pageNum", params.getInt("pageNum") - 1)
+            }
         }
     }
 
