@@ -282,10 +282,8 @@ public class CourseCommentDetailActivity extends RootActivity<CourseCommentDetai
     public void setSubCommentList(List<VideoCommentItem.VideoCommentSubItem> subCommentList) {
         mAdapter.setNewData(subCommentList);
         // Fewer than 20 items means this is the last page, so load-more turns off. A full page of
-        // 20 leaves it on.
-        if(subCommentList.size()<20){
-            mRefreshLayout.setEnableLoadMore(false);
-        }
+        // 20 turns it on.
+        mRefreshLayout.setEnableLoadMore(subCommentList.size() >= 20);
     }
 
     @Override
@@ -312,10 +310,10 @@ public class CourseCommentDetailActivity extends RootActivity<CourseCommentDetai
     public void addSubComment(VideoCommentItem result) {
         ToastUtil.shortShow("提交成功，评论审核中");
         // Tracking runs only when the created comment is returned. content_id is read from its
-        // video id for both types.
+        // series id for SERIES and its video id otherwise.
         if(result!=null){
             SensorsParams.Builder sensorsmParams=new SensorsParams.Builder();
-            sensorsmParams.addParams("content_id",result.getVideoId())
+            sensorsmParams.addParams("content_id",TextUtils.equals(mType, "SERIES") ? result.getSeriesId() : result.getVideoId())
                     .addParams("interaction_type", "对评论进行回复");
             if (TextUtils.equals(mType, "SERIES")) {
                 sensorsmParams.addParams("content_type", "系列课程");
