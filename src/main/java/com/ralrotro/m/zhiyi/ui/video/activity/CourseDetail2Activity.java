@@ -305,6 +305,7 @@ public class CourseDetail2Activity extends RootActivity<CourseDetail2Presenter> 
         if (mCourseId == 0) {
             ToastUtil.show(R.string.state_data_error);
             finish();
+            return;
         }
         if (getIntent().hasExtra("PRE_PAGE")) {
             pre_page = getIntent().getStringExtra("PRE_PAGE");
@@ -2217,6 +2218,8 @@ public class CourseDetail2Activity extends RootActivity<CourseDetail2Presenter> 
                         JzvdStd.goOnPlayOnResume();
                     } else {
                         startWatchTiming();
+                        mHandler.removeCallbacks(mProgressUpdateRunnable);
+                        mHandler.postDelayed(mProgressUpdateRunnable, PROGRESS_UPDATE_INTERVAL);
                     }
                 }
             }
@@ -2560,7 +2563,9 @@ public class CourseDetail2Activity extends RootActivity<CourseDetail2Presenter> 
             jzvdPlayer.release();
         }
         Jzvd.releaseAllVideos();
-        mVideoPaymentUtil.destoryView();
+        if (mVideoPaymentUtil != null) {
+            mVideoPaymentUtil.destoryView();
+        }
         // Clears the progress ticker and the delayed book dialog, so neither runs after the page
         // is destroyed.
         mHandler.removeCallbacksAndMessages(null);
