@@ -401,6 +401,12 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
         // reused instance switches to the new program id. Keys missing from the new intent keep
         // their old values.
         getIntent().putExtras(intent.getExtras());
+        reqCode = null;
+        reqMsg = null;
+        reqExtra = 0;
+        mMeeting = false;
+        mNeedPWD = false;
+        mPassword = null;
         initEventAndData(null);
     }
 
@@ -3214,7 +3220,7 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
         if ((time * 1000) < DTIME) {
             mtime = DTIME - (time * 1000);
             ntime = time * 1000;
-            pross_time.setProgress(DTIME - (time * 1000));
+            pross_time.setProgress(ntime);
             tv_time.setText(DateUtils.milliseconds2String(mtime, "mm:ss"));
         }
     }
@@ -3482,13 +3488,14 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
 
     //红包重复观看
     private void redTime() {
-        // The first run starts from the watched seconds the server reported. Later runs cancel the
-        // paused timer and continue from the remaining mtime. Once the target is reached,
+        // The first run starts from the watched seconds the server reported. Later runs, until the
+        // countdown has finished, cancel the paused timer and continue from the remaining mtime.
+        // Once the target is reached,
         // completion is claimed only once (comleted) and the reward dialog is shown.
         if ((vSecond * 1000) < DTIME) {
             if (countDownTimer == null) {
                 downTime(DTIME - (vSecond * 1000));
-            } else {
+            } else if (!finishTime) {
                 countDownTimer.cancel();
                 downTime(mtime);
             }
