@@ -123,6 +123,8 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
 
     private boolean isPause;
 
+    private boolean mBannerWasTurning;
+
     private ShareAction mSharedAction;
 
     private boolean mNeedJoin;
@@ -181,6 +183,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
         if (programId == -1) {
             ToastUtil.show(R.string.error);
             finish();
+            return;
         }
         mEnterType = getIntent().getExtras().getString("enterType", null);
         setEventBus();
@@ -257,7 +260,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
             case R.id.btn_start_class:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("live_type", mBean.getProgramType());
-                startActivity(new Intent(getApplicationContext(), StartClassActivity.class), bundle1);
+                startActivity(new Intent(this, StartClassActivity.class).putExtras(bundle1));
                 break;
             case R.id.btn_vote:
                 Bundle bundle2 = new Bundle();
@@ -1403,6 +1406,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
 
         LogUtils.e("onPause");
         isPause = true;
+        mBannerWasTurning = null != mBanner && mBanner.isTurning();
         if (null != mBanner && mBanner.isTurning()) {
             mBanner.stopTurning();
         }
@@ -1415,7 +1419,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         isPause = false;
         LogUtils.e("onResume");
-        if (null != mBanner && !mBanner.isTurning()) {
+        if (null != mBanner && mBannerWasTurning && !mBanner.isTurning()) {
             mBanner.startTurning();
         }
     }
