@@ -56,8 +56,8 @@ import org.json.JSONObject;
 public class MyLiveProgramDetailActivity extends RootActivity<MyLiveProgramDetailPresenter> implements MyLiveProgramDetailContract.MyLiveProgramDetailView {
 
     /**
-     * Both this code and PERMISSION_CAMERA equal 1. onRequestPermissionsResult only handles 1234,
-     * so results for either code fall to its default branch.
+     * This code equals 1. onRequestPermissionsResult does not handle it, so its results fall to
+     * the default branch.
      */
     private final int REQUEST_CODE_PERMISSIONS = 1;
     Toolbar mToolbar;
@@ -79,7 +79,7 @@ public class MyLiveProgramDetailActivity extends RootActivity<MyLiveProgramDetai
     private int programId;
     private int roomId;
     private static final int REQ_CODE = 1102;
-    private static final int PERMISSION_CAMERA = 1;
+    private static final int PERMISSION_CAMERA = 1103;
 
 
     private String[] mPermission = new String[]{
@@ -169,6 +169,11 @@ public class MyLiveProgramDetailActivity extends RootActivity<MyLiveProgramDetai
                     }
                 } else {
                     UmengShareUtil.showFailDialog(this);
+                }
+                break;
+            case PERMISSION_CAMERA:
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    startActivityForResult(new Intent(this, CaptureActivity.class), REQ_CODE);
                 }
                 break;
             default:
