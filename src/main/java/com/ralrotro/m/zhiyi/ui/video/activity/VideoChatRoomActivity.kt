@@ -126,6 +126,7 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
         binding.actionListener = this
         initView()
         initData()
+        if (chatRoomInfo == null) return
         joinRongChatRoom(chatRoomInfo!!.programId)
         joinChatRoom()
     }
@@ -317,8 +318,9 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
 
     private fun addChatVideoView() {
         LogUtils.e("fun---addChatVideoView---$streamNumber")
+        if (threadPoolExecutor.isShutdown) return
         threadPoolExecutor.execute {
-            val waitStream = waitPushStreams.take()
+            val waitStream = waitPushStreams.poll() ?: return@execute
             val (isLocal,streamInfo) = waitStream
             runOnUiThread {
                 val key = streamInfo.uId + streamInfo.mediaType
@@ -512,6 +514,8 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
                 videoRoomInfo.releaseRoom()
                 streamViews.remove(key)
             }
+        } else if (waitPushStreams.removeAll { it.streamInfo.uId + it.streamInfo.mediaType == key }) {
+            streamNumber --
         }
     }
 
@@ -711,13 +715,13 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
 
     override fun muteMic(view: View) {
         LogUtils.e(TAG_EVENT, "muteMic")
-        if(localUserStream ==null) ToastUtil.show("请先举手")
+        if(localUserStream ==null) { ToastUtil.show("请先举手"); return }
         engine?.muteLocalMic(!muteMic)
     }
 
     override fun muteVideo(view: View) {
         LogUtils.e(TAG_EVENT, "muteVideo")
-        if(localUserStream ==null) ToastUtil.show("请先举手")
+        if(localUserStream ==null) { ToastUtil.show("请先举手"); return }
         engine?.muteLocalVideo(!muteVideo,UCloudRtcSdkMediaType.UCLOUD_RTC_SDK_MEDIA_TYPE_VIDEO)
     }
 
@@ -800,7 +804,9 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
         super.onDestroy()
         engine?.leaveChannel()
         onMediaServerDisconnect()
-        RongIMClient.getInstance().quitChatRoom(chatRoomInfo!!.programId.toString(),
+        threadPoolExecutor.shutdownNow()
+        RongIMClient.setOnReceiveMessageListener(null)
+        if (chatRoomInfo != null) RongIMClient.getInstance().quitChatRoom(chatRoomInfo!!.programId.toString(),
             object :RongIMClient.OperationCallback(){
                 override fun onSuccess() {
                     LogUtils.e("退出聊天室成功")
