@@ -159,7 +159,7 @@ public class VideoCommentDetailActivity extends RootActivity<VideoCommentDetailP
     public void setSubCommentList(List<VideoCommentItem.VideoCommentSubItem> videoCommentList) {
         mAdapter.setNewData(videoCommentList);
         // A page with fewer than 20 items is taken as the last one and turns load-more off.
-        if (videoCommentList.size() < 20) mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableLoadMore(videoCommentList.size() >= 20);
     }
 
     @Override
