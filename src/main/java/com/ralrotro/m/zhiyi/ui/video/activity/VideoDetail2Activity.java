@@ -286,6 +286,11 @@ public class VideoDetail2Activity extends RootActivity<VideoDetail2Presenter> im
             super.onStateCompleted();
             // Shows the start icon again once the video ends.
             mVideoPlayer.iv_start.setVisibility(View.VISIBLE);
+            if (isPlaying) {
+                isPlaying = false;
+                mTotalWatchTime = mTotalWatchTime + System.currentTimeMillis() - mVideoStartTime;
+                LogUtils.e("tiem = " + mTotalWatchTime);
+            }
             
             
         }
@@ -338,6 +343,7 @@ public class VideoDetail2Activity extends RootActivity<VideoDetail2Presenter> im
         if (mVideoId == 0) {
             ToastUtil.show(R.string.state_data_error);
             finish();
+            return;
         }
         mEnterType = getIntent().getStringExtra("enterType");
         // The stored password is fetched before the first detail request so that it can go along
@@ -384,6 +390,7 @@ public class VideoDetail2Activity extends RootActivity<VideoDetail2Presenter> im
     
     private void initTabs() {
         //setup tabLayout
+        mTabLayout.clearOnTabSelectedListeners();
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -545,13 +552,13 @@ public class VideoDetail2Activity extends RootActivity<VideoDetail2Presenter> im
                 }
                 return true;
             }
-            // isFirstPlay is cleared by the first touch that gets past every gate, but the play
-            // count is sent only when that touch is ACTION_UP.
+            // isFirstPlay is cleared, and the play count sent, by the first ACTION_UP that gets
+            // past every gate.
             if (isFirstPlay) {
                 if (MotionEvent.ACTION_UP == action) {
                     mPresenter.addPlayCount(mVideoId);
+                    isFirstPlay = false;
                 }
-                isFirstPlay = false;
             }
             return false;
         });
