@@ -60,6 +60,8 @@ public class ClinicalGuideLinesItemAdapter extends BaseQuickAdapter<ClinicalGuid
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = DisplayUtil.dipToPix(linearLayout.getContext(), 5);
             linearLayout.addView(textView, layoutParams);
+        } else {
+            ((LinearLayout) helper.getView(R.id.ll_department)).removeAllViews();
         }
     }
 
