@@ -95,10 +95,12 @@ public class DanMuAdapter extends BaseQuickAdapter<DanmuInfo, BaseViewHolder> {
                 String content = "";
                 if (msgcontent instanceof TextMessage) {
                     // With no user info, the name falls back to "游客". The avatar is only loaded
-                    // when a portrait URI exists.
+                    // when a portrait URI exists, otherwise the default avatar is shown.
                     helper.setText(R.id.tv_name, msgcontent.getUserInfo() != null ? msgcontent.getUserInfo().getName() : "游客");
                     if(msgcontent.getUserInfo() != null && msgcontent.getUserInfo().getPortraitUri()!=null){
                         ImageLoader.loadCircularUrl(mContext,msgcontent.getUserInfo().getPortraitUri().toString(),(ImageView) helper.getView(R.id.iv_head),R.mipmap.avator_default);
+                    } else {
+                        ImageLoader.loadCircularUrl(mContext,null,(ImageView) helper.getView(R.id.iv_head),R.mipmap.avator_default);
                     }
                     content = ((TextMessage) msgcontent).getContent();
                 } else if (msgcontent instanceof BulletMessage) {
