@@ -116,8 +116,8 @@ class LiveChatAdapter(layoutResId: Int) :
                 urlText = text.substring(indexOf)
                 ss.setSpan(
                     UnderlineSpan(),
-                    indexOf,
-                    text.length,
+                    prefix.length + indexOf,
+                    prefix.length + text.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 );
                 ss.setSpan(
@@ -128,8 +128,8 @@ class LiveChatAdapter(layoutResId: Int) :
                 );
                 ss.setSpan(
                     ForegroundColorSpan(Color.parseColor("#0778FF")),
-                    indexOf,
-                    text.length,
+                    prefix.length + indexOf,
+                    prefix.length + text.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 );
             }
@@ -169,6 +169,7 @@ class LiveChatAdapter(layoutResId: Int) :
                 );
             }
             helper.setText(R.id.tv_content, ss)
+            helper.getView<View>(R.id.tv_content).setOnClickListener(null)
         }
     }
 }
