@@ -36,7 +36,7 @@ public class LiveOnlineAdapter extends BaseQuickAdapter<LiveDto, BaseViewHolder>
         }
 
         // String.valueOf turns a null status into "null" rather than throwing. Only "ready" and
-        // "play" set the state label; any other status leaves it untouched.
+        // "play" set the state label; any other status clears its text and background.
         switch (String.valueOf(liveProListEntity.getLiveStatus())) {
             case "ready":
                 helper.setText(R.id.tv_livetoday_state, "预告");
@@ -45,6 +45,10 @@ public class LiveOnlineAdapter extends BaseQuickAdapter<LiveDto, BaseViewHolder>
             case "play":
                 helper.setText(R.id.tv_livetoday_state, "直播中");
                 helper.getView(R.id.tv_livetoday_state).setBackgroundResource(R.drawable.shape_red_play);
+                break;
+            default:
+                helper.setText(R.id.tv_livetoday_state, "");
+                helper.getView(R.id.tv_livetoday_state).setBackgroundResource(0);
                 break;
         }
 
