@@ -56,7 +56,7 @@ public class MainLiveTodayView extends Holder<LiveProListEntity> {
                     + " | 时间 " + startTime+"-"+endTime);
         } else {
             // String.valueOf keeps a null status from throwing. Any status other than ready, play
-            // or wait leaves the badge text and background untouched.
+            // or wait clears the badge text and background and shows only the author.
             switch (String.valueOf(data.getLiveStatus())) {
                 case "ready":
                     mTvMeetLiveStatus.setText("预告");
@@ -77,9 +77,13 @@ public class MainLiveTodayView extends Holder<LiveProListEntity> {
                     String endTime2 = DateUtils.formatDate(data.getEndTime(), "HH:mm");
                     live_status_string = "时间 " + startTime2+"-"+endTime2;
                     break;
+                default:
+                    mTvMeetLiveStatus.setText("");
+                    mTvMeetLiveStatus.setBackgroundResource(0);
+                    break;
             }
-            mTvLifmLitoSpeaker.setText(data.getAuthorName()
-                    + " | " + live_status_string);
+            mTvLifmLitoSpeaker.setText(live_status_string == null ? data.getAuthorName()
+                    : data.getAuthorName() + " | " + live_status_string);
         }
         ImageLoader.loadRoundUrl(mContext, data.getUserPic(), mImgLifmLito, R.mipmap.avator_default, 3);
     }
