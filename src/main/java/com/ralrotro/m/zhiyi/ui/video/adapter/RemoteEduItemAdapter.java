@@ -40,6 +40,7 @@ public class RemoteEduItemAdapter extends BaseQuickAdapter<RemoteEduItem, BaseVi
         // Paid prices always show two decimals, e.g. 12.5 becomes "¥12.50".
         helper.setText(R.id.tv_live_title, item.getTitle())
                 .setText(R.id.tv_live_price, (price <= 0 || isFree) ? "免费" : "¥" + df.format(price));
+        helper.setVisible(R.id.tv_live_status, true);
         if ("LIVE_SERIES".equals(item.getServiceType())) {
             helper.setText(R.id.tv_live_status, "系列");
             helper.getView(R.id.tv_live_status).setBackgroundResource(R.drawable.shape_green_live);
