@@ -220,6 +220,7 @@ public class SearchLiveAdapter extends RecyclerView.Adapter<SearchLiveAdapter.Se
         holder.mLltSearchTitle.setVisibility(View.GONE);
         holder.mRecySearhisl.setVisibility(View.GONE);
         holder.mViewSeahis.setVisibility(View.GONE);
+        holder.mTvSeahisMore.setVisibility(View.GONE);
         switch (holder.mType) {
             case TYPE_TAG:
 
