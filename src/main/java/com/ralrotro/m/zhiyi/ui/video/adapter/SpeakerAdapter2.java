@@ -73,9 +73,9 @@ public class SpeakerAdapter2 extends BaseQuickAdapter<SliceEntity, BaseViewHolde
     public int getPositionForSection(int sectionIndex) {
         for (int i = 0; i < getItemCount(); i++) {
             String sortStr = getData().get(i).getSortLetters();
-            // Uppercased so lowercase sort strings still match an uppercase section index.
+            // Both sides uppercased so lowercase sort strings or section indexes still match.
             char firstChar = sortStr.toUpperCase().charAt(0);
-            if (firstChar == sectionIndex) {
+            if (firstChar == String.valueOf((char) sectionIndex).toUpperCase().charAt(0)) {
                 return i;
             }
         }
