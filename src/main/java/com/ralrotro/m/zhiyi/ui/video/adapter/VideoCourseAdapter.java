@@ -39,11 +39,7 @@ public class VideoCourseAdapter extends BaseQuickAdapter<VideoCourseItem, BaseVi
         // A course is free when its price is at most 0 or its chargeType is "no". The price view
         // then reads "免费". Otherwise a price of 12.5 shows as "¥12.50".
         boolean b = TextUtils.equals("no", item.getChargeType());
-        if (much <= 0.0 || b) {
-            helper.setVisible(R.id.tv_video_course_much,false);
-        } else {
-            helper.setVisible(R.id.tv_video_course_much,true);
-        }
+        helper.setVisible(R.id.tv_video_course_much,true);
         helper.setText(R.id.tv_video_course_title,item.getTitle())
                 .setText(R.id.tv_video_course_speaker, ""+item.getAuthorName())
                 .setText(R.id.tv_video_course_much, (much <= 0.0 || b) ? "免费" : CommonUtil.getSizeSpan("¥", df.format(much), 0, 1));
