@@ -224,7 +224,9 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mVideoRelatedAdapter = new VideoRelatedAdapter(mContext, mRelatedVideoList, mListener);
         }
 
-        holder.mRelatedRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
+        if (holder.mRelatedRV.getItemDecorationCount() == 0) {
+            holder.mRelatedRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
+        }
         holder.mRelatedRV.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mRelatedRV.setHasFixedSize(true);
         holder.mRelatedRV.setAdapter(mVideoRelatedAdapter);
@@ -242,7 +244,9 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
 
-        holder.mCommentRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
+        if (holder.mCommentRV.getItemDecorationCount() == 0) {
+            holder.mCommentRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
+        }
         holder.mCommentRV.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mCommentRV.setHasFixedSize(true);
 
@@ -259,7 +263,9 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         holder.mTvTitle.setText("课程主题: " + mTitle);
-        holder.mCourseRv.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
+        if (holder.mCourseRv.getItemDecorationCount() == 0) {
+            holder.mCourseRv.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
+        }
         holder.mCourseRv.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mCourseRv.setHasFixedSize(true);
 
@@ -345,7 +351,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return 3;
         }
         if (mType == VIDEO_SERIES) {
-            return 3;
+            return 4;
         }
 
         return 0;
