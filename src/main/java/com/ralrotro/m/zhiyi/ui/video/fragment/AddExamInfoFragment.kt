@@ -110,11 +110,11 @@ class AddExamInfoFragment :Fragment(){
             })
 
 
-        addExamInfoViewModel.titles.observe(this) {
+        addExamInfoViewModel.titles.observe(viewLifecycleOwner) {
             titles = it
         }
 
-        addExamInfoViewModel.fields.observe(this) {
+        addExamInfoViewModel.fields.observe(viewLifecycleOwner) {
             // Null emissions are skipped, so the current rows are neither rebuilt nor cleared.
             it ?: return@observe
 
@@ -162,8 +162,9 @@ class AddExamInfoFragment :Fragment(){
     private fun initLayout() {
         val inflater = LayoutInflater.from(context)
         var fieldBinding: LayoutMeetingInfoFieldBinding
-        // Rows are only ever added to llContent here; nothing removes the ones built by an earlier
-        // call.
+        // The rows of an earlier call are removed first, so a list delivered again is not added
+        // twice.
+        binding.llContent.removeAllViews()
         meetingInfoFields?.forEach { field ->
             fieldBinding = DataBindingUtil.inflate(
                 inflater,
