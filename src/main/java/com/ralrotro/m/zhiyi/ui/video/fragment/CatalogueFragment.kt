@@ -101,10 +101,10 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
                 R.id.rl_cata_content -> {
                     videoStructure?.let {
                         // The listener always hears about the tap. The player seeks and the row is
-                        // highlighted only when the slice starts after second 0.
+                        // highlighted only when the slice starts at or after second 0.
                         listenerItem?.itemData(position, it)
                         cTitle = videoStructureSlice.title
-                        if (it.startSecond > 0) {
+                        if (it.startSecond >= 0) {
                             videoPlayerViewModel?._curPlay?.value = it.getStartSecond2()
                             mAdapter?.setSelectIndex(position)
                             startPosition(position)
