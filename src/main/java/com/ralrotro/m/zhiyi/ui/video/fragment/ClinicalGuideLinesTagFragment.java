@@ -429,6 +429,7 @@ public class ClinicalGuideLinesTagFragment extends RootLazyloadFragment<Clinical
         // A refresh replaces the list, and load-more appends to it.
         if (isRefresh) {
             mLiveDtoList.clear();
+            mQuickAdapter.notifyDataSetChanged();
         }
         // At the second level, both events wait 500 ms, and "stopScroll" is sent only when results
         // came back. At the top level, only "curFrag" is sent, at once.
