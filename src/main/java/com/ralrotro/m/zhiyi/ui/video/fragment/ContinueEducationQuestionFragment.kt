@@ -194,7 +194,7 @@ class ContinueEducationQuestionFragment : Fragment() {
                     }
                     // Answered questions are appended here. This list is what the draft save
                     // passes on, and resuming pre-fills it with the earlier questions.
-                    questList.add(q)
+                    if (!questList.contains(q)) questList.add(q)
                     // On the last page the button submits instead of moving on. This matches the
                     // label set in onPageSelected.
                     if (binding.viewPager.currentItem == it.itemCount - 1) {
@@ -228,7 +228,7 @@ class ContinueEducationQuestionFragment : Fragment() {
                         q.answerText = answerText.substring(0, answerText.lastIndexOf("@kzsjx@"))
                     }
                 }
-                questList.add(q)
+                if (!questList.contains(q)) questList.add(q)
                 // Stores the current page index with the draft, so a later resume can jump back to
                 // it.
                 continueEduQuestionVM.addDartData(paperId, binding.viewPager.currentItem, questList)
