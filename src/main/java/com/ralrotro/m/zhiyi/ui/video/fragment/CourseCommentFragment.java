@@ -182,6 +182,8 @@ public class CourseCommentFragment extends RootFragment<CourseCommentPresenter> 
         // switched off.
         if (videoCommentUserEntities.size() < 20) {
             mSmartRefreshLayout.setEnableLoadMore(false);
+        } else {
+            mSmartRefreshLayout.setEnableLoadMore(true);
         }
     }
 
