@@ -146,7 +146,7 @@ public class CourseIntroduceFragment extends RootFragment<CourseIntroducePresent
         } catch (Exception e) {
             mCourseItem = ((CourseDetail2Activity) getActivity()).getCourseDetail();
         }
-        showButton = getArguments().getBoolean("ShowButton", false);
+        showButton = getArguments() != null && getArguments().getBoolean("ShowButton", false);
         // Without a course nothing below runs, so the counters, the WebView and the follow state
         // stay unset.
         if (mCourseItem == null) {
