@@ -408,6 +408,7 @@ public class ExcellentCourseItemFragment extends RootLazyloadFragment<ExcellentC
         // still drops the old ones.
         if (isRefresh) {
             mLiveDtoList.clear();
+            mQuickAdapter.notifyDataSetChanged();
         }
         if (!isOneLevel) {
             // Sub-tag pages report after 500 ms, while the catch-all page reports at once.
