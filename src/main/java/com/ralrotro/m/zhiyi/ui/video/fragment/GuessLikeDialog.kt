@@ -211,11 +211,11 @@ class GuessLikeDialog : DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         // Adds only when not yet attached, so repeated calls never add it twice;
-        // commitAllowingStateLoss lets it show even after state is saved.
+        // commitNowAllowingStateLoss runs the add at once and lets it show even after state is saved.
         if (!isAdded) {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.commitAllowingStateLoss()
+            transaction.commitNowAllowingStateLoss()
         }
     }
 
