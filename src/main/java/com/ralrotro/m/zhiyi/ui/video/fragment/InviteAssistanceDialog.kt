@@ -227,14 +227,15 @@ class InviteAssistanceDialog : Base2FragmentDialog<DialogInviteAssistanceBinding
     }
 
     private fun share() {
-        // Without video data no share sheet is shown. The link is SHARE_HELP_FREE followed by the
-        // loaded task's taskId.
+        // Without video data or a loaded task no share sheet is shown. The link is SHARE_HELP_FREE
+        // followed by the loaded task's taskId.
+        val task = inviteTask ?: return
         videoDetail?.let {
             UmengShareUtil.cusShareDialog(
                 activity as Activity,
                 childFragmentManager,
                 1234L,
-                Constants.SHARE_HELP_FREE + inviteTask?.taskId,
+                Constants.SHARE_HELP_FREE + task.taskId,
                 "您的好友" + UserUtil.getUserNames() + "，向您发起了助力请求~",
                 it.coverPhoto,
                 "TA正在购买《" + it.title + "》的课程，还差一个助力即将免费获取~",
