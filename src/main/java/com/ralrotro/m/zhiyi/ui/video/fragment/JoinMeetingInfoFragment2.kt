@@ -276,6 +276,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                                             return
                                         } else {
                                             valueList.add(LiveFormValue(info.fieldId, ""))
+                                            return@forEach
                                         }
                                     }
                                 }
@@ -297,6 +298,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                                         return
                                     } else {
                                         valueList.add(LiveFormValue(info.fieldId, ""))
+                                        return@forEach
                                     }
                                 }
                             }
@@ -761,7 +763,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 // visible again first, so choosing another option undoes the previous option's
                 // hiding. For example, "3,7" leaves only fields 3 and 7 hidden.
                 if (meetingInfoField.selectHideFlag) {
-                    meetingInfoField.optionList?.get(options1)?.hideFieldIdList?.let { s ->
+                    (meetingInfoField.optionList?.get(options1)?.hideFieldIdList ?: "").let { s ->
                         val hideList = s.split(",")
                         meetingInfoFields?.let { list ->
                             list.forEach { field ->
@@ -852,6 +854,8 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 .setDecorView(activity?.window?.decorView?.findViewById(android.R.id.content))
                 .build()
         if (!titlesList.isNullOrEmpty()) {
+            oList.clear()
+            tList.clear()
             for (i in titlesList!!.indices) {
                 val oName: String? = titlesList!![i].primaryName
                 oList.add(UserQueryBean(oName))
