@@ -111,11 +111,11 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
             submitInfo(sourceType)
         }))
 
-        joinMeetingInfoViewModel.titles.observe(this, Observer {
+        joinMeetingInfoViewModel.titles.observe(viewLifecycleOwner, Observer {
             titles = it
         })
 
-        joinMeetingInfoViewModel.fields.observe(this, Observer {
+        joinMeetingInfoViewModel.fields.observe(viewLifecycleOwner, Observer {
             // 初始化输入框
             if (it != null) {
                 meetingInfoFields = it
@@ -123,7 +123,7 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
             }
         })
 
-        joinMeetingInfoViewModel.commitSuccess.observe(this, EventObserver {
+        joinMeetingInfoViewModel.commitSuccess.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // The shared view model is told of success before leaving the screen.
                 seriesLiveViewModel.joinMeetingInfoSuccess()
@@ -131,13 +131,13 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
             }
         })
 
-        joinMeetingInfoViewModel.showAgreement.observe(this, EventObserver {
+        joinMeetingInfoViewModel.showAgreement.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 showAgreementDialog()
             }
         })
 
-        joinMeetingInfoViewModel.hideAgreement.observe(this, EventObserver {
+        joinMeetingInfoViewModel.hideAgreement.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 // Allowing state loss lets the dialog close even after the fragment's state has
                 // been saved.
@@ -208,6 +208,7 @@ class JoinSeriesLiveMeetingInfoFragment : Fragment(), MeetingInfoAgreementFragme
      */
     private fun initLayout() {
         val inflater = LayoutInflater.from(context)
+        ll_content.removeAllViews()
 
         meetingInfoFields?.let { fields ->
             for (field in fields) {
