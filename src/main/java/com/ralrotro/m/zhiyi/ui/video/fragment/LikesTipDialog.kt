@@ -76,7 +76,7 @@ class LikesTipDialog : DialogFragment() {
                 // The window fills the screen below a 306dp offset. For example, a 2000px screen
                 // at density 3 gives a 1082px height and a 918px y offset.
                 lp.height = ScreenUtil.getScreenHeight(it.context) - DisplayUtil.dp2px(306f)
-                lp.x = WindowManager.LayoutParams.MATCH_PARENT
+                lp.x = 0
                 lp.y = DisplayUtil.dp2px(306f)
 
                 it.attributes = lp
