@@ -885,7 +885,13 @@ public class LiveCommentFragment extends RootFragment<LiveCommentPresenter> impl
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                     return;
                                 } else {
-                                    mGiftCount = Integer.valueOf(customNum);
+                                    try {
+                                        mGiftCount = Integer.valueOf(customNum);
+                                    } catch (NumberFormatException e) {
+                                        ToastUtil.show(R.string.please_input_gift_num);
+                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                                        return;
+                                    }
                                 }
                             }
                             // Checks run in order: custom text present, count at least 1, then a
@@ -1157,6 +1163,7 @@ public class LiveCommentFragment extends RootFragment<LiveCommentPresenter> impl
             adapter.addFragment(ExpressionFragment.newInstance(i, emolist.get(i).getEmojiImageList()));
         }
         viewpager.setAdapter(adapter);
+        tablayout.clearOnTabSelectedListeners();
         tablayout.setupWithViewPager(viewpager);
         viewpager.setCurrentItem(0);
         for (int i = 0; i < tablayout.getTabCount(); i++) {
