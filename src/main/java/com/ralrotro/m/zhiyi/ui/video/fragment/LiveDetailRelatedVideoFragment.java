@@ -30,10 +30,10 @@ public class LiveDetailRelatedVideoFragment extends RootFragment<LiveDetailRelat
     RecyclerView mRv;
 
     /**
-     * This is static, so every instance in the process shares it. Each initEventAndData overwrites
-     * it from that fragment's arguments.
+     * Each instance keeps its own value. Each initEventAndData sets it from that fragment's
+     * arguments.
      */
-    private static Integer roomId = 0;
+    private Integer roomId = 0;
     private List<LiveProgramBean> mData;
 
     private LiveDetailRelatedVideoAdapter adapter;
