@@ -254,14 +254,14 @@ public class LiveIntroduceFragment extends RootFragment<LiveIntroducePresenter> 
                 if (!StringUtil.isStrEmpty(mBean.getAuthorTitle())) {
                     priceStr = mBean.getAuthorTitle();
                 } else {
-                    // Once hidden, mTvInfo stays hidden. The price text below is still set but not
-                    // shown.
+                    // Hidden when there is no author text; shown again below if a price is added.
                     mTvInfo.setVisibility(View.GONE);
                 }
             }
             if("yes".equals(mBean.getChargeType())){
                 // E.g. name "A", title "B", charged at 9.9 gives "讲师：A(B)   价格：¥9.9".
                 priceStr = priceStr + "   价格：¥" + mBean.getPrice();
+                mTvInfo.setVisibility(View.VISIBLE);
             }
             mTvInfo.setText(priceStr);
         }
