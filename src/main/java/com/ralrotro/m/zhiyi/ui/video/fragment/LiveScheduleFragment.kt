@@ -82,6 +82,7 @@ class LiveScheduleFragment : Fragment() {
      */
     fun setButtonStatus(show: Boolean) {
         showButton = show
+        arguments?.putBoolean("showBtm", show)
         binding?.viewLine?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
