@@ -60,6 +60,7 @@ class LiveSignFragment : DialogFragment() {
             val bundle = Bundle()
             bundle.putInt(ARG_SIGNCONFIG_ID, mCurrentSignConfig.signConfigId)
             bundle.putInt(ARG_PROGRAMID, mCurrentSignConfig.programId)
+            bundle.putParcelableArrayList(ARG_SIGNCONFIG_LIST, arrayListOf(mCurrentSignConfig))
             fragment.arguments = bundle
             return fragment
         }
