@@ -129,7 +129,7 @@ class LookBackFragment :
             override fun onChanged(o: List<SeriesPrevious>?) {
                 if (!o.isNullOrEmpty()) {
                     sList.addAll(o)
-                    mAdapter?.addData(sList)
+                    mAdapter?.notifyDataSetChanged()
                 }
             }
         })
