@@ -396,8 +396,9 @@ public class MeetLiveFragment extends RootLazyloadFragment<MeetLivePresenter> im
         if (isRefresh) {
             // A refresh replaces the list; load-more appends to it.
             mLiveDtoList.clear();
+            mQuickAdapter.notifyDataSetChanged();
         }
-        // An empty or null page adds nothing and triggers no adapter refresh.
+        // An empty or null page adds nothing; only the clear above then refreshes the adapter.
         if (!StringUtil.isListEmpty(liveDtoList)) {
             mLiveDtoList.addAll(liveDtoList);
             mQuickAdapter.notifyDataSetChanged();
