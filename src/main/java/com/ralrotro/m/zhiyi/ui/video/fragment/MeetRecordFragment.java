@@ -502,6 +502,7 @@ public class MeetRecordFragment extends RootLazyloadFragment<MeetRecordPresenter
         // Only a refresh clears the old rows. Load-more pages are appended after them.
         if (refresh) {
             mLiveDtoList.clear();
+            mQuickAdapter.notifyDataSetChanged();
         }
         // For second-level tags both events are sent 500 ms later, and stopScroll_LTF only when
         // the page has rows. For "全部", only curFrag_LTF is sent, and at once. Either way curFrag
