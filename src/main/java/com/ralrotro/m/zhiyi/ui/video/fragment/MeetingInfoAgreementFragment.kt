@@ -138,10 +138,10 @@ class MeetingInfoAgreementFragment : DialogFragment() {
             }
             dialogWindow?.attributes = layoutParams
         }
-        // On every start this replaces any listener set through setMeetClickListener: the target
-        // fragment if it implements ClickListener, otherwise null.
+        // On every start the target fragment becomes the listener if it implements ClickListener;
+        // otherwise any listener set through setMeetClickListener is kept.
         clickListener = try {
-            targetFragment as ClickListener
+            targetFragment as? ClickListener ?: clickListener
         } catch (e: ClassCastException) {
             null
         }
