@@ -89,7 +89,7 @@ class PreferentialDialog : Base2FragmentDialog<DialogPreferentialBinding, ViewMo
 
     override fun initData() {
         // Only the first two courses from vList are shown in the dialog.
-        mAdapter?.setNewData(vList.subList(0, 2))
+        mAdapter?.setNewData(vList.subList(0, minOf(2, vList.size)))
     }
 
     override fun setLayout(): Int {
