@@ -121,10 +121,10 @@ class QuestionFragment :Fragment(){
     @Deprecated("")
     fun addQuestion(content: MessageContent){
         binding?.viewEmpty?.visibility = View.GONE
-        // Appending at list.size adds to the end, so the inserted position is list.size-1 once the
-        // item is added.
+        // Appending at list.size adds to the end. The adapter's own data does not change, so it is
+        // only refreshed.
         list.add(list.size, content)
-        questionAdapter.notifyItemInserted(list.size-1)
+        questionAdapter.notifyDataSetChanged()
     }
     /**
      * Appends the item and scrolls to it; with 5 items after adding, it scrolls to position 4.
