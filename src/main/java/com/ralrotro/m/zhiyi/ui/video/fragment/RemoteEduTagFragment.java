@@ -206,6 +206,7 @@ public class RemoteEduTagFragment extends RootLazyloadFragment<RemoteEduTagPrese
                 if (mIsOpen) mBtnOpen.performClick();
                 mCurrentPos = pos;
                 mSubTagItem = mList.get(pos);
+                mRefreshView.setNoMoreData(false);
                 // The synthetic "全部" sub-tag queries by the parent tag's id at one level, not by
                 // its own id 0.
                 if ("全部".equals(mSubTagItem.getLabelName())) {
@@ -232,7 +233,7 @@ public class RemoteEduTagFragment extends RootLazyloadFragment<RemoteEduTagPrese
             //按一行3个来计算行数
             mRowCount = mTagItem.getLabelList().size() / 3 + 1;
             //添加动画
-            initAnim();
+            mRlItems.post(this::initAnim);
             //加载数据
             mPresenter.getliveItem(true, isOneLevel, lableId);
         }
