@@ -238,9 +238,10 @@ class SpeakerFragment : Base2Fragment<FragSpeakerBinding, FragSpeakerViewModel>(
 
                 val letters = ArrayList<String>()
                 for (i in date!!.indices) {
-                    // Only name, userId, tagType, followFlag and num are carried into the sorted
+                    // Only id, name, userId, tagType, followFlag and num are carried into the sorted
                     // copy.
                     val sortModel = SliceEntity()
+                    sortModel.id = (date[i].id)
                     sortModel.name = (date[i].name)
                     sortModel.userId = (date[i].userId)
                     sortModel.tagType = (date[i].tagType)
