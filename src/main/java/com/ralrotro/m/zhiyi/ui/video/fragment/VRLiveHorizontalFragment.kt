@@ -194,6 +194,7 @@ class VRLiveHorizontalFragment :
                         isStarted = true
                         isPlaying = true
                         isPaused = false
+                        isCompleted = false
 
                         binding.ivPlay.setImageResource(R.mipmap.ic_video_pause)
                         binding.proLoading.visibility = View.GONE
@@ -520,6 +521,7 @@ class VRLiveHorizontalFragment :
                 if (isPlaying) {
                     qPlayerHelper?.pauseQPlayer()
                     mHandler.removeMessages(0)
+                    mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
 
                     isPlaying = false
                     isPaused = true
@@ -605,6 +607,12 @@ class VRLiveHorizontalFragment :
                     if ("end" == mLiveStatus) {
                         setEndText(mBean!!)
                         return
+                    }
+
+                    if (!mBean?.playUrl.isNullOrBlank()) {
+                        binding.ivStart.visibility = View.GONE
+                        binding.proLoading.visibility = View.VISIBLE
+                        qPlayerHelper?.startQPlayer(true, true, mBean?.playUrl, true, 0)
                     }
                 }
             }
