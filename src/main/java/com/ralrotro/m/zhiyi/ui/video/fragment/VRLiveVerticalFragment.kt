@@ -234,6 +234,9 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
                 super.onStateChanged(qPlayerState)
                 when (qPlayerState) {
                     QPlayerState.INIT, QPlayerState.PREPARE -> {
+                        if (isPlaying) {
+                            mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                        }
                         isPlaying = false
                     }
                     QPlayerState.PLAYING -> {
@@ -246,6 +249,9 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
                     }
                     QPlayerState.PAUSED_RENDER -> {
                         isPaused = true
+                        if (isPlaying) {
+                            mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                        }
                         isPlaying = false
                     }
                     QPlayerState.ERROR -> {
@@ -670,7 +676,7 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
                 if (mBean != null) {
                     // Checks run in a fixed order: account access, join form, review status,
                     // payment, end time, then live status. Each failing branch reports its reason
-                    // and returns. No branch here starts the player.
+                    // and returns. When every check passes, the player starts.
                     if (showAuthen()) {
                         return
                     }
@@ -708,6 +714,11 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
                     } else if ("end" == mLiveStatus) {
                         setEndText(mBean!!)
                         return
+                    }
+                    if (mBean!!.playUrl != null && !mBean!!.playUrl.isBlank()) {
+                        binding.ivStart.visibility = View.GONE
+                        binding.proLoading.visibility = View.VISIBLE
+                        qPlayerHelper?.startQPlayer(true, true, mBean!!.playUrl, true, 0L)
                     }
                 }
             }
