@@ -191,6 +191,9 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
                         mStartWatchTimePoint = SystemClock.elapsedRealtime()
                     }
                     QPlayerState.PAUSED_RENDER -> {
+                        if (isPlaying) {
+                            mTotalWatchLength += (SystemClock.elapsedRealtime() - mStartWatchTimePoint)
+                        }
                         isPlaying = false
                         isPaused = true
                         isSeeking = false
@@ -199,6 +202,9 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
                         binding.proLoading.visibility = View.GONE
                     }
                     QPlayerState.COMPLETED -> {
+                        if (isPlaying) {
+                            mTotalWatchLength += (SystemClock.elapsedRealtime() - mStartWatchTimePoint)
+                        }
                         isPlaying = false
                         isPaused = false
                         isSeeking = false
@@ -281,14 +287,14 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
             override fun onProgressChanged(duration: Long, progresses: Long) {
                 super.onProgressChanged(duration, progresses)
 
-                Log.e("onProgressChanged...>","duration="+duration+"-progresses="+progresses+"_"+progresses*1000/duration+"_"+newProgress)
+                Log.e("onProgressChanged...>","duration="+duration+"-progresses="+progresses+"_"+(if (duration > 0) progresses*1000/duration else 0)+"_"+newProgress)
                 var progresse = progresses
                 if (progresse > duration) {
                     progresse = duration
                 }
-                // && binds tighter than ||, so this block also runs whenever isPlaying or isPaused
-                // is true, whatever duration or isSeeking hold.
-                if (duration > 0 && !isSeeking || isPlaying || isPaused) {
+                // The block runs only with a known duration, outside a drag, while playing or
+                // paused.
+                if (duration > 0 && !isSeeking && (isPlaying || isPaused)) {
                     // Position in per mille of duration: 50000 ms of 200000 ms gives 250. The seek
                     // bar progress, its secondary progress and newProgress all use this 0..1000
                     // scale.
@@ -309,7 +315,7 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
                         }
                     }
 
-                    binding.seekbar.max = duration.toInt()
+                    binding.seekbar.max = 1000
                     binding.seekbar.progress = newProgress
                     binding.tvCurrent.text = JZUtils.stringForTime(progresse)
                     binding.tvDuration.text = JZUtils.stringForTime(duration)
@@ -320,7 +326,7 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
 
             override fun onDownloadChanged(speed: Long, bufferProgress: Long) {
                 super.onDownloadChanged(speed, bufferProgress)
-                if (bufferProgress > 0) {
+                if (bufferProgress > 0 && (qPlayerHelper?.qPlayerDuration ?: 0L) > 0) {
                     // Secondary progress uses the same per-mille scale, measured against the
                     // player's own duration.
                     val progress: Int = (bufferProgress * 1000 / qPlayerHelper?.qPlayerDuration!!).toInt()
@@ -551,6 +557,10 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
                 if (isPlaying) {
                     qPlayerHelper?.pauseQPlayer()
                     mHandler.removeMessages(0)
+                    // PAUSED_RENDER may already have banked the interval and cleared isPlaying.
+                    if (isPlaying) {
+                        mTotalWatchLength += (SystemClock.elapsedRealtime() - mStartWatchTimePoint)
+                    }
                     isPlaying = false
                     isPaused = true;
                 } else {
@@ -560,10 +570,13 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
                 }
             }
 
-            mHandler.postDelayed({
-                binding.llTopLayout.visibility = View.GONE
-                binding.clBottomLayout.visibility = View.GONE
-            }, 5000);
+            mHandler.removeMessages(0)
+            if (!isPaused) {
+                mHandler.postDelayed({
+                    binding.llTopLayout.visibility = View.GONE
+                    binding.clBottomLayout.visibility = View.GONE
+                }, 5000);
+            }
         } else if (v == binding.ivFullScreen) {
             changeScreen()
         } else if (v == binding.ivStart) {
