@@ -56,6 +56,7 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
     var qPlayerHelper: QPlayerHelper? = null
     private var isCompleted = false
     private var isPaused = false
+    private var mResumeOnReturn = false
     private var mNotifyTime = 0
     var videoId = 0
     var videoDetial: VideoDetailBean? = null
@@ -136,6 +137,9 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
                         mStartWatchTimePoint = SystemClock.elapsedRealtime()
                     }
                     QPlayerState.COMPLETED -> {
+                        if (isPlaying) {
+                            mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                        }
                         isPlaying = false
                         isCompleted = true
                         binding.ivStart.visibility = View.VISIBLE
@@ -260,6 +264,7 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
                     // through ivStart.
                     if (xAbs == 0f && yAbs == 0f) {
                         if (isPlaying) {
+                            mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
                             qPlayerHelper?.pauseQPlayer()
                             binding.ivStart.visibility = View.VISIBLE
                             isPlaying = false
@@ -439,10 +444,12 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
                     } else {
                         if (isStarted) {
                             if (isPlaying) {
+                                mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
                                 isPlaying = false
                                 qPlayerHelper?.pauseQPlayer()
                                 binding.ivStart.visibility = View.VISIBLE
                             } else {
+                                mStartWatchTimePoint = SystemClock.elapsedRealtime()
                                 isPlaying = true
                                 qPlayerHelper?.resumeQPlayer()
                                 binding.ivStart.visibility = View.GONE
@@ -493,9 +500,9 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Returning from the join form counts as joined whatever the result code is. The join bar
+        // Returning from the join form with RESULT_OK counts as joined. The join bar
         // is hidden and the detail is reloaded to pick up the new access state.
-        if (requestCode == 1001) {
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             mNeedJoin = false
             binding.llVideoJoin.visibility = View.GONE
             viewModel?.trackLiveAddInfo(false, true, prePage, videoDetial!!)
@@ -515,9 +522,9 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
 
     override fun onResume() {
         super.onResume()
-        // Playback resumes only if the player reached PAUSED_RENDER. A video the user paused stays
-        // paused, because the touch and ivStart pauses do not set isPaused.
-        if (isPaused){
+        // Playback resumes only if the player reached PAUSED_RENDER and was playing when the
+        // screen was left. A video the user paused stays paused.
+        if (isPaused && mResumeOnReturn){
             qPlayerHelper?.resumeQPlayer()
         }
     }
@@ -526,6 +533,7 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
     override fun onPause() {
         // Any open interval is closed before reporting, so time played up to leaving the screen is
         // counted. trackWatch then resets the total.
+        mResumeOnReturn = isPlaying
         qPlayerHelper?.pauseQPlayer()
         if (isPlaying) {
             mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
