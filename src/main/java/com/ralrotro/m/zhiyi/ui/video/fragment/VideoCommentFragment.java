@@ -100,10 +100,9 @@ public class VideoCommentFragment extends RootFragment< VideoCommentPresenter> i
     public void setCommentList(List<VideoCommentItem> videoCommentUserEntities) {
         mAdapter.setNewData(videoCommentUserEntities);
         mRv.scrollToPosition(0);
-        // A page of fewer than 20 items is taken as the last one. Load-more is switched off here
-        // and is not switched back on, even by a later pull-to-refresh.
-        if(videoCommentUserEntities.size()<20)
-            mSmartRefreshLayout.setEnableLoadMore(false);
+        // A page of fewer than 20 items is taken as the last one. Load-more is switched off for
+        // such a page and switched back on for a full one.
+        mSmartRefreshLayout.setEnableLoadMore(videoCommentUserEntities.size() >= 20);
 
     }
 
