@@ -89,6 +89,7 @@ class VideoNotesFragment : Base2Fragment<FragmentVideoNotesBinding, VideoNotesVi
             fragment.arguments = args
 
             fragment.type = "VIDEO_SERIES"
+            args.putString("ServiceType", fragment.type)
 
             args.putParcelable("courseItem", courseDetail)
             // courseList must really be an ArrayList, or this cast throws.
@@ -109,6 +110,7 @@ class VideoNotesFragment : Base2Fragment<FragmentVideoNotesBinding, VideoNotesVi
             fragment.arguments = args
 
             fragment.type = "VIDEO"
+            args.putString("ServiceType", fragment.type)
 
             args.putParcelable("VideoBean", videoDetail)
             args.putBoolean("ShowButton", isBottom)
@@ -179,6 +181,7 @@ class VideoNotesFragment : Base2Fragment<FragmentVideoNotesBinding, VideoNotesVi
         // When arguments exist, every field here is overwritten from them, including values set
         // earlier by setDetailData. Keys a builder did not put come back as null, or as 0/false.
         arguments?.let {
+            type = it.getString("ServiceType", type)
             mVideoCourseDetail = it.getParcelable("courseItem")
             // A missing list becomes an empty list, so the size check below never sees null.
             mCourseList = it.getParcelableArrayList("CourseList") ?: ArrayList()
