@@ -356,7 +356,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
 
             // Back finishes the host activity only when not in full screen. In full screen it just
             // leaves full screen.
-            it.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+            it.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if(!isFullScreen){
                         it.finish()
