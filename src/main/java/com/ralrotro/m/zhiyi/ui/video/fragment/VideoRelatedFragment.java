@@ -114,7 +114,6 @@ public class VideoRelatedFragment extends RootFragment<VideoRelatedPresenter> im
         } else {
             mItems.addAll(entities);
             mAdapter.addData(entities);
-            mAdapter.notifyItemRangeInserted(mAdapter.getItemCount(), entities.size());
             if (entities.size() < 20) {
                 mRefreshLayout.setEnableLoadMore(false);
             } else {
