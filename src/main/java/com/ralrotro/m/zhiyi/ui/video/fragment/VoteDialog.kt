@@ -47,6 +47,8 @@ class VoteDialog : DialogFragment() {
 
     var isComflag = false // 根据后台数据未回答为 false,已回答为 true
 
+    private var questionId: String = ""
+
     private var listener: VoteDialogSuccessListener? = null
 
     companion object {
@@ -120,18 +122,20 @@ class VoteDialog : DialogFragment() {
         arguments?.let {
             val isResult = it.getBoolean(ARG_QUESTION_IS_RESULT)
             questionInfo = it.getParcelable(ARG_QUESTION_INFO)
+            questionId = questionInfo?.questionId
+                ?: if (it.containsKey(ARG_QUESTION_ID)) it.getInt(ARG_QUESTION_ID).toString() else ""
             // Result mode applies when the question was already committed or the caller asked for
             // results, so answered questions never reopen for voting.
-            isComflag = questionInfo?.isCommitFlag!! || isResult
+            isComflag = (questionInfo?.isCommitFlag == true) || isResult
             binding.isResult = isComflag
             // A verification code is asked for only in voting mode; result mode always skips it,
             // whatever isPrivateFlag says.
-            isPass = if(isComflag) false else questionInfo?.isPrivateFlag!!
+            isPass = if(isComflag) false else questionInfo?.isPrivateFlag == true
             binding.isPrivate = isPass
             // Without a code, questions load at once with an empty code; otherwise loading waits
             // until tvSure is tapped with a code entered.
             if(!isPass) {
-                voteDialogViewModel.getVoteQuestion(questionInfo?.questionId?:"", "", isComflag)
+                voteDialogViewModel.getVoteQuestion(questionId, "", isComflag)
             }
         }
 
@@ -162,7 +166,7 @@ class VoteDialog : DialogFragment() {
         })
 
         binding.btnSubmit.setOnClickListener(SafeClickListener {
-            voteDialogViewModel.vote(questionInfo?.questionId?:"")
+            voteDialogViewModel.vote(questionId)
         })
 
         binding.tvSure.setOnClickListener(SafeClickListener {
@@ -170,7 +174,7 @@ class VoteDialog : DialogFragment() {
             // not covered.
             if (binding.etCode.text.isNotEmpty()) {
                 KeyboardUtils.hideSoftInput(activity)
-                voteDialogViewModel.getVoteQuestion(questionInfo?.questionId?:"", binding.etCode.text.toString(), isComflag)
+                voteDialogViewModel.getVoteQuestion(questionId, binding.etCode.text.toString(), isComflag)
             }
         })
 
