@@ -46,6 +46,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
         // The first load turns refresh off; the state callbacks in getSliceTag do not turn it back
         // on.
         setCanRefresh(false)
+        paramsMap["pageNum"] = 1
         getSliceTag(keyWords,type)
     }
     /**
@@ -105,6 +106,9 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     }
                 },
                 onError = { _, message ->
+                    if (isStateLoadmore){
+                        paramsMap["pageNum"] = (paramsMap["pageNum"] as Int) - 1
+                    }
                     ToastUtil.show(message)
                     stateError()
                 }
