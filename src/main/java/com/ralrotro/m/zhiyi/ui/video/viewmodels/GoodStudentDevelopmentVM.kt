@@ -90,11 +90,14 @@ class GoodStudentDevelopmentVM(
         val ts = System.currentTimeMillis()
         val signStr = HttpManager.getSignStr("/v2/marketing/master/ballot/getByLogin", ts)
         launch {
-            // The getTopByLogin response is not stored here; only the netError slot posts to
-            // updateBallotInfo.
+            // The getTopByLogin response is not stored here; a successful status and the onNoNet
+            // slot both post to updateBallotInfo.
             safeBeanCall(
                 {
                     apiHelper.getTopByLogin("/v2/marketing/master/ballot/getByLogin", signStr, ts)
+                },
+                onStatusSuccess = {
+                    _updateBallotInfo.value = SingleEvent(true)
                 },
                 onNoNet = {
                     _updateBallotInfo.value = SingleEvent(true)
