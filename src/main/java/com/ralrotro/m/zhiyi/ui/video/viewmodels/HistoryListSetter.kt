@@ -17,10 +17,10 @@ class HistoryListSetter(private val model: FullScreenLiveViewModel)
             val userInfo = UserInfo(info.fromUserId, info.userName, Uri.parse(info.pic))
             val textMessage = TextMessage.obtain(info.content)
             (textMessage as MessageContent).userInfo = userInfo
-            // Posts once per message; if several posts land before the main thread runs, observers
-            // may only see the last one.
-            model._hisMsg.postValue(DanmuInfo(textMessage,
-                    info.fromUserId, info.objectName, info.msgUID))
+            // Runs on the main thread (viewModelScope), so setValue hands every message to
+            // observers in order.
+            model._hisMsg.value = DanmuInfo(textMessage,
+                    info.fromUserId, info.objectName, info.msgUID)
         }
     }
 }
