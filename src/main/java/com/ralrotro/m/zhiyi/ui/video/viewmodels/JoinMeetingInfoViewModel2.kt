@@ -129,7 +129,7 @@ class JoinMeetingInfoViewModel2 @Inject constructor(
         launch {
             safeBeanCall(
                 { apiHelper.agreeAgreement() },
-                onStatusSuccess = { _hideAgreement.value = SingleEvent(false) },
+                onStatusSuccess = { _hideAgreement.value = SingleEvent(true) },
                 onError = { _, _ -> }
             )
         }
