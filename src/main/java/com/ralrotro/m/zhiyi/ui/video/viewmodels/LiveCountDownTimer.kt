@@ -10,7 +10,7 @@ import com.ralrotro.m.zhiyi.util.DateUtils
 class LiveCountDownTimer(
     private val startTime: Long,
     private val model: VRLiveViewModel,
-) : CountDownTimer(startTime, 1000) {
+) : CountDownTimer(startTime - System.currentTimeMillis(), 1000) {
 
     override fun onFinish() {
         model._countDown.value = ""
