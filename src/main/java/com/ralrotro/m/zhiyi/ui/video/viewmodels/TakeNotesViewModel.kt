@@ -30,19 +30,11 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
     val noteState = _noteState as LiveData<Boolean>
 
     /**
-     * One builder lives as long as the ViewModel, so every add or edit call writes its keys into
-     * the same params object.
-     */
-    val mParams: RequestParams by lazy {
-        RequestParams.Builder()
-            .build()
-    }
-
-    /**
      * noteState becomes true when the server accepts the note and false otherwise, with the server
      * message shown as a toast.
      */
     fun addNotes(type: String, serviceId: Int, subId: Int, image: String, time: Int, content: String, tag: String, flag: Boolean) {
+        val mParams = RequestParams.Builder().build()
         mParams.addParams("serviceType", type)
         // secondVideoId is sent only for series videos.
         if (type == "VIDEO_SERIES") {
@@ -68,6 +60,7 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
     }
 
     fun editNotes(id: String, content: String, tag: String, flag: Boolean) {
+        val mParams = RequestParams.Builder().build()
         mParams.addParams("noteId", id)
         mParams.addParams("noteContent", content)
         mParams.addParams("noteTag", tag)
@@ -98,6 +91,7 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
                     if (response.isSuccessful) {
                         val inputStream = response.body()?.byteStream()
                         val bitmap = BitmapFactory.decodeStream(inputStream)
+                        inputStream?.close()
                         // decodeStream returns null when the bytes are not an image, so !! throws
                         // here and the catch below reports the failed screenshot.
                         uploadImage(bitmap!!)
@@ -106,7 +100,7 @@ class TakeNotesViewModel(application: Application) : Base2ViewModel(application)
                         // failed; every failure branch sets it.
                         _imagePath.value = ""
                         val errorJsonString = JSONObject(response.errorBody()?.string()).optString("error")
-                        ToastUtil.show(if (errorJsonString == null) "截图失败，请重新截取" else errorJsonString)
+                        ToastUtil.show(if (errorJsonString.isNullOrEmpty()) "截图失败，请重新截取" else errorJsonString)
                     }
                 } catch (e: Exception) {
                     _imagePath.value = ""
