@@ -144,12 +144,14 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
                     is LinkMessage,
                     is LiveVoteMessage -> {
                         // A vote is kept only while now is strictly inside its start and end
-                        // window; a vote outside it still restarts the 1.5 s delay.
+                        // window; a vote outside it is dropped and leaves any pending delay alone.
                         if (content is LiveVoteMessage) {
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis > content.startTime
                                     && currentTimeMillis < content.endTime) {
                                 msgList.add(content)
+                            } else {
+                                return
                             }
                         } else {
                             msgList.add(content)
@@ -510,7 +512,7 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
 
         RongIMClient.setOnRecallMessageListener(object : RongIMClient.OnRecallMessageListener {
             override fun onMessageRecalled(message: Message?, recallNotificationMessage: RecallNotificationMessage?): Boolean {
-                _callMsg.value = message
+                _callMsg.postValue(message)
                 return false
             }
         })
@@ -547,7 +549,11 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
         // runs at once, then every 10 000 ms.
         if (timer == null) {
             timer = Timer()
-            timer!!.schedule(timerTask, 0, 10000)
+            timer!!.schedule(object : TimerTask() {
+                override fun run() {
+                    timerTask.run()
+                }
+            }, 0, 10000)
         }
     }
 
