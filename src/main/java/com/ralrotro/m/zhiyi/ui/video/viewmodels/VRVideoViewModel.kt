@@ -437,6 +437,24 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                         vtotaltime, currentPosition,
                         currentTimeMillis, finishState
                 )
+            }, onError = { _, _ ->
+                videoHistoryFailure(
+                        videoId, uuid, i,
+                        vtotaltime, currentPosition,
+                        currentTimeMillis, finishState
+                )
+            }, onNetError = {
+                videoHistoryFailure(
+                        videoId, uuid, i,
+                        vtotaltime, currentPosition,
+                        currentTimeMillis, finishState
+                )
+            }, onNoNet = {
+                videoHistoryFailure(
+                        videoId, uuid, i,
+                        vtotaltime, currentPosition,
+                        currentTimeMillis, finishState
+                )
             })
         }
         //添加记录到神策
