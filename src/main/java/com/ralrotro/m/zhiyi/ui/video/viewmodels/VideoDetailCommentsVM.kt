@@ -80,6 +80,7 @@ class VideoDetailCommentsVM(context: Context, val liveApi: LiveApi) : BaseViewMo
                             )
                         },
                         onError = { code, msg ->
+                            if (isStateLoadmore()) params.addParams("pageNum", params.getInt("pageNum") - 1)
                             stateError()
                         }
                 )
