@@ -81,6 +81,9 @@ class VideoDetailConnectedVideosVM(
                 }, onEmpty = {
                     stateEmpty()
                 }, onError = { _, msg ->
+                    if (isStateLoadmore()) {
+                        params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    }
                     ToastUtil.show(msg)
                     stateError()
                 })
