@@ -79,9 +79,9 @@ class VideoDetailIntroduceVM(val context: Context, val liveApi: LiveApi) : BaseV
                 } else {
                     ToastUtil.show("关注成功")
                 }
-                // Flips the state only after the server accepts; while the status is still unknown
-                // (null) it stays null, so a later call sends FOLLOW again.
-                isFollowed.value?.let { followed -> _isFollowed.value = !followed }
+                // Flips the state only after the server accepts; an unknown (null) state sent FOLLOW,
+                // so it becomes followed.
+                _isFollowed.value = _isFollowed.value != true
             }, onError = { _, msg -> context.toast(msg) })
         }
     }
