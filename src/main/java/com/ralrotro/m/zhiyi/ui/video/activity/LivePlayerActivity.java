@@ -334,6 +334,7 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
         if (programId == -1) {
             ToastUtil.show(R.string.error);
             finish();
+            return;
         }
         mEnterType = getIntent().getExtras().getString("enterType", null);
         setEventBus();
@@ -503,7 +504,7 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
             case R.id.btn_start_class:
                 Bundle bundles = new Bundle();
                 bundles.putString("live_type", mBean.getProgramType());
-                startActivity(new Intent(getApplicationContext(), StartClassActivity.class), bundles);
+                startActivity(new Intent(this, StartClassActivity.class).putExtras(bundles));
                 break;
             case R.id.btn_start_class_close:
                 mRlStartClass.setVisibility(View.GONE);
