@@ -152,6 +152,18 @@ public class PointsTest extends AppTest {
         assertEquals(1, Backend.get().received("v2/marketing/user/level/coupon/collect/801").size());
     }
 
+    /** Job 51: a user at the top level, past its threshold, is not told of growth still needed for a level above it. */
+    @Test
+    public void theTopLevelAsksForNoMoreGrowth() {
+        Backend.get().put("v2/users/fans/summery/view", json("{\"entity\":{\"userLevel\":4,\"pointsCount\":1280,\"learnCount\":42,"
+                + "\"followList\":18,\"fansList\":36}}"));
+        Backend.get().put("v2/marketing/user/level/account", json("{\"entity\":{\"currentLevel\":4,\"currentValue\":0,"
+                + "\"growthValue\":1200,\"nextLevel\":4,\"levelId\":4,\"levelNumber\":4,\"title\":\"V4\"}}"));
+        Activity grade = fromMine(R.id.fl_vip, MyGradeActivity.class);
+        assertTrue(texts(grade).toString(), until(() -> texts(grade).contains("1200/1000")));
+        assertTrue(texts(grade).toString(), texts(grade).stream().noneMatch(text -> text.startsWith("距下一级还需")));
+    }
+
     @Test
     public void aCouponCodeIsExchangedForItsCoupon() {
         Activity coupons = fromMine("优惠券", MyCouponActivity.class);
