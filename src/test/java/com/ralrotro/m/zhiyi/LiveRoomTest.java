@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,20 @@ public class LiveRoomTest extends AppTest {
         tap(R.id.exo_play);
         assertEquals("购买后才能观看", toast());
         assertTrue(room.findViewById(R.id.llBuy).isShown());
+    }
+
+    /** Job 22: with the watch-time reward open, its bar starts at the time the backend counts as watched today. */
+    @Test
+    public void theWatchRewardBarStartsAtTheTimeWatched() {
+        JsonObject live = liveDetail(101);
+        live.getAsJsonObject("entity").addProperty("activityShareFlag", true);
+        Backend.get().put("v2/media/live/open/program/101", live);
+        Backend.get().put("v2/marketing/coupon/activity/status", json("{\"entity\":{\"liveDurationOpenFlag\":true,"
+                + "\"liveDurationUserFlag\":false,\"shareOpenFlag\":false,\"shareUserFlag\":false}}"));
+        Backend.get().put("v2/marketing/coupon/activity/today/live/duration", json("{\"entity\":600}"));
+        Activity room = openLive(101);
+        assertTrue(until(() -> "20:00".equals(((TextView) room.findViewById(R.id.tv_red_time)).getText().toString())));
+        assertEquals(600000, ((ProgressBar) room.findViewById(R.id.pross_time)).getProgress());
     }
 
     /** Job 25: the room's sign-up button opens the program's form, and the filled fields are sent. */
