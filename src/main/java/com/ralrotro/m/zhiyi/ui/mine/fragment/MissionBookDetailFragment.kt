@@ -95,7 +95,7 @@ class MissionBookDetailFragment : Fragment() {
         binding.rlServiceFee.setOnClickListener(SafeClickListener { navigate(it, EnterType.TYPE_SERVICE_FEE) })
 
         missionBookDetailViewModel.run {
-            missionBookDetail.observe(this@MissionBookDetailFragment, Observer {
+            missionBookDetail.observe(viewLifecycleOwner, Observer {
                 // Keeps the latest loaded detail in a field so click handlers can read it
                 // directly.
                 this@MissionBookDetailFragment.missionBookDetail = it
