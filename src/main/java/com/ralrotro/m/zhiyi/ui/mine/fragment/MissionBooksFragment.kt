@@ -77,7 +77,7 @@ class MissionBooksFragment : Fragment() {
         adapter = MissionBooksAdapter(this, onClickListener)
         binding.viewContent.adapter = adapter
 
-        binding.smartRefreshLayout.setOnRefreshListener(onRefreshListener)
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(onRefreshListener)
 
         missionBooksViewModel.missionBook.observe(viewLifecycleOwner, Observer {
             // A fresh copy is submitted on every emission, so the adapter never holds the list
