@@ -43,13 +43,21 @@ public class WeekDataFragment extends RootFragment<WeekDataPresenter> implements
 
 
     /**
-     * Every caller gets the same instance, created on the first call.
+     * Every caller gets the same instance, created on the first call, until that fragment is
+     * destroyed.
      */
     public static WeekDataFragment getInstance() {
         if (mFragment == null) {
             mFragment = new WeekDataFragment();
         }
         return mFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this)
+            mFragment = null;
     }
 
     @Override
