@@ -66,8 +66,8 @@ class LearnDurationDialogFragment : DialogFragment() {
         // The window exists only after the dialog is created, so dim and gravity are applied here:
         // 0.75 dim, centred.
         dialog?.window?.apply {
-            attributes.dimAmount = 0.75f
-            attributes.gravity = Gravity.CENTER
+            setDimAmount(0.75f)
+            setGravity(Gravity.CENTER)
         }
 
     }
