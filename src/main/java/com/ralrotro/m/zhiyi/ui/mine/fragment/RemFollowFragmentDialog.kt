@@ -69,8 +69,8 @@ class RemFollowFragmentDialog : DialogFragment() {
         dialog?.let {
             val window = it.window
             window?.apply {
-                attributes.dimAmount = 0.75f//背景灰度值
-                attributes.gravity = Gravity.CENTER
+                setDimAmount(0.75f)//背景灰度值
+                setGravity(Gravity.CENTER)
             }
         }
     }
