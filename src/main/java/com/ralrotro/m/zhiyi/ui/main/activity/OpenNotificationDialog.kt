@@ -46,8 +46,8 @@ class OpenNotificationDialog : DialogFragment() {
         super.onStart()
         // The dialog window exists only after creation, so its attributes are set here.
         dialog?.window?.apply {
-            attributes.dimAmount = 0.5f //弹出的Dialog背景颜色，0表示透明，1表示黑色
-            attributes.gravity = Gravity.CENTER //设置dialog的属性，居中
+            setDimAmount(0.5f) //弹出的Dialog背景颜色，0表示透明，1表示黑色
+            setGravity(Gravity.CENTER) //设置dialog的属性，居中
         }
         // Only the close icon or enabling notifications dismisses it.
         dialog?.setCanceledOnTouchOutside(false)
