@@ -141,6 +141,31 @@ public class PointsTest extends AppTest {
         assertTrue(Backend.get().received(ORDER_ADD).isEmpty());
     }
 
+    /** Goods sold for money plus points or for money (not for points alone) are bought at the combined price first. */
+    @Test
+    public void goodsForMoneyAndPointsAreBoughtAtTheCombinedPrice() {
+        Backend.get().put("v2/marketing/pointsMarket/good/701", json("{\"entity\":{\"id\":701,\"name\":\"临床用药口袋书\","
+                + "\"photos\":\"{base}files/goods_701.png\",\"infos\":\"<p>常用药物剂量与禁忌速查，随身携带。</p>\",\"groupType\":\"BOOK\","
+                + "\"goodsType\":\"invented\",\"exchangeUserType\":\"ALL\",\"stockNum\":20,\"needPoints\":500,\"money\":9.9,"
+                + "\"combinedMoney\":4.9,\"combinedPoints\":300,\"payPointsFlag\":false,\"payMoneyFlag\":true,\"payCombinedFlag\":true}}"));
+        fromMine(R.id.llExchange, MissionCenterActivity2.class);
+        tapText("积分商城");
+        Activity mall = follow(IntegralMallActivity.class);
+        assertTrue(texts(mall).toString(), until(() -> texts(mall).contains("临床用药口袋书")));
+        ((View) find(R.id.tv_inte_mall_title).getParent()).performClick();
+        Activity detail = follow(PointGoodsDetailActivity.class);
+        assertTrue(until(() -> "立即购买".equals(((TextView) detail.findViewById(R.id.btnExchange)).getText().toString())));
+        assertTrue(until(() -> balance(detail) > 0));
+        tapText("立即购买");
+        assertTrue(until(() -> find(R.id.tv_price) != null));
+        assertEquals("4.9元+300积分", ((TextView) find(R.id.tv_price)).getText().toString());
+        tap(R.id.rb_wechat);
+        tap(R.id.tv_buy);
+
+        assertTrue(until(() -> !Backend.get().received(ORDER_ADD).isEmpty()));
+        assertEquals("COMBINED", Backend.get().received(ORDER_ADD).get(0).getAsJsonObject().get("payType").getAsString());
+    }
+
     @Test
     public void levelPageShowsTheLevelAndCollectsItsCoupon() {
         Activity grade = fromMine(R.id.fl_vip, MyGradeActivity.class);
