@@ -162,6 +162,23 @@ public class MineTest extends MineSteps {
         assertEquals(511, started(NewsDetailActivity.class).getIntExtra("newsId", 0));
     }
 
+    /** Job 60: the topics tab, tapped straight from the first tab, lists the collected topics. */
+    @Test
+    public void theTopicsTabListsTheCollectedTopics() {
+        Backend.get().put("v2/media/video/special/mine/collect/list", json("{\"data\":[{\"actStatus\":\"ONGOING\",\"activityTitle\":\"\","
+                + "\"couponId\":0,\"createTime\":\"2026-01-01 08:00:00\",\"endTime\":\"2026-12-31 23:59:59\",\"enterpriseIds\":\"\","
+                + "\"enterpriseVip\":false,\"id\":701,\"introduce\":\"心衰从诊断到长期管理的系列内容\",\"labelIds\":\"11\","
+                + "\"picture\":\"{base}files/special_701.png\",\"shareCoupon\":false,\"shareIntroduce\":\"心衰规范化管理专题\","
+                + "\"shareName\":\"心衰规范化管理\",\"sharePicture\":\"{base}files/special_701.png\",\"sort\":1,"
+                + "\"specialName\":\"心衰规范化管理\",\"startTime\":\"2026-01-01 08:00:00\",\"status\":\"ENABLE\",\"style\":\"1\"}]}"));
+        openMine();
+        tapText("我的收藏");
+        Activity collect = follow(MyCollectActivity.class);
+        assertTrue(until(() -> texts(collect).contains("房颤抗凝治疗的新共识")));
+        tapText("专题");
+        assertTrue(texts(collect).toString(), until(() -> texts(collect).contains("心衰规范化管理")));
+    }
+
     /** Job 46: the recent views lead to the watch history, whose video record reopens the video. */
     @Test
     public void theWatchHistoryListsTheRecordsAndReopensAVideo() {
