@@ -145,7 +145,9 @@ public class UserHomeVideoFragment extends BaseLazyloadFragment<UserHomeVideoPre
         }
         // Paired with the unregister call in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         liveVideoCheckUtil = new VideoCheckUtil(requireActivity());
         // Order matters. initAdapter uses the header views found here, and setListener needs the
         // adapters created by initAdapter.
