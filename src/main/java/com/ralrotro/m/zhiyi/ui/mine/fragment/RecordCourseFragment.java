@@ -154,13 +154,16 @@ public class RecordCourseFragment extends RootLazyloadFragment<RecordPresenter> 
         if (clear) {
             mRecordAllBeans.clear();
         }
+        for (RecordAllBean bean : recordBeans) {
+            bean.setOpen(mIsOpen);
+        }
         mRecordAllBeans.addAll(recordBeans);
         mAdapter.setNewData(mRecordAllBeans);
         mSize = mRecordAllBeans.size();
 
         // A batch of fewer than 20 rows is taken as the end of the list, so load-more is turned
         // off.
-        mRefreshLayout.setEnableLoadMore(recordBeans.size() >= 20);
+        mRefreshLayout.setEnableLoadMore(!mIsOpen && recordBeans.size() >= 20);
         // Reports the loaded count. The "2-" prefix tells this list apart from the video list,
         // which posts "1-".
         EventBus.getDefault().post(new MessageEvent("bd_view_record", "2-" + mRecordAllBeans.size()));
