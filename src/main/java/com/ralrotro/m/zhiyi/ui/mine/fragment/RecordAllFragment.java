@@ -183,13 +183,16 @@ public class RecordAllFragment extends RootLazyloadFragment<RecordPresenter> imp
     public void setRecordList(List<RecordAllBean> recordAllBeans,boolean isRefresh) {
         // A refresh replaces the list, while load-more appends to it.
         if (isRefresh) mRecordAllBeans.clear();
+        for (RecordAllBean bean : recordAllBeans) {
+            bean.setOpen(mIsOpen);
+        }
         mRecordAllBeans.addAll(recordAllBeans);
         mAdapter.setNewData(mRecordAllBeans);
         // This stored total serves as the upper bound of the checked-count loop and as the count
         // used for select-all.
         mSize = mRecordAllBeans.size();
         // A page with fewer than 20 items is treated as the last page, so load-more is turned off.
-        if (recordAllBeans.size()<20){
+        if (mIsOpen || recordAllBeans.size()<20){
             mRefreshLayout.setEnableLoadMore(false);
         }else {
             mRefreshLayout.setEnableLoadMore(true);
