@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
@@ -208,6 +209,29 @@ public class MineTest extends MineSteps {
         String delete = "v2/media/video/view/delete";
         assertTrue(until(() -> !Backend.get().received(delete).isEmpty()));
         assertEquals("901", Backend.get().received(delete).get(0).getAsJsonObject().get("ids").getAsString());
+    }
+
+    /** Job 46's rule, on the replay tab: after a delete the reloaded records still show their checkboxes while editing. */
+    @Test
+    public void aReplayRecordKeepsItsCheckboxAfterADelete() {
+        openMine();
+        tapText("更多");
+        Activity history = follow(MyViewRecordActivity.class);
+        assertTrue(until(() -> texts(history).contains("2025年心血管年会精彩回放")));
+        touchText("回播");
+        tap(R.id.img_title_video_right);
+        View replays = ((FragmentActivity) history).getSupportFragmentManager().getFragments().get(1).getView();
+        tapRow(replays, 0);
+        BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) ((RecyclerView) replays.findViewById(R.id.view_main)).getAdapter();
+        Object deleted = records.getData().get(0);
+        tap(R.id.tv_rec_del);
+        tap(R.id.right);
+        // The reload after the delete brings the records again, as new rows.
+        assertTrue(until(() -> !records.getData().isEmpty() && records.getData().get(0) != deleted));
+        later();
+        RecyclerView list = replays.findViewById(R.id.view_main);
+        assertTrue(until(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_del_rec).isShown());
     }
 
     /** Job 46's error path: the backend's message shows when the history can't be had. */
