@@ -23,13 +23,16 @@ import com.ralrotro.m.zhiyi.ui.main.activity.HomeHotSearchResultActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ScientificActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.TopicDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.UserCommentActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.UserSeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.Backend;
 
@@ -252,6 +255,28 @@ public class DiscoverTest extends AppTest {
         later();
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /** Job 19: the video tab's "more" of the series replays lists them, and a series opens on its video tab. */
+    @Test
+    public void aFinishedSeriesFromTheHomePageOpensOnItsVideoTab() {
+        String series = "{\"liveSeriesId\":%d,\"title\":\"%s\",\"coverPhoto\":\"{base}files/series_511.png\"}";
+        Backend.get().put("v2/media/live/series/open/list", json("{\"data\":[" + String.format(series, 511, "心血管疾病系列讲座") + ","
+                + String.format(series, 512, "心律失常系列讲座") + "," + String.format(series, 513, "高血压系列讲座") + "]}"));
+        Activity experts = expertsFromTheLiveTab();
+        assertTrue(until(() -> texts(experts).contains("张明")));
+        tapText("张明");
+        follow(MyHomepageActivity.class);
+        later();
+        tapText("视频");
+        assertTrue(until(() -> find(R.id.tv_xlhb_more) != null && find(R.id.tv_xlhb_more).isShown()));
+        tap(R.id.tv_xlhb_more);
+        Activity list = follow(UserSeriesLiveActivity.class);
+        tapRow(list, "高血压系列讲座");
+        assertTrue(until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Intent opened = nextIntent();
+        assertEquals(SeriesLiveActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("tab_video", opened.getStringExtra("indicate_tab"));
     }
 
     // --- steps only these tests need ---
