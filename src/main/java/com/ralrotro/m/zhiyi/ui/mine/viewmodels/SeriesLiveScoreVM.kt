@@ -43,6 +43,9 @@ class SeriesLiveScoreVM(val context: Context, val liveApi: LiveApi) : BaseViewMo
                 onEmpty = {
                     stateEmpty()
                 }, onError = { _, msg ->
+                    if (isStateLoadmore()) {
+                        params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    }
                     toast(context, msg)
                     stateMain()
                 })
