@@ -48,7 +48,10 @@ class SeriesCourseScoreViewModel(application: Application) : Base2ViewModel(appl
                         stateMain()
                     } else stateEmpty()
                 },
-                onError = { _, _ -> stateError() }
+                onError = { _, _ ->
+                    if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
+                    stateError()
+                }
             )
         }
     }
