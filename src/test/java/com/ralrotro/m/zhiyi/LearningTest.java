@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.ui.active.activity.CampAreaActivity;
@@ -22,6 +27,7 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyScoreActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.ScoreDetailActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +68,33 @@ public class LearningTest extends AppTest {
         assertEquals(9002, detail.getIntExtra("arg_scoreitem_id", 0));
         assertEquals(502, detail.getIntExtra("arg_service_id", 0));
         assertEquals("LIVE", detail.getStringExtra("arg_service_type"));
+    }
+
+    @Test
+    public void aPageOfMySeriesCreditsThatFailedIsAskedForAgain() {
+        String list = "v2/marketing/electron/credit/live/series/list";
+        // A full page (20), so the list scrolls and there may be more.
+        JsonArray rows = new JsonArray();
+        for (int i = 1; i <= 20; i++) {
+            rows.add(json("{\"coverPhoto\":\"{base}files/series_511.png\",\"memberId\":" + (9100 + i) + ",\"serviceId\":511,"
+                    + "\"serviceType\":\"LIVE_SERIES\",\"title\":\"心血管疾病系列讲座" + i + "\"}"));
+        }
+        JsonObject page = new JsonObject();
+        page.add("data", rows);
+        Backend.get().put(list, page);
+        Activity credits = fromMine("我的学分", MyScoreActivity.class);
+        touchText("系列直播");
+        RecyclerView shown = (RecyclerView) row(credits, "心血管疾病系列讲座1").getParent();
+        int before = Backend.get().received(list).size();
+        Backend.get().put(list, json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"服务繁忙\"}"));
+        pullUp(shown);
+        assertTrue(until(() -> "服务繁忙".equals(toast())));
+        later();
+        Backend.get().put(list, page);
+        pullUp(shown);
+        assertTrue(until(() -> Backend.get().received(list).size() == before + 2));
+        // The second pull asks again for the page that failed.
+        assertEquals(2, Backend.get().received(list).get(before + 1).getAsJsonObject().get("pageNum").getAsInt());
     }
 
     @Test
@@ -115,6 +148,22 @@ public class LearningTest extends AppTest {
         assertTrue(until(() -> Backend.get().received(list).size() > before));
         JsonObject body = Backend.get().received(list).get(before).getAsJsonObject();
         assertTrue(body.toString(), body.has("quarterNumber"));
+    }
+
+    /** The user scrolls the list to its end and pulls it up, as to see more. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollBy(0, 100_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = list;
+        while (!(layout instanceof SmartRefreshLayout)) {
+            layout = (View) layout.getParent();
+        }
+        float dp = layout.getResources().getDisplayMetrics().density, x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 20 * dp, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 220 * dp, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 220 * dp, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the rankings from a push, the backend telling the server's time, once that answer has come. */
