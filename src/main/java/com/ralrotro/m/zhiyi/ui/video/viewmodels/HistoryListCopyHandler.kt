@@ -9,8 +9,7 @@ import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 
 /**
- * Each message gets its own postValue, and an empty list posts nothing. LiveData keeps only the
- * latest pending value, so observers may see just the last one.
+ * Each message gets its own setValue on the main thread, and an empty list sets nothing.
  */
 internal class HistoryListCopyHandler(private val model: VRLiveViewModel) :
     (List<HistoryMessage>) -> Unit {
@@ -23,12 +22,11 @@ internal class HistoryListCopyHandler(private val model: VRLiveViewModel) :
             )
             val historyContent = TextMessage.obtain(historyMessage.content)
             historyContent.userInfo = userInfo
-            model._hisMsg.postValue(
+            model._hisMsg.value =
                 DanmuInfo(
                     historyContent, historyMessage.fromUserId,
                     historyMessage.objectName, historyMessage.msgUID
                 )
-            )
         }
     }
 }
