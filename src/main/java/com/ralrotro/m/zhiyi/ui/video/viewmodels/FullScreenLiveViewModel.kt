@@ -262,7 +262,7 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
         RongIMClient.addOnReceiveMessageListener(mListener)
 
         RongIMClient.setOnRecallMessageListener { message, recallNotificationMessage ->
-            _callMsg.value = message
+            _callMsg.postValue(message)
             false
         }
 
@@ -278,12 +278,17 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
     }
 
     private fun getChatRoomNum(){
-        // timerTask is a single instance and a TimerTask can be scheduled only once. After
-        // cancleTimer has cancelled it, scheduling it again throws IllegalStateException, so this
-        // is meant to run once per ViewModel.
-        if (timer == null) timer = Timer()
-        // Polls the member count right away, then every 10 000 ms.
-        timer?.schedule(timerTask, 0, 1000 * 10)
+        // timerTask is a single instance and a TimerTask can be scheduled only once, so a fresh
+        // task that runs it is scheduled; cancleTimer may have cancelled the shared one.
+        if (timer == null) {
+            timer = Timer()
+            // Polls the member count right away, then every 10 000 ms.
+            timer?.schedule(object : TimerTask() {
+                override fun run() {
+                    timerTask.run()
+                }
+            }, 0, 1000 * 10)
+        }
     }
 
 
@@ -420,10 +425,12 @@ class FullScreenLiveViewModel(application: Application) : Base2ViewModel(applica
                             if (content is LiveVoteMessage) {
                                 val currentTimeMillis = System.currentTimeMillis()
                                 // A vote is stored only while the current time lies strictly
-                                // between startTime and endTime. It still schedules the delayed
-                                // handling, which then acts on whatever msgList holds last.
+                                // between startTime and endTime. Otherwise it is dropped and
+                                // leaves any pending delayed handling alone.
                                 if (currentTimeMillis > content.startTime && currentTimeMillis < content.endTime) {
                                     msgList.add(content)
+                                } else {
+                                    return
                                 }
                             } else {
                                 msgList.add(content)
