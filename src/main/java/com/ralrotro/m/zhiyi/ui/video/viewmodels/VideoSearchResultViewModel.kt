@@ -81,6 +81,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                 },
                 onEmpty = { stateEmpty() },
                 onError = { _, msg ->
+                    if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
                     ToastUtil.show(msg)
                     stateError()
                 }
@@ -132,6 +133,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     }
                 },
                 onError = { _, _ ->
+                    if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
                     stateError()
                 },
                 onNoNet = {
@@ -182,6 +184,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                 },
                 onEmpty = { stateEmpty() },
                 onError = { _, msg ->
+                    if (isStateLoadmore) paramsMap["pageNum"] = (paramsMap["pageNum"] as Int) - 1
                     ToastUtil.show(msg)
                     stateError()
                 }
