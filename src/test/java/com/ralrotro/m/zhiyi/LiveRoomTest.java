@@ -215,6 +215,30 @@ public class LiveRoomTest extends AppTest {
         assertTrue(texts(search).toString(), until(() -> texts(search).containsAll(List.of("系列回放", "心电图入门十讲"))));
     }
 
+    /** Job 21: a search with three lives offers "更多" for them; a new search with one live no longer does. */
+    @Test
+    public void aNewSearchWithFewLivesDropsTheirMoreLink() {
+        String live = "{\"id\":%d,\"title\":\"%s\",\"authorName\":\"张明\",\"chargeType\":\"no\",\"liveStatus\":\"play\",\"startTime\":1767247200000}";
+        Backend.get().put("v2/media/live/open/list", json("{\"data\":[" + String.format(live, 101, "心衰的规范化诊疗") + ","
+                + String.format(live, 102, "慢阻肺急性加重的处理") + "," + String.format(live, 103, "心衰患者的康复") + "]}"));
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_release).performClick();
+        tap(R.id.llt_live_search);
+        Activity search = follow(LiveSearchActivity.class);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("心衰");
+        later();
+        tap(R.id.but_search);
+        assertTrue(texts(search).toString(), until(() -> texts(search).contains("心衰患者的康复")));
+        assertTrue(((ViewGroup) shown("相关直播").getParent()).findViewById(R.id.tv_seahis_more).isShown());
+
+        Backend.get().put("v2/media/live/open/list", json("{\"data\":[" + String.format(live, 102, "慢阻肺急性加重的处理") + "]}"));
+        ((EditText) search.findViewById(R.id.search_edit)).setText("慢阻肺");
+        settle();
+        tap(R.id.but_search);
+        assertTrue(texts(search).toString(), until(() -> !texts(search).contains("心衰患者的康复")));
+        assertFalse(((ViewGroup) shown("相关直播").getParent()).findViewById(R.id.tv_seahis_more).isShown());
+    }
+
     /** A password live the backend sends on to its meeting (71024): once the password is in, playing offers the meeting. */
     @Test
     public void aPasswordLiveSentToItsMeetingOffersTheMeeting() {
