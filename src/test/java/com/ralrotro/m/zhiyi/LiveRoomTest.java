@@ -20,6 +20,8 @@ import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.contract.LiveProgramDetail2Contract;
 import com.ralrotro.m.zhiyi.model.bean.LiveSignConfig;
+import com.ralrotro.m.zhiyi.model.bean.LiveVoteMessage;
+import com.ralrotro.m.zhiyi.model.bean.NoticeMessage;
 import com.ralrotro.m.zhiyi.model.database.AppDatabase;
 import com.ralrotro.m.zhiyi.model.database.LivePasswordRecordInfo;
 import com.ralrotro.m.zhiyi.presenter.video.LiveProgramDetail2Presenter;
@@ -40,8 +42,11 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import standin.backend.Backend;
 
 /**
@@ -190,6 +195,27 @@ public class LiveRoomTest extends AppTest {
         assertTrue(room.isFinishing());
         assertTrue(vr.getIntent().getBooleanExtra("VERTICAL", false));
         assertTrue(until(() -> texts(vr).contains("吴磊") && texts(vr).contains("中心医院 普外科")));
+    }
+
+    /** Job 23: a notice the room sends shows once in the VR live's chat; a vote that has already closed does not show it again. */
+    @Test
+    public void aVrLiveShowsANoticeOnceThoughAClosedVoteFollows() {
+        openLive(106);
+        Activity vr = follow(VRLiveActivity.class);
+        assertTrue(until(() -> texts(vr).contains("吴磊")));
+        NoticeMessage notice = new NoticeMessage();
+        notice.setContent("请大家准时签到");
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "106", notice, null, null, null);
+        settle();
+        settle();
+        assertEquals(1, Collections.frequency(texts(vr), "请大家准时签到"));
+
+        LiveVoteMessage vote = new LiveVoteMessage("{\"content\":\"您最常用的降压药是？\",\"questionId\":5,\"startTime\":1000,\"endTime\":2000}"
+                .getBytes(StandardCharsets.UTF_8));
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "106", vote, null, null, null);
+        settle();
+        settle();
+        assertEquals(1, Collections.frequency(texts(vr), "请大家准时签到"));
     }
 
     /** Job 21: from the live tab the user opens the search, searches a word, and sees the backend's users, lives, videos and courses. */
