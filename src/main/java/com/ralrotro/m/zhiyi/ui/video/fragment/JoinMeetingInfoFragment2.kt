@@ -164,8 +164,8 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
         joinMeetingInfoViewModel.titlesList.observe(viewLifecycleOwner) {
             titlesList = it
         }
-        // Only a non-null list rebuilds the layout. initLayout appends views to llContent and does
-        // not clear it.
+        // Only a non-null list rebuilds the layout. initLayout clears llContent before it appends
+        // the views.
         joinMeetingInfoViewModel.fields.observe(viewLifecycleOwner) {
             if (it != null) {
                 meetingInfoFields = it
@@ -446,6 +446,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
     private val imageBindings by lazy { mutableMapOf<Int, LayoutTwoPictureViewBinding>() }
     private fun initLayout() {
         val inflater = LayoutInflater.from(requireContext())
+        this.binding.llContent.removeAllViews()
         if(!StringUtil.isStrEmpty(formTip)){
             val binding = DataBindingUtil.inflate<LayoutTopTipsBinding>(inflater, R.layout.layout_top_tips, null, false)
             // The leading spaces indent the first line of the tip.
