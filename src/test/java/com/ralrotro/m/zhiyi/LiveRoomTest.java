@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.app.UserUtil;
@@ -133,6 +134,37 @@ public class LiveRoomTest extends AppTest {
         assertEquals("LIVE", body.get("sourceType").getAsString());
         assertEquals("王明", body.getAsJsonArray("valueList").get(0).getAsJsonObject().get("value").getAsString());
         assertEquals(22, body.getAsJsonArray("valueList").get(1).getAsJsonObject().get("fieldId").getAsInt());
+    }
+
+    /** Job 25: an optional picture the user leaves empty is sent once, with an empty value. */
+    @Test
+    public void anOptionalPictureLeftEmptyIsSentOnce() {
+        JsonObject fields = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject("v2/media/live/form/102");
+        fields.getAsJsonArray("data").add(json("{\"contentType\":\"picture\",\"fieldId\":23,\"fieldType\":\"PICTURE\",\"inputFlag\":false,"
+                + "\"programId\":102,\"showFlag\":true,\"sort\":3,\"fieldTitle\":\"工作证照片\",\"status\":\"ENABLE\",\"optionList\":[],"
+                + "\"imagePathList\":[],\"detailDesc\":\"\",\"isInputHospital\":false,\"fieldCode\":\"workCard\"}"));
+        Backend.get().put("v2/media/live/form/102", fields);
+        Activity room = openLive(102);
+        assertTrue(until(() -> texts(room).contains("慢阻肺急性加重的处理")));
+        nextIntent();
+        tap(R.id.btn_join_meeting);
+        Activity form = follow(AddJoinMeetingInfoActivity.class);
+        List<EditText> inputs = new ArrayList<>();
+        assertTrue(until(() -> {
+            inputs.clear();
+            return inputs(form.findViewById(R.id.ll_content), inputs).size() == 2;
+        }));
+        inputs.get(0).setText("王明");
+        inputs.get(1).setText("13800000000");
+        tapText("提交");
+        tapText("确认提交");
+
+        assertTrue(until(form::isFinishing));
+        JsonArray values = Backend.get().received("v2/media/live/form/submit").get(0).getAsJsonObject().getAsJsonArray("valueList");
+        assertEquals(3, values.size());
+        assertEquals(23, values.get(2).getAsJsonObject().get("fieldId").getAsInt());
+        assertEquals("", values.get(2).getAsJsonObject().get("value").getAsString());
     }
 
     /** Job 28: from the room, the apply screen's form is sent with the chosen live type. */
