@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.model.bean.MenuBean;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoActivity;
@@ -34,6 +37,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import standin.backend.Backend;
@@ -124,6 +129,39 @@ public class VideoTest extends AppTest {
         Activity exam = follow(ContinueEducationActivity2.class);
         assertEquals(801, exam.getIntent().getIntExtra("arg_testpaper_id", 0));
         assertEquals("QUESTION", exam.getIntent().getStringExtra("arg_continueeducation_source"));
+    }
+
+    /** Job 34: a draft saved twice on the second question holds each answered question once. */
+    @Test
+    public void aDraftSavedTwiceHoldsTheQuestionOnce() {
+        String paper = "v2/marketing/education/test/paper/get/801";
+        JsonObject twoQuestions = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(paper);
+        JsonArray questions = twoQuestions.getAsJsonObject("entity").getAsJsonArray("questionList");
+        JsonObject second = questions.get(0).getAsJsonObject().deepCopy();
+        second.addProperty("questionId", 902);
+        second.addProperty("number", 2);
+        questions.add(second);
+        Backend.get().put(paper, twoQuestions);
+        openCourse();
+        assertTrue(until(() -> find(R.id.btn_test) != null));
+        later();
+        tapText("参加考试");
+        assertTrue(until(() -> find(R.id.rg_paper) != null && ((ViewGroup) find(R.id.rg_paper)).getChildCount() == 1));
+        later();
+        tap(R.id.btn_sure);
+        follow(ContinueEducationActivity2.class);
+        tapText("A. 直立");
+        later();
+        tapText("下一题");
+        later();
+        tap(R.id.tv_save);
+        later();
+        tap(R.id.tv_save);
+
+        String draft = "v2/marketing/education/test/draft/save";
+        assertTrue(until(() -> Backend.get().received(draft).size() == 2));
+        assertEquals(2, Backend.get().received(draft).get(1).getAsJsonObject().getAsJsonArray("scoreQueList").size());
     }
 
     /** Job 17: the short-video list (the home feed's 更多) opens the player on the short tapped; its comment sheet opens on the backend's comments and sends a comment, which the list then shows. */
