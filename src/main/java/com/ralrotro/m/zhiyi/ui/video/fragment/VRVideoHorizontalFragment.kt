@@ -92,6 +92,7 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
     private var isStarted: Boolean = false
     private var isPlaying: Boolean = false
     private var isPaused: Boolean = false
+    private var mResumeOnReturn: Boolean = false
     private var isCompleted: Boolean = false
     private var isSeeking: Boolean = false
     /**
@@ -673,9 +674,8 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001 matches the join request made in onClicked, and it is handled whatever the
-        // resultCode.
-        if(requestCode == 1001){
+        // 1001 matches the join request made in onClicked; only RESULT_OK counts as joined.
+        if(requestCode == 1001 && resultCode == Activity.RESULT_OK){
             mNeedJoin = false;
             binding.llVideoJoin.visibility = View.GONE;
             viewModel?.trackLiveAddInfo(false, true, prePage, videoDetial!!);
@@ -699,9 +699,9 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
 
     override fun onResume() {
         super.onResume()
-        // Resumes only if isPaused was already set by a user pause; onPause itself does not set
-        // it.
-        if (isPaused) {
+        // Resumes only if the player reached PAUSED_RENDER and was playing when the screen was
+        // left. A video the user paused stays paused.
+        if (isPaused && mResumeOnReturn) {
             qPlayerHelper?.resumeQPlayer()
         }
     }
@@ -709,6 +709,7 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
     override fun onPause() {
         // The open interval is banked before trackWatch, so time played up to the pause is
         // included in the report.
+        mResumeOnReturn = isPlaying
         qPlayerHelper?.pauseQPlayer()
         if (isPlaying) {
             mTotalWatchLength += (SystemClock.elapsedRealtime() - mStartWatchTimePoint)
