@@ -100,6 +100,7 @@ class VRLiveHorizontalFragment :
     private var isStarted = false//是否已经开始播放
     private var isPlaying = false
     private var isPaused = false//是否是暂停状态
+    private var mResumeOnReturn = false
     private var isCompleted = false
 
     var isFullScreen = false
@@ -722,9 +723,9 @@ class VRLiveHorizontalFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 101 is the code used by tvChatJoin. The result code is not checked, so any return from
-        // that screen counts as joined and hides the join bar before the refetch.
-        if (requestCode == 101) {
+        // 101 is the code used by tvChatJoin. Only RESULT_OK counts as joined and hides the join
+        // bar before the refetch.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             mNeedJoin = false
             binding.llChatJoin.visibility = View.GONE
 
@@ -746,14 +747,15 @@ class VRLiveHorizontalFragment :
     override fun onResume() {
         super.onResume()
 
-        // Resumes only when isPaused is set. That flag is set by the PAUSED_RENDER callback or the
-        // play button.
-        if (isPaused) {
+        // Resumes only if the player reached PAUSED_RENDER and was playing when the screen was
+        // left. A live the user paused stays paused.
+        if (isPaused && mResumeOnReturn) {
             qPlayerHelper?.resumeQPlayer()
         }
     }
 
     override fun onPause() {
+        mResumeOnReturn = isPlaying
         qPlayerHelper?.pauseQPlayer()
         if (isPlaying) {
             // Closes the open segment so the report below includes the time up to this pause.
