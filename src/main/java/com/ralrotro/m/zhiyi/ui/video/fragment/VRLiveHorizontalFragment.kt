@@ -213,6 +213,9 @@ class VRLiveHorizontalFragment :
                     // On completion the bottom bar is hidden and the top bar and start button are
                     // shown.
                     QPlayerState.COMPLETED -> {
+                        if (isPlaying) {
+                            mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                        }
                         isPlaying = false
                         isCompleted = true
                         binding.ivPlay.setImageResource(R.mipmap.ic_video_paly)
@@ -533,11 +536,14 @@ class VRLiveHorizontalFragment :
                     isPaused = false
                 }
 
-                // Whether pausing or resuming, the bars hide 5 s after this click.
-                mHandler.postDelayed({
-                    binding.llTopLayout.visibility = View.GONE
-                    binding.clBottomLayout.visibility = View.GONE
-                }, 5000)
+                // After resuming, the bars hide 5 s after this click; after pausing they stay.
+                mHandler.removeMessages(0)
+                if (!isPaused) {
+                    mHandler.postDelayed({
+                        binding.llTopLayout.visibility = View.GONE
+                        binding.clBottomLayout.visibility = View.GONE
+                    }, 5000)
+                }
             }
             binding.ivFullScreen -> changeScreen()
             binding.ivCover -> {
