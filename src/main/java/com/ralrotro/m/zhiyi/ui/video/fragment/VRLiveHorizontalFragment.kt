@@ -205,6 +205,9 @@ class VRLiveHorizontalFragment :
                         mStartWatchTimePoint = SystemClock.elapsedRealtime()
                     }
                     QPlayerState.PAUSED_RENDER -> {
+                        if (isPlaying) {
+                            mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                        }
                         isPlaying = false
                         isPaused = true
 
@@ -525,7 +528,10 @@ class VRLiveHorizontalFragment :
                 if (isPlaying) {
                     qPlayerHelper?.pauseQPlayer()
                     mHandler.removeMessages(0)
-                    mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                    // PAUSED_RENDER may already have banked the interval and cleared isPlaying.
+                    if (isPlaying) {
+                        mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
+                    }
 
                     isPlaying = false
                     isPaused = true
