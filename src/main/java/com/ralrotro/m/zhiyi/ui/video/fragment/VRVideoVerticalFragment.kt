@@ -534,11 +534,11 @@ class VRVideoVerticalFragment : Base2Fragment<FragmentVrVideoVerticalBinding, VR
         // Any open interval is closed before reporting, so time played up to leaving the screen is
         // counted. trackWatch then resets the total.
         mResumeOnReturn = isPlaying
-        qPlayerHelper?.pauseQPlayer()
         if (isPlaying) {
             mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint
             isPlaying = false
         }
+        qPlayerHelper?.pauseQPlayer()
         trackWatch(mTotalWatchLength)
         super.onPause()
     }
