@@ -777,10 +777,10 @@ class VRLiveVerticalFragment : Base2Fragment<FragmentVrLiveVerticalBinding, VRLi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 101 is the join form started from tvChatJoin. It is handled whatever the result code is.
+        // 101 is the join form started from tvChatJoin; only RESULT_OK counts as joined.
         // 2100 carries couponId and couponPrice extras and recomputes the amount to pay. 40101
         // refreshes detail only on RESULT_OK.
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             mNeedJoin = false
             binding.llChatJoin.visibility = View.GONE
             viewModel?.trackLiveAddInfo(false,true,prePage,mBean!!)
