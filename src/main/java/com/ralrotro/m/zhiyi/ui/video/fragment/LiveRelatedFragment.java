@@ -275,20 +275,14 @@ public class LiveRelatedFragment extends RootFragment<LiveRelatedPresenter> impl
 
     @Override
     public void addData(List<LiveDto> videoListEntities) {
-        // The count is read before appending, so the insert range starts at the first new row. For
-        // example, 10 existing rows plus 5 new ones notifies positions 10 to 14. The list must be
-        // non-null because its size is read.
-        int itemCount = mlAdapter.getItemCount();
+        // addData notifies the inserted range itself. The list must be non-null.
         mlAdapter.addData(videoListEntities);
-        mlAdapter.notifyItemRangeInserted(itemCount, videoListEntities.size());
     }
 
     @Override
     public void addLiveData(List<VideoListEntity> videoListEntities) {
         // Same as addData, but for the video list.
-        int itemCount = mvAdapter.getItemCount();
         mvAdapter.addData(videoListEntities);
-        mvAdapter.notifyItemRangeInserted(itemCount, videoListEntities.size());
     }
 
     @Override
