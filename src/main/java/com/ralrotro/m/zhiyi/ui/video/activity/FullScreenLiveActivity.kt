@@ -1193,10 +1193,9 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 101 matches the join screen started from the chat join button. resultCode
-        // is not checked, so any return from that screen clears the join requirement and reloads
-        // the details.
-        if (requestCode == 101) {  //点击加入活动
+        // Request code 101 matches the join screen started from the chat join button. Only
+        // RESULT_OK clears the join requirement and reloads the details.
+        if (requestCode == 101 && resultCode == RESULT_OK) {  //点击加入活动
             //刷新页面
             mNeedJoin = false
             binding.llChatMetting.visibility = View.GONE
