@@ -203,6 +203,7 @@ public class BestCourseFragment extends RootLazyloadFragment<BestCoursePresenter
     public void setBestCourse(List<VideoAndCourseItem> videoCourseItems, boolean isRefresh) {
         if (isRefresh) {
             mBestCourseList.clear();
+            mBestCourseAdapter.notifyDataSetChanged();
         }
 
         // Second-level tags post their events after a 500 ms delay. "stopScroll_BCF" is posted
