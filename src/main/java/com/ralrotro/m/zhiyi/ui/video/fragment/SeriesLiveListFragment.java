@@ -351,6 +351,7 @@ public class SeriesLiveListFragment extends RootLazyloadFragment<SeriesLiveListP
         // adapter notify.
         if (isRefresh) {
             mLiveDtoList.clear();
+            mQuickAdapter.notifyDataSetChanged();
         }
         if (!StringUtil.isListEmpty(liveDtoList)) {
             mLiveDtoList.addAll(liveDtoList);
