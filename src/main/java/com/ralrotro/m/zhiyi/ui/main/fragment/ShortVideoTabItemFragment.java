@@ -270,7 +270,7 @@ public class ShortVideoTabItemFragment extends RootLazyloadFragment<ShortVideoTa
             mRvLevel2.setPadding(mRvLevel2.getPaddingLeft(),mRV.getPaddingTop(), DisplayUtil.dipToPix( mActivity,60),mRV.getPaddingBottom());
             // Animation bounds are fixed here from mRlItems' measured height. A view that has not
             // been measured yet reports 0.
-            initAnim();
+            mRlItems.post(this::initAnim);
             stateMain();
             mPresenter.getShortVideoList(true,isOneLevel,lableId);
         }
