@@ -290,7 +290,7 @@ public class SeriesLiveRecordFragment extends RootLazyloadFragment<SeriesLiveRec
             // Three tags per row plus one: 7 tags give 3 rows, and 6 tags also give 3.
             mRowCount = mTagItem.getLabelList().size() / 3 + 1;
 
-            initAnim();
+            mRlItems.post(this::initAnim);
 
             mPresenter.getVideoList(true, isOneLevel, lableId);
         }
