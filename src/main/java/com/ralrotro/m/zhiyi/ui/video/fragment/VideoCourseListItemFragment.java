@@ -369,7 +369,7 @@ public class VideoCourseListItemFragment extends RootLazyloadFragment<VideoCours
             });
             // Must run after the views are set up. The expanded height is read from mRlItems only
             // once, inside initAnim.
-            initAnim();
+            mRlItems.post(this::initAnim);
 
             mPresenter.getNewVideoList(false, true, isOneLevel, lableId);
         }
