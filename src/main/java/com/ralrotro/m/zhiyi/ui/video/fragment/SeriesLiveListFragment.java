@@ -220,6 +220,7 @@ public class SeriesLiveListFragment extends RootLazyloadFragment<SeriesLiveListP
                 }
                 mCurrentPos = position;
                 mSubTagItem = mList.get(position);
+                mRefreshView.setNoMoreData(false);
                 if ("全部".equals(mSubTagItem.getLabelName())) {
                     // In this path "全部" queries the parent tag's id as first-level, not id 0 as in
                     // initViews.
@@ -250,7 +251,7 @@ public class SeriesLiveListFragment extends RootLazyloadFragment<SeriesLiveListP
             mRowCount = (mTagItem.getLabelList().size()) / 3 + 1;
 
             //展开、折叠动画
-            initAnim();
+            mRlItems.post(this::initAnim);
 
             //一级标签刚打开时没有二级标签，默认直接请求 直播相关信息
             mPresenter.getliveItem(true, isOneLevel, lableId);
