@@ -250,6 +250,16 @@ public class LiveRoomTest extends AppTest {
         assertEquals(1, Collections.frequency(texts(vr), "请大家准时签到"));
     }
 
+    /** Job 23: with the mobile-data notice turned down, the VR live's start button still starts the live. */
+    @Test
+    public void theVrLivesStartButtonPlaysAfterTheMobileDataNoticeIsTurnedDown() {
+        openLive(106);
+        Activity vr = follow(VRLiveActivity.class);
+        tapText("取消");
+        tap(R.id.iv_start);
+        assertTrue(until(() -> !vr.findViewById(R.id.iv_start).isShown() && !vr.findViewById(R.id.iv_cover).isShown()));
+    }
+
     /** Job 21: from the live tab the user opens the search, searches a word, and sees the backend's users, lives, videos and courses. */
     @Test
     public void theLiveTabsSearchShowsTheBackendsResults() {
