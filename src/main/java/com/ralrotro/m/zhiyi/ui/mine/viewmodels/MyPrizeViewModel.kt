@@ -44,7 +44,7 @@ class MyPrizeViewModel(application: Application) : Base2ViewModel(application) {
     }
 
     fun getListData() {
-        stateLoading()
+        if (!isStateLoadmore) stateLoading()
         launch {
             listResult({ apiHelper.getLuckList(params.toRequestBody()) }, onList = {
                 if (isStateLoadmore) {
