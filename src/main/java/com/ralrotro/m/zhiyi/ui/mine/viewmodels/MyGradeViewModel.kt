@@ -167,7 +167,10 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                 if(more && _videoList.value != null){
                     ToastUtil.shortShow("暂无更多数据");stateMain()
                 }else{stateEmpty()}
-            },onError = { it, msg -> stateError() })
+            },onError = { it, msg ->
+                if(more) pageNum--
+                stateError()
+            })
         }
     }
 
