@@ -91,6 +91,9 @@ class BookOrderListViewModel(application: Application) : Base2ViewModel(applicat
                             }
                         },
                         onError = { _, _ ->
+                            if (isStateLoadmore) {
+                                mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+                            }
                             stateError()
                         }
                 )
