@@ -55,8 +55,7 @@ class AuthenticationViewModel(application: Application) : Base2ViewModel(applica
     fun getCode(first: Boolean) {
         launch {
             // When first is true the bind variant is fetched; otherwise the plain exchange code.
-            val api = if (!first) apiHelper.getExchangeCode() else apiHelper.getBindExchangeCode()
-            beanResult({ api },
+            beanResult({ if (!first) apiHelper.getExchangeCode() else apiHelper.getBindExchangeCode() },
                 onBean = {
                     _code.value = "$it"
                 }, onError = { _, s ->
