@@ -42,14 +42,16 @@ class DiscussViewModel(application: Application) : Base2ViewModel(application) {
         launch {
             // Stays null for an unknown type
             var api: BeanHttpResult<Any>? = null
-            when (type) {
-                "Video" -> api = apiHelper.addVideoComments(id.toString(), 0, 0, userId, false, params.toRequestBody())
-                "Course" -> api = apiHelper.addCourseCommentItem2(id.toString(), 0, 0, userId, params.toRequestBody())
-                "News" -> api = apiHelper.addNewsComment2(newsParams.toRequestBody())
-            }
             // On success, the score status is refreshed before commentSuccess fires. On failure,
             // both flags are set to false.
-            beanResult({ api }, onStatusSuccess = {
+            beanResult({
+                when (type) {
+                    "Video" -> api = apiHelper.addVideoComments(id.toString(), 0, 0, userId, false, params.toRequestBody())
+                    "Course" -> api = apiHelper.addCourseCommentItem2(id.toString(), 0, 0, userId, params.toRequestBody())
+                    "News" -> api = apiHelper.addNewsComment2(newsParams.toRequestBody())
+                }
+                api
+            }, onStatusSuccess = {
                 getStatus()
                 _commentSuccess.value = true
             }, onError = { _, message ->
