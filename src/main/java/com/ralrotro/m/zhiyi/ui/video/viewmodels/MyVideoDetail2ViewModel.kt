@@ -21,7 +21,7 @@ class MyVideoDetail2ViewModel @Inject constructor(val context: Context, val live
         get() = _videoInfo
 
     fun getVideoDetail(videoId: Int) {
-        // Loading is shown before the call. Only success switches to the main state; an error just
+        // Loading is shown before the call. Either outcome switches to the main state; an error also
         // toasts its message.
         stateLoading()
         launch {
@@ -33,6 +33,7 @@ class MyVideoDetail2ViewModel @Inject constructor(val context: Context, val live
                 },
                 onError = { _, msg ->
                     ToastUtil.show(msg)
+                    stateMain()
                 }
             )
         }
