@@ -44,7 +44,10 @@ class MyLearningListFragmentVM(context: Context, val liveApi: LiveApi) : BaseVie
                     stateMain()
                 },
                 onEmpty = { stateEmpty() },
-                onError = { _, msg -> msg?.let { ToastUtil.show(it) } }
+                onError = { _, msg ->
+                    msg?.let { ToastUtil.show(it) }
+                    stateError()
+                }
             )
         }
     }
