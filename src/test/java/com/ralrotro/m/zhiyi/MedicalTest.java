@@ -8,6 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -109,6 +112,45 @@ public class MedicalTest extends AppTest {
         assertTrue(until(() -> find(R.id.tvInfo) != null));
         assertEquals("您已达到最大病例制作数", ((TextView) find(R.id.tvInfo)).getText().toString());
         assertNull(nextIntent());
+    }
+
+    @Test
+    public void aCaseCollectionKeepsItsCasesWhenTheNextPageFails() {
+        String cases = "v2/marketing/case/collection/user/95";
+        Backend.get().put(cases, fullPage("{\"id\":\"96{i}\",\"title\":\"病例{i}\",\"createTime\":\"1767484800000\",\"projectId\":\"95\","
+                + "\"status\":1,\"userId\":7,\"userName\":\"张明\",\"voteNumber\":0}"));
+        Activity collection = pushed(CaseCollectActivity.class, "CASE", 95);
+        assertTrue(await(() -> texts(collection).contains("病例1")));
+        Backend.get().put(cases, json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"服务繁忙\"}"));
+        pullUp(collection);
+        settle();
+        assertTrue(texts(collection).toString(), texts(collection).contains("病例20"));
+    }
+
+    /** A full page (20 items) of a list, from one item's text with {i} for 1 to 20. */
+    private static JsonObject fullPage(String item) {
+        StringBuilder data = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            data.append(i == 1 ? "" : ",").append(item.replace("{i}", String.valueOf(i)));
+        }
+        return json("{\"data\":[" + data + "]}");
+    }
+
+    /** The user scrolls the list to its end and pulls it up past the footer: the screen loads more. */
+    private static void pullUp(Activity screen) {
+        ((View) screen.findViewById(R.id.view_content)).scrollBy(0, 100000);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View layout = screen.findViewById(R.id.in_list);
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() / 2f;
+        View root = layout.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
