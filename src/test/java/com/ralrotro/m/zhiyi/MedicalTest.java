@@ -1,6 +1,7 @@
 package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,15 @@ public class MedicalTest extends AppTest {
         Activity mine = fromMine("我的指南", MyClinicalGuideLineActivity.class);
         row(mine, "慢性阻塞性肺疾病诊治指南");
         assertTrue(texts(mine).contains("中华医学会呼吸病学分会"));
+    }
+
+    @Test
+    public void myGuidelinesStopLoadingWhenTheListFails() {
+        Backend.get().put("v2/content/clinicalGuide/list/my", json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"服务繁忙\"}"));
+        Activity mine = fromMine("我的指南", MyClinicalGuideLineActivity.class);
+        assertTrue(until(() -> !Backend.get().received("v2/content/clinicalGuide/list/my").isEmpty()));
+        settle();
+        assertFalse(mine.findViewById(R.id.view_loading2).isShown());
     }
 
     @Test
