@@ -80,6 +80,22 @@ public class MedicalTest extends AppTest {
     }
 
     @Test
+    public void aPageOfMyGuidelinesThatFailedIsAskedForAgain() {
+        String list = "v2/content/clinicalGuide/list/my";
+        Backend.get().put(list, fullPage("{\"clinicalGuideId\":{i},\"createTime\":1767250800000,\"labelNames\":\"心内科\","
+                + "\"makerName\":\"中华医学会心血管病学分会\",\"title\":\"心血管指南{i}\"}"));
+        Activity mine = fromMine("我的指南", MyClinicalGuideLineActivity.class);
+        row(mine, "心血管指南1");
+        Backend.get().put(list, json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"服务繁忙\"}"));
+        pullUp(mine);
+        assertTrue(until(() -> Backend.get().received(list).size() == 2));
+        later();
+        pullUp(mine);
+        assertTrue(until(() -> Backend.get().received(list).size() == 3));
+        assertEquals(2, Backend.get().received(list).get(2).getAsJsonObject().get("pageNum").getAsInt());
+    }
+
+    @Test
     public void aGuidelineBoughtWithTooFewPointsOffersToEarnThem() {
         // A user whose certification is on record may download.
         UserUtil.getDataManager().setUserAuthStatus("A");
