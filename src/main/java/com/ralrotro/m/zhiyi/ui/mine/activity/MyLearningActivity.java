@@ -272,8 +272,7 @@ public class MyLearningActivity extends BaseActivity<MyLearningPresenter> implem
             @Override
             public void onPageSelected(int position) {
                 curPosition = position;
-                View mCurView = position == 0 ? appointMentFragment.getView()
-                        : position == 1 ? learnedVideoFragment.getView() : learnedCourseFragment.getView();
+                View mCurView = mAdapter2.getItem(position).getView();
                 if (mCurView != null) {
                     int height = mCurView.getMeasuredHeight();
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mViewPager2.getLayoutParams();

@@ -513,8 +513,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     // Only the first selected item is used. mUserImag keeps the previous picture
                     // until setUserImgPath replaces it with the uploaded path.
-                    String localPath = selectList.get(0).getAvailablePath();
-                    mPresenter.upLoadFile(localPath);
+                    mPresenter.upLoadFile(selectList.get(0).getAvailablePath());
                     break;
                 case REQUEST_CODE_NICK_NAME:
                     String name = data.getStringExtra("get_user_nick_name");

@@ -1468,15 +1468,7 @@ class EditCaseFragment :
                     curFormField?.etText = it
                     // ARG_IS_INPUT marks a typed-in hospital name. A picked hospital clears the
                     // flag.
-                    if (data!!.extras!!.getBoolean(
-                            "ARG_IS_INPUT",
-                            false
-                        )
-                    ) {
-                        curFormField?.isInputHospital = true
-                    } else {
-                        curFormField?.isInputHospital = false
-                    }
+                    curFormField?.isInputHospital = data!!.extras!!.getBoolean("ARG_IS_INPUT", false)
                 }
             } else if (requestCode == REQUESTCODE_DEPARTMENT) {
                 val department = data?.extras?.getString("tag_name")
