@@ -132,7 +132,6 @@ class MyCollectSpecialPageFragment : Fragment() {
             isUserVisible = true
             if (viewCreated && isFirstVisibleToUser) {
                 lazyload()
-                isFirstVisibleToUser = false
             }
         }
         // Tracked on every hint, visible or not.

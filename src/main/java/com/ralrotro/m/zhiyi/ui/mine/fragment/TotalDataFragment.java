@@ -17,7 +17,6 @@ import java.math.RoundingMode;
 @Deprecated
 public class TotalDataFragment extends RootFragment<TotalDataPresenter> implements TotalDataContract.TotalDataView {
     TextView mTvTotalTime,mTvTotalDuration;
-    private static TotalDataFragment mFragment;
 
     /**
      * Every call returns a new instance.

@@ -7,7 +7,6 @@ import com.ralrotro.m.zhiyi.base.Base2ViewModel
 import com.ralrotro.m.zhiyi.base.beanResult
 import com.ralrotro.m.zhiyi.base.launch
 import com.ralrotro.m.zhiyi.model.bean.CaseProjectDetails
-import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 
 /**
  * Loads one case project and reports the outcome through caseDetail and caseError.
@@ -22,17 +21,15 @@ class CaseDetailViewModel(application: Application) : Base2ViewModel(application
     fun getCaseDetail(projectId:String,type:String){
         stateLoading()
         launch {
-            // The request is made inside beanResult; any other type leaves the result unset
-            var case: BeanHttpResult<CaseProjectDetails>? = null
+            // The request is made inside beanResult; any other type leaves the result null
             beanResult(
                 {
                     // The type string picks the endpoint: created projects or reviewed projects.
                     if(type == "Case_Create_ProjectID"){
-                        case = apiHelper.getCaseProjectDetail(projectId)
+                        apiHelper.getCaseProjectDetail(projectId)
                     }else if(type=="Case_Review_ProjectID"){
-                        case = apiHelper.getCaseReviewDetail(projectId)
-                    }
-                    case
+                        apiHelper.getCaseReviewDetail(projectId)
+                    }else null
                 },
                 onBean = {
                     _caseDetail.value = it

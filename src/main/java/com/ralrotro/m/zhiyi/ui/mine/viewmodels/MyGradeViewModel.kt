@@ -147,11 +147,14 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
             }else {
                 pageNum = 1
             }
-            listResult({ apiHelper.getBenefitList(pageNum, 20) },onStatusSuccess = {},onEmpty = {
+            // When there is no data to add to a list already shown, the list is kept and only a
+            // toast appears. Otherwise the page shows its empty state.
+            val onNoMoreData = {
                 if(more && _videoList.value != null){
                     ToastUtil.shortShow("暂无更多数据");stateMain()
                 }else{stateEmpty()}
-            }, onList = { list ->
+            }
+            listResult({ apiHelper.getBenefitList(pageNum, 20) },onStatusSuccess = {},onEmpty = onNoMoreData, onList = { list ->
                 if(more){
                     // If no list is shown yet, tmpList is null and the video list stays null.
                     var tmpList = _videoList.value?.toMutableList()
@@ -161,13 +164,7 @@ class MyGradeViewModel(application: Application): Base2ViewModel(application){
                     _videoList.value = list
                 }
                 stateMain()
-            },onNoNet = {
-                // When there is no data to add to a list already shown, the list is kept and only
-                // a toast appears. Otherwise the page shows its empty state.
-                if(more && _videoList.value != null){
-                    ToastUtil.shortShow("暂无更多数据");stateMain()
-                }else{stateEmpty()}
-            },onError = { it, msg ->
+            },onNoNet = onNoMoreData,onError = { it, msg ->
                 if(more) pageNum--
                 stateError()
             })
