@@ -133,11 +133,10 @@ class MedicationSearchActivity : Base2Activity<ActivityMedicationSearchBinding, 
                     // saveData skip it because isChange was cleared first.
                     binding?.etSearch?.removeCallbacks(titleRunnable)
                     if (isChange){
-                        val r = Runnable {
+                        titleRunnable = Runnable {
                             viewModel?.getSearchTitle(s.toString())
                         }
-                        titleRunnable = r
-                        binding?.etSearch?.postDelayed(r, 300)
+                        binding?.etSearch?.postDelayed(titleRunnable, 300)
                     }
                     // Reset here so the next edit by the user starts a lookup again.
                     isChange = true

@@ -288,7 +288,7 @@ class TopTeacherActivity : AppCompatActivity() {
                         tvVote?.setOnClickListener(SafeClickListener{
                             // After the fallback above, a blank value only comes from typed
                             // whitespace, for example "  ".
-                            if (nums.isBlank() || nums.toIntOrNull() == null) {
+                            if (nums.toIntOrNull() == null) {
                                 ToastUtil.show("请输入或选择投票数量")
                             } else {
                                 // Uses the teacherInfo parameter, not the activity field.

@@ -833,7 +833,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
         // Pulses the red-pack icon between full and 80% scale, 800ms each way, without end. A
         // previous pulse is cancelled before a new one starts, and the last in onDestroy.
         if (topicDetail.videoSpecial.showCoupon) {
-            redPackAnim?.cancel()
+            cancelAnim()
             val animator = ObjectAnimator.ofFloat(binding.ivGetRedpack, "scaleX", 1f, 0.8f)
             animator.duration = 800
             animator.repeatCount = ObjectAnimator.INFINITE

@@ -211,7 +211,7 @@ public class VideoRecordActivity extends BaseActivity<VideoRecordPresenter> impl
                     long recordTotalDurationMs = (mDurationRecordStack.isEmpty() ? 0 : mDurationRecordStack.peek()) + sectionRecordDuration;     // 录制总时长
                     // Recorded time divided by the speed gives output video time. At a speed of
                     // 2.0, 3000 ms recorded becomes 1500 ms of video. Index 2 must match the speed
-                    // given to the progress bar and used in onSectionIncreased.
+                    // given to the progress bar.
                     double sectionVideoDuration = sectionRecordDuration / RecordSettings.RECORD_SPEED_ARRAY[2];
                     double totalVideoDurationMs = (mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek()) + sectionVideoDuration;   // 视频总时长
 

@@ -1,6 +1,5 @@
 package com.ralrotro.m.zhiyi.ui.main.adapter
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,13 +61,7 @@ abstract class MyListAdapter : ListAdapter<VideoListInfo, MyListAdapter.MyViewHo
 
 
         companion object {
-            /**
-             * This is shared by every holder and is overwritten by each from() call. It holds the
-             * application context and is only set once a holder has been created.
-             */
-            var mContext: Context? = null
             fun from(parent: ViewGroup, type: Int): MyViewHolder {
-                mContext = parent.context.applicationContext
                 return MyViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),

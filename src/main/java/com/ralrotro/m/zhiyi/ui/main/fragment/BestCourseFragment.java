@@ -196,8 +196,8 @@ public class BestCourseFragment extends RootLazyloadFragment<BestCoursePresenter
 
 
     /**
-     * A refresh clears the list before adding. Otherwise the items are appended. A null or empty
-     * result adds nothing and skips notifyDataSetChanged.
+     * A refresh clears the list and notifies before adding. Otherwise the items are appended. A
+     * null or empty result adds nothing and skips the second notifyDataSetChanged.
      */
     @Override
     public void setBestCourse(List<VideoAndCourseItem> videoCourseItems, boolean isRefresh) {

@@ -184,7 +184,8 @@ class HotSearchFragment : Base2Fragment<FragHotSearchBinding, HotSearchViewModel
     companion object {
         /**
          * Static, so every instance shares one listener and the last getInstance call wins. Hot
-         * word clicks do nothing while it is null.
+         * word clicks use the listener given to that instance's own getInstance call, and this
+         * one only when that is missing.
          */
         var historyListener: HistoryListener? = null
 

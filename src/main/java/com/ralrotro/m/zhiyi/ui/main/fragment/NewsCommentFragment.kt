@@ -33,7 +33,7 @@ import com.ralrotro.m.zhiyi.util.databinding.getDagger
 import javax.inject.Inject
 
 @Deprecated("")
-class NewsCommentFragment constructor() : Fragment() {
+class NewsCommentFragment : Fragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     val newsCommentVM: NewsCommentViewModel by viewModels { viewModelFactory }
