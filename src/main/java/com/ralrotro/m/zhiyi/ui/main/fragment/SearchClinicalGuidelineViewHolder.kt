@@ -23,13 +23,10 @@ class SearchClinicalGuidelineViewHolder(val binding: AdapterClinicalGuidelineBin
             binding.listItem = clinicalGuideLineItem
 
             val labels = clinicalGuideLineItem.labelNames
+            // Cleared first so rebinding a recycled holder does not stack tags.
+            binding.llDepartment.removeAllViews()
             // Only a non-blank labelNames rebuilds the tag row.
-            if (labels.isNullOrBlank()) {
-                binding.llDepartment.removeAllViews()
-            } else {
-                // Cleared first so rebinding a recycled holder does not stack tags.
-                binding.llDepartment.removeAllViews()
-
+            if (!labels.isNullOrBlank()) {
                 // The whole labelNames string goes into one tag, kept to one line and cut with an
                 // ellipsis.
                 val tv = TextView(binding.llDepartment.context)

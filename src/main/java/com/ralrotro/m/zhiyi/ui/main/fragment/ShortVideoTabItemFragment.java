@@ -170,13 +170,12 @@ public class ShortVideoTabItemFragment extends RootLazyloadFragment<ShortVideoTa
         isOneLevel = true;
         // The "全部" tab has no sub-tag row. The first request, refresh and load more all use the
         // tag's id.
+        lableId = mTagItem.getId();
         if ("全部".equals(mTagItem.getLabelName())) {
-            lableId = mTagItem.getId();
             mRlSubTag.setVisibility(View.GONE);
             mView.setVisibility(View.GONE);
             mPresenter.getShortVideoList(true,true,mTagItem.getId());
         } else {
-            lableId = mTagItem.getId();
             if (mView != null) {
                 mView.setVisibility(View.VISIBLE);
             }
@@ -268,8 +267,8 @@ public class ShortVideoTabItemFragment extends RootLazyloadFragment<ShortVideoTa
             // The collapsed row keeps 60dp of right padding. Opening sets it to 0 and closing
             // restores it. Top and bottom padding are copied from mRV.
             mRvLevel2.setPadding(mRvLevel2.getPaddingLeft(),mRV.getPaddingTop(), DisplayUtil.dipToPix( mActivity,60),mRV.getPaddingBottom());
-            // Animation bounds are fixed here from mRlItems' measured height. A view that has not
-            // been measured yet reports 0.
+            // Animation bounds are fixed after layout from mRlItems' measured height. A view that
+            // has not been measured yet reports 0.
             mRlItems.post(this::initAnim);
             stateMain();
             mPresenter.getShortVideoList(true,isOneLevel,lableId);

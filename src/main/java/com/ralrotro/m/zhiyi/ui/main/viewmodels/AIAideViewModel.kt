@@ -290,8 +290,8 @@ class AIAideViewModel(application: Application) : Base2ViewModel(application) {
                                     if(type=="ai"){
                                         // Chunks pile up in aiMsgContent, so each "ai" chunk
                                         // rewrites the reply after the last user message with the
-                                        // full text so far. The reply is inserted only when the
-                                        // list does not already end with an ai item.
+                                        // full text so far. The reply is inserted only when no
+                                        // ai item follows the last user message.
                                         val firstUserIndex = req.indexOfLast { it.type == "user" }
                                         val aiIndex = req.indexOfLast { it.type == "ai" }
                                         if(aiIndex>firstUserIndex){

@@ -106,17 +106,11 @@ class DemonstrateModel(application: Application) : Base2ViewModel(application) {
                                 _listItems.value = arrayListOf()
                             } else {
                                 it.data?.let { list ->
-                                    if (refresh) {
-                                        // current advances only when a page returns data, so an
-                                        // empty or failed page is asked for again next time.
-                                        current++
-                                        shown = list
-                                        _listItems.value = list
-                                    } else {
-                                        current++
-                                        shown = shown + list
-                                        _listItems.value = shown
-                                    }
+                                    // current advances only when a page returns data, so an
+                                    // empty or failed page is asked for again next time.
+                                    current++
+                                    shown = if (refresh) list else shown + list
+                                    _listItems.value = shown
                                     loaded = true
                                     // Loading more stays enabled while pageList still has
                                     // unvisited entries.

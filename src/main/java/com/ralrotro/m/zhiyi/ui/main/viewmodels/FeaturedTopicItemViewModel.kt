@@ -35,11 +35,10 @@ class FeaturedTopicItemViewModel @Inject constructor(
                 // applies.
                 if (labelId != 0) {
                     addParams("oneLabelId", labelId)
-                    removeParams("twoLabelId")
                 } else {
                     removeParams("oneLabelId")
-                    removeParams("twoLabelId")
                 }
+                removeParams("twoLabelId")
             } else {
                 addParams("twoLabelId", labelId)
                 removeParams("oneLabelId")

@@ -39,13 +39,11 @@ class SpecMoreViewModel(val context: Context, val liveApi: LiveApi) :
         if (oneLevel) {
             if (labelId == 0) {
                 params.removeParams("oneLabelId")
-                params.removeParams("twoLabelId")
-                getSpecialMoreData()
             } else {
                 params.addParams("oneLabelId", labelId)
-                params.removeParams("twoLabelId")
-                getSpecialMoreData()
             }
+            params.removeParams("twoLabelId")
+            getSpecialMoreData()
         } else {
             params.addParams("twoLabelId", labelId)
             params.removeParams("oneLabelId")
