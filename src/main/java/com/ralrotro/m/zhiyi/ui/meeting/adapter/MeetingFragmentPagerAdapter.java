@@ -1,7 +1,5 @@
 package com.ralrotro.m.zhiyi.ui.meeting.adapter;
 
-import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -50,13 +48,6 @@ public class MeetingFragmentPagerAdapter extends FragmentStatePagerAdapter {
         else
             return "";
     }
-
-    // Pages are removed from the fragment manager when scrolled away
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
-    }
-
 
     public Fragment getFragments(int position) {
         // Returns null only when there are no pages. An out-of-range position still throws.

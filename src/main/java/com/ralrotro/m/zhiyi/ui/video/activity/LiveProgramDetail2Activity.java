@@ -1407,7 +1407,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
         LogUtils.e("onPause");
         isPause = true;
         mBannerWasTurning = null != mBanner && mBanner.isTurning();
-        if (null != mBanner && mBanner.isTurning()) {
+        if (mBannerWasTurning) {
             mBanner.stopTurning();
         }
     }

@@ -172,7 +172,7 @@ public class MyLiveProgramDetailActivity extends RootActivity<MyLiveProgramDetai
                 }
                 break;
             case PERMISSION_CAMERA:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     startActivityForResult(new Intent(this, CaptureActivity.class), REQ_CODE);
                 }
                 break;

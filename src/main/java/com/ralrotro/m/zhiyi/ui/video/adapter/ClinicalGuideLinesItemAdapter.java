@@ -40,12 +40,12 @@ public class ClinicalGuideLinesItemAdapter extends BaseQuickAdapter<ClinicalGuid
         }
         helper.setVisible(R.id.tv_new, isNew);
         String labels = item.getLabelNames();
+        LinearLayout linearLayout = helper.getView(R.id.ll_department);
+        // Rows are recycled, so old tags are cleared first. One tag then holds the whole
+        // labels string.
+        linearLayout.removeAllViews();
         if (!StringUtil.isStrEmpty(labels)) {
 
-            LinearLayout linearLayout = helper.getView(R.id.ll_department);
-            // Rows are recycled, so old tags are cleared first. One tag then holds the whole
-            // labels string.
-            linearLayout.removeAllViews();
             TextView textView = new TextView(linearLayout.getContext());
             textView.setBackgroundResource(R.drawable.shape_ebf4ff_roundcorner_4dp);
             textView.setTextSize(10);
@@ -60,8 +60,6 @@ public class ClinicalGuideLinesItemAdapter extends BaseQuickAdapter<ClinicalGuid
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = DisplayUtil.dipToPix(linearLayout.getContext(), 5);
             linearLayout.addView(textView, layoutParams);
-        } else {
-            ((LinearLayout) helper.getView(R.id.ll_department)).removeAllViews();
         }
     }
 

@@ -180,11 +180,7 @@ public class CourseCommentFragment extends RootFragment<CourseCommentPresenter> 
         mRv.scrollToPosition(0);
         // A short page, including an empty one, means there are no more pages, so load-more is
         // switched off.
-        if (videoCommentUserEntities.size() < 20) {
-            mSmartRefreshLayout.setEnableLoadMore(false);
-        } else {
-            mSmartRefreshLayout.setEnableLoadMore(true);
-        }
+        mSmartRefreshLayout.setEnableLoadMore(videoCommentUserEntities.size() >= 20);
     }
 
     @Override

@@ -880,18 +880,12 @@ public class LiveCommentFragment extends RootFragment<LiveCommentPresenter> impl
                         if (v.getId() == R.id.btnSend) {
                             if (isConsume) {
                                 String customNum = editText.getText().toString().trim();
-                                if (TextUtils.isEmpty(customNum)) {
+                                try {
+                                    mGiftCount = Integer.valueOf(customNum);
+                                } catch (NumberFormatException e) {
                                     ToastUtil.show(R.string.please_input_gift_num);
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                     return;
-                                } else {
-                                    try {
-                                        mGiftCount = Integer.valueOf(customNum);
-                                    } catch (NumberFormatException e) {
-                                        ToastUtil.show(R.string.please_input_gift_num);
-                                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                                        return;
-                                    }
                                 }
                             }
                             // Checks run in order: custom text present, count at least 1, then a

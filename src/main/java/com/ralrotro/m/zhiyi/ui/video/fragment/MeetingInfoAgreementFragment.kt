@@ -140,11 +140,7 @@ class MeetingInfoAgreementFragment : DialogFragment() {
         }
         // On every start the target fragment becomes the listener if it implements ClickListener;
         // otherwise any listener set through setMeetClickListener is kept.
-        clickListener = try {
-            targetFragment as? ClickListener ?: clickListener
-        } catch (e: ClassCastException) {
-            null
-        }
+        clickListener = targetFragment as? ClickListener ?: clickListener
     }
 
 

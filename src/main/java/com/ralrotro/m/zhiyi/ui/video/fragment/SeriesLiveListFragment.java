@@ -348,8 +348,8 @@ public class SeriesLiveListFragment extends RootLazyloadFragment<SeriesLiveListP
 
     @Override
     public void initView(List<SeriesLiveDetail> liveDtoList, boolean isRefresh) {
-        // A refresh drops the old items first. A null or empty page adds nothing and skips the
-        // adapter notify.
+        // A refresh drops the old items first and notifies the adapter. A null or empty page adds
+        // nothing and skips the second notify.
         if (isRefresh) {
             mLiveDtoList.clear();
             mQuickAdapter.notifyDataSetChanged();

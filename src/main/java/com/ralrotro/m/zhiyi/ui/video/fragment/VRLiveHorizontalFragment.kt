@@ -527,7 +527,6 @@ class VRLiveHorizontalFragment :
             binding.ivPlay -> {
                 if (isPlaying) {
                     qPlayerHelper?.pauseQPlayer()
-                    mHandler.removeMessages(0)
                     // PAUSED_RENDER may already have banked the interval and cleared isPlaying.
                     if (isPlaying) {
                         mTotalWatchLength += SystemClock.elapsedRealtime() - mStartWatchTimePoint

@@ -557,7 +557,6 @@ class VRVideoHorizontalFragment : Base2Fragment<FragmentVrVideoHorizontalBinding
             } else {
                 if (isPlaying) {
                     qPlayerHelper?.pauseQPlayer()
-                    mHandler.removeMessages(0)
                     // PAUSED_RENDER may already have banked the interval and cleared isPlaying.
                     if (isPlaying) {
                         mTotalWatchLength += (SystemClock.elapsedRealtime() - mStartWatchTimePoint)

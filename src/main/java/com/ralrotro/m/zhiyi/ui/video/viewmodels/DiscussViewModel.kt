@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ralrotro.m.zhiyi.base.Base2ViewModel
 import com.ralrotro.m.zhiyi.base.beanResult
 import com.ralrotro.m.zhiyi.base.launch
-import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
@@ -40,17 +39,16 @@ class DiscussViewModel(application: Application) : Base2ViewModel(application) {
             .addParams("score", score)
             .build()
         launch {
-            // Stays null for an unknown type
-            var api: BeanHttpResult<Any>? = null
             // On success, the score status is refreshed before commentSuccess fires. On failure,
             // both flags are set to false.
             beanResult({
+                // Stays null for an unknown type
                 when (type) {
-                    "Video" -> api = apiHelper.addVideoComments(id.toString(), 0, 0, userId, false, params.toRequestBody())
-                    "Course" -> api = apiHelper.addCourseCommentItem2(id.toString(), 0, 0, userId, params.toRequestBody())
-                    "News" -> api = apiHelper.addNewsComment2(newsParams.toRequestBody())
+                    "Video" -> apiHelper.addVideoComments(id.toString(), 0, 0, userId, false, params.toRequestBody())
+                    "Course" -> apiHelper.addCourseCommentItem2(id.toString(), 0, 0, userId, params.toRequestBody())
+                    "News" -> apiHelper.addNewsComment2(newsParams.toRequestBody())
+                    else -> null
                 }
-                api
             }, onStatusSuccess = {
                 getStatus()
                 _commentSuccess.value = true

@@ -9,14 +9,15 @@ import com.ralrotro.m.zhiyi.model.database.LivePasswordRecordInfo
 
 internal suspend fun VRLiveViewModel.loadProgramDetail(password: String?, programId: Int, refresh: Boolean) {
     // The request runs inside beanResult, which receives its result or failure
-    val api = suspend { if (! password.isNullOrBlank()) {
-        val mediaService = getService(LiveApi2.MediaService::class.java)
-        mediaService.getLivePasswordDetail2(programId, password)
-    } else {
-        apiHelper.getLiveDetail(programId)
-    } }
     beanResult(
-        { api() },
+        {
+            if (! password.isNullOrBlank()) {
+                val mediaService = getService(LiveApi2.MediaService::class.java)
+                mediaService.getLivePasswordDetail2(programId, password)
+            } else {
+                apiHelper.getLiveDetail(programId)
+            }
+        },
         onResult = { result ->
             _errorInfo.value = Pair(result.errorCode, result.msg)
             getAuthSatus(result.entity)

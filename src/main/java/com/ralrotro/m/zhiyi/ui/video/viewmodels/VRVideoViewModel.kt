@@ -425,37 +425,20 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
         LogUtils.e("vtotaltime", "=" + vtotaltime + "_" + vtotaltime)
         // GlobalScope is not tied to this ViewModel, so the upload keeps running after onCleared.
         GlobalScope.launch {
+            val onFailure = {
+                videoHistoryFailure(
+                        videoId, uuid, i,
+                        vtotaltime, currentPosition,
+                        currentTimeMillis, finishState
+                )
+            }
             safeBeanCall({ AddVideoHistoryRequest(this@VRVideoViewModel, params).invoke() }, onStatusSuccess = {
                 videoHistorySuccess(
                         videoId, uuid, i,
                         vtotaltime, currentPosition,
                         currentTimeMillis, finishState
                 )
-            }, onEmpty = {
-                videoHistoryFailure(
-                        videoId, uuid, i,
-                        vtotaltime, currentPosition,
-                        currentTimeMillis, finishState
-                )
-            }, onError = { _, _ ->
-                videoHistoryFailure(
-                        videoId, uuid, i,
-                        vtotaltime, currentPosition,
-                        currentTimeMillis, finishState
-                )
-            }, onNetError = {
-                videoHistoryFailure(
-                        videoId, uuid, i,
-                        vtotaltime, currentPosition,
-                        currentTimeMillis, finishState
-                )
-            }, onNoNet = {
-                videoHistoryFailure(
-                        videoId, uuid, i,
-                        vtotaltime, currentPosition,
-                        currentTimeMillis, finishState
-                )
-            })
+            }, onEmpty = onFailure, onError = { _, _ -> onFailure() }, onNetError = { onFailure() }, onNoNet = onFailure)
         }
         //添加记录到神策
         if (videoDetial != null) {
