@@ -74,9 +74,11 @@ class VideoNotesViewModel(application: Application) : Base2ViewModel(application
                 },
                 onError = { _, _ ->
                     if (!isStateLoadmore) stateError()
+                    else mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                 },
                 onNoNet = {
                     if (!isStateLoadmore) stateNoNetwork()
+                    else mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
                 })
         }
     }
