@@ -40,6 +40,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
 
     fun loadListVideoByTag(keyWords: String, type: String) {
         stateLoading()
+        params.addParams("pageNum", 1)
         getListVideoByTag(keyWords, type)
     }
 
@@ -103,6 +104,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
 
     fun loadList(keyWords: String, type: String) {
         stateLoading()
+        params.addParams("pageNum", 1)
         params.addParams("keyWords", keyWords)
         params.addParams("tagType", type)
         fetchResult()
@@ -145,6 +147,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
 
     fun loadListSliceTag(keyWords: String, type: String) {
         stateLoading()
+        paramsMap["pageNum"] = 1
         getListSliceTag(keyWords, type)
     }
 
