@@ -69,8 +69,9 @@ class VideoSearchViewModel(application: Application) : Base2ViewModel(applicatio
                     onError = { _, _ ->
                         isError = true
                     })
-                // A success here clears flags set by the first result, while an empty or failed
-                // result here sets its flag without clearing the other's.
+                // A success here clears flags set by the first result, an empty result here sets
+                // its flag only when no videos were found, and a failed result here sets its flag
+                // without clearing the other's.
                 changeListResult(two, 
                     onList = {
                         videoList.addAll(it)
@@ -78,7 +79,7 @@ class VideoSearchViewModel(application: Application) : Base2ViewModel(applicatio
                         isEmpty=false
                     },
                     onEmpty = {
-                        isEmpty = true
+                        isEmpty = videoList.isEmpty()
                     },
                     onError = { _, _ ->
                         isError = true
