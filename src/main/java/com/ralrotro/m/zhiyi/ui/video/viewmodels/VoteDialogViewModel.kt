@@ -59,6 +59,9 @@ class VoteDialogViewModel(context: Context,val liveApi: LiveApi):BaseViewModel(c
                 _codePass.value = false
             },onNetError = {
                 ToastUtil.show(it)
+                stateMain()
+            },onNoNet = {
+                stateMain()
             })
         }
     }
