@@ -570,11 +570,22 @@ public class BusinessUtil {
     public static boolean isLatest() {
         String version = AppUtil.getVersion();
         String oldVersion = ImplPreferencesHelper.getInstance().getKeepVersionName();
-        int verCode = getVersionCode(version);
-        int oldVerCode = getVersionCode(oldVersion);
-        // The result is true only when the installed version's code is strictly greater than the
-        // stored one. Equal versions give false.
-        return verCode > oldVerCode;
+        // The result is true only when the installed version is strictly greater than the
+        // stored one, compared segment by segment. Equal versions give false.
+        return compareVersionNames(version, oldVersion) > 0;
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? getVersionCode(x[i]) : 0;
+            int q = i < y.length ? getVersionCode(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     public static boolean isSpecialChannel(){
