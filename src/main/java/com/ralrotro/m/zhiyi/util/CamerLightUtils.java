@@ -7,6 +7,8 @@ import android.hardware.Camera;
  */
 public class CamerLightUtils {
 
+    private static Camera sCamera;
+
     public static void OpenLight() {
         // This open is outside the try, so if the camera is busy its exception reaches the caller
         // and no toast is shown.
@@ -26,17 +28,18 @@ public class CamerLightUtils {
             Camera.Parameters mParameters = camera.getParameters();
             mParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
             camera.setParameters(mParameters);
+            sCamera = camera;
         }
     }
 
     public static void CloseLight() {
-        Camera mCamera = Camera.open();
-        mCamera.startPreview();
+        Camera mCamera = sCamera;
+        sCamera = null;
 
-        // falls back to the first camera if the second open fails
+        // uses the camera held by OpenLight, or opens one if none is held
         Camera camera = mCamera;
         try {
-            camera = Camera.open();
+            if (camera == null) camera = Camera.open();
         } catch (Exception e) {
             ToastUtil.show("Camera被占用，请先关闭");
         }
