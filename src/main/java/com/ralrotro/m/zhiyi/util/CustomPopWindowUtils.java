@@ -34,6 +34,9 @@ public class CustomPopWindowUtils {
     public CustomPopWindowUtils showAsDropDown(View anchor) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(anchor);
+            if (window != null) {
+                setWindowAlpha(bgDarkAlpha);
+            }
         }
         return this;
     }
@@ -41,6 +44,9 @@ public class CustomPopWindowUtils {
     public CustomPopWindowUtils showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(anchor, xOff, yOff, gravity);
+            if (window != null) {
+                setWindowAlpha(bgDarkAlpha);
+            }
         }
         return this;
     }
@@ -48,6 +54,9 @@ public class CustomPopWindowUtils {
     public CustomPopWindowUtils showAtLocation(View parent, int gravity, int x, int y) {
         if (popupWindow != null) {
             popupWindow.showAtLocation(parent, gravity, x, y);
+            if (window != null) {
+                setWindowAlpha(bgDarkAlpha);
+            }
         }
         return this;
     }
@@ -72,7 +81,6 @@ public class CustomPopWindowUtils {
         }
         if (backgroundDark && context instanceof Activity) {
             window = ((Activity) context).getWindow();
-            setWindowAlpha(bgDarkAlpha);
         }
         popupWindow.setOnDismissListener(() -> {
             if (window != null) {
