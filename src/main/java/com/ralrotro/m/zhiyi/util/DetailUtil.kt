@@ -3,6 +3,7 @@ package com.ralrotro.m.zhiyi.util
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
+import java.net.URLEncoder
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -55,8 +56,9 @@ class DetailUtil {
                         setImgUrl(item.url)
                         // If the context is neither of these types, the dialog is built but never
                         // shown.
-                        if (context is Fragment) {
-                            show(context.childFragmentManager, "Image")
+                        val host: Any = context
+                        if (host is Fragment) {
+                            show(host.childFragmentManager, "Image")
                         } else if (context is AppCompatActivity) {
                             show(context.supportFragmentManager, "Image")
                         }
@@ -65,7 +67,7 @@ class DetailUtil {
                     bundle.putBoolean("bd_webview_progress", true)
                     // All other types go through the Office Online viewer with the file URL as its
                     // src parameter.
-                    bundle.putString("webview_url", "https://view.officeapps.live.com/op/view.aspx?src=" + item.url)
+                    bundle.putString("webview_url", "https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(item.url, "UTF-8"))
                     IntentUtil.toActivity(context, ActiveWebActivity::class.java, bundle)
                 }
             } else if (share != null) {
@@ -87,7 +89,7 @@ class DetailUtil {
                     bundle.putBoolean("bd_webview_progress", true)
                     bundle.putString(
                         "webview_url",
-                        "https://view.officeapps.live.com/op/view.aspx?src=" + share.shareUrl
+                        "https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(share.shareUrl, "UTF-8")
                     )
                     IntentUtil.toActivity(context, ActiveWebActivity::class.java, bundle)
                 }
