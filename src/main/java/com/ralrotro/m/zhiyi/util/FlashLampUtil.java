@@ -11,6 +11,8 @@ import android.os.Build;
 
 public class FlashLampUtil {
 
+    private static Camera camera;
+
 
     public static void flashLamp(boolean isOpenOrClose, Context context) {
         // API 23 and up switches the torch through CameraManager without holding a Camera. Camera
@@ -27,7 +29,9 @@ public class FlashLampUtil {
         } else {
             // Camera.open() throws if the camera is busy or the permission is missing. Unlike the
             // path above, that exception is not caught.
-            Camera camera = Camera.open();
+            if (isOpenOrClose && camera == null) {
+                camera = Camera.open();
+            }
                 if (isOpenOrClose) {
                     Camera.Parameters parameters = camera.getParameters();
                     parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);//开启
@@ -41,6 +45,7 @@ public class FlashLampUtil {
                     }
                     camera.stopPreview();
                     camera.release();
+                    camera = null;
                 }
 
         }
