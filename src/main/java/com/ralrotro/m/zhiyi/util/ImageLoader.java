@@ -244,7 +244,7 @@ public class ImageLoader {
                 .asBitmap()//加载Bitmap时必须加这条语句
                 .load(url)
                 .dontAnimate()
-                .transform(new RoundedCorners(DisplayUtil.dipToPix(context, dps)))
+                .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
                 .skipMemoryCache(true)
                 .apply(getRequestOptions(false))
                 .into(imageView);
@@ -263,7 +263,7 @@ public class ImageLoader {
         GlideApp.with(context)
                 .load(url)
                 .dontAnimate()
-                .transform(new RoundedCorners(DisplayUtil.dipToPix(context, dps)))
+                .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
                 .skipMemoryCache(true)
                 .apply(getRequestOptions(false))
                 .into(imageView);
@@ -446,7 +446,7 @@ public class ImageLoader {
             if (errorImg == 0) {
                 with.asGif()
                         .load(model)
-                        .transform(new RoundedCorners(DisplayUtil.dipToPix(context, dps)))
+                        .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
                         .skipMemoryCache(true)
                         .apply(getRequestOptions(false))
                         .listener(setGifRequestListener(context, imageView))
@@ -457,7 +457,7 @@ public class ImageLoader {
                     .load(model)
                     .placeholder(errorImg)
                     .error(errorImg)
-                    .transform(new RoundedCorners(DisplayUtil.dipToPix(context, dps)))
+                    .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
                     .skipMemoryCache(true)
                     .apply(getRequestOptions(false))
                     .listener(setGifRequestListener(context, imageView))
