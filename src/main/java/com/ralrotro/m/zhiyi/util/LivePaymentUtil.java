@@ -181,7 +181,12 @@ public class LivePaymentUtil {
                         startPay(paymentChannel, liveAndVideoPayDto);
                     }
                 }, throwable -> {
-                    // Failure only closes the dialog; no message is shown to the user.
+                    // Failure closes the dialog and tells the user the order did not go through.
+                    if (!ResponseUtil.isResponseNull(throwable)) {
+                        ToastUtil.show(throwable.getMessage());
+                    } else {
+                        ToastUtil.show("支付错误！");
+                    }
                     if (mDialog.isShowing()) {
                         mDialog.dismiss();
                     }
