@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -32,6 +33,9 @@ public class PermissionUtils {
     /** Request codes of showNotice: 1 camera, 2 photos. */
     private static final int REQUEST_CODE_CAMERA = 10000;
     private static final int REQUEST_CODE_PHOTO = 20000;
+
+    /** Remembers which permissions have been asked for at least once. */
+    private static final String PREFS_NAME = "permission_utils";
 
     public interface PermissionCheckCallBack {
         /** Every permission is granted. */
@@ -88,6 +92,7 @@ public class PermissionUtils {
     /** Sorts the answer of a request: all granted, denied, or denied for good. */
     public static void onRequestMorePermissionsResult(Context context, String[] permissions,
                                                       PermissionCheckCallBack callBack) {
+        markRequested(context, permissions);
         checkMorePermissions(context, null, permissions, callBack);
     }
 
@@ -99,8 +104,10 @@ public class PermissionUtils {
     public static void requestMorePermissions(Object target, String[] permissions, int requestCode) {
         if (target instanceof Fragment) {
             ((Fragment) target).requestPermissions(permissions, requestCode);
+            markRequested(((Fragment) target).requireContext(), permissions);
         } else if (target instanceof Activity) {
             ActivityCompat.requestPermissions((Activity) target, permissions, requestCode);
+            markRequested((Activity) target, permissions);
         }
     }
 
@@ -185,7 +192,11 @@ public class PermissionUtils {
     }
 
     private static boolean canAskAgain(Context context, Fragment fragment, List<String> permissions) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         for (String permission : permissions) {
+            if (!prefs.getBoolean(permission, false)) {
+                continue;
+            }
             boolean rationale;
             if (fragment != null) {
                 rationale = fragment.shouldShowRequestPermissionRationale(permission);
@@ -199,5 +210,13 @@ public class PermissionUtils {
             }
         }
         return true;
+    }
+
+    private static void markRequested(Context context, String[] permissions) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
+        for (String permission : permissions) {
+            editor.putBoolean(permission, true);
+        }
+        editor.apply();
     }
 }
