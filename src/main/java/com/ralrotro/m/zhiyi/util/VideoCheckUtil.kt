@@ -10,8 +10,6 @@ import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.model.bean.MessageEvent
 import com.ralrotro.m.zhiyi.util.common.CommonUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 
 class VideoCheckUtil(val mContext: Context) : View.OnClickListener {
 
@@ -120,7 +118,6 @@ class VideoCheckUtil(val mContext: Context) : View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(msgEvent: MessageEvent, onRefreshListener: OnRefreshListener) {
         if (StringUtil.isStrEmpty(msgEvent.msgKey)) return
         if (msgEvent.msgKey == "VideoStatue") {
