@@ -65,7 +65,7 @@ public class WebViewUtil {
         wSet.setLoadWithOverviewMode(true);// 关键点
         wSet.setLoadsImagesAutomatically(true);// 自动加载图片
         wSet.setGeolocationEnabled(false);// 禁用地理定位
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Android API>=21的SDK版本需要主动申明https和http混合使用:
             wSet.setMixedContentMode(0);// 在lollipop或更高版本Android（api 21+）上加载web存在问题，
             // 出现图片显示不出来的情况
@@ -135,7 +135,7 @@ public class WebViewUtil {
         wSet.setLoadWithOverviewMode(true);// 关键点
         wSet.setLoadsImagesAutomatically(true);// 自动加载图片
 
-        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Android API>=21的SDK版本需要主动申明https和http混合使用:
             wSet.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);// 在lollipop或更高版本Android（api 21+）上加载web存在问题，
             // 出现图片显示不出来的情况
@@ -549,7 +549,7 @@ public class WebViewUtil {
 
                         if(TextUtils.equals(type, "PLAY_VIDEO")){
                             String serviceId = object.optString("serviceId");
-                            String pre_seriesType = bundle.getString("SeriesType");
+                            String pre_seriesType = bundle != null ? bundle.getString("SeriesType") : null;
                             if(TextUtils.equals(pre_seriesType, "Video")){
                                 //当为跳转到视频系列页面之后，所以只发消息
                                 CommonUtil.postEventValue("PlayTime", startSecond);
@@ -560,7 +560,7 @@ public class WebViewUtil {
                                 bd.putString("PRE_PAGE", "直播日程");
                                 IntentUtil.toActivity(mActivity, VideoPlayerActivity.class, bd);
                             }
-                        }else if(TextUtils.equals(type, "SHARE")){
+                        }else if(TextUtils.equals(type, "SHARE") && bundle != null){
                             String shareCom = object.optString("title");
 
                             String shareUrl = bundle.getString("ShareUrl");
@@ -620,6 +620,10 @@ public class WebViewUtil {
             webView.clearFormData();
             WebStorage.getInstance().deleteAllData();// 清理Webview缓存数据库
             // 清空所有Cookie
+            com.tencent.smtt.sdk.CookieManager x5Cm = com.tencent.smtt.sdk.CookieManager.getInstance();
+            x5Cm.removeSessionCookie();
+            x5Cm.removeAllCookie();
+            x5Cm.flush();
             if (Build.VERSION.SDK_INT >= 21) {
                 CookieManager cm = CookieManager.getInstance();
                 cm.removeSessionCookies(null);
