@@ -48,16 +48,19 @@ public class AdaptationUtil {
             file = new File(saveDir, fileUrl);
             out = new FileOutputStream(file);
             // Quality 100 is the highest JPEG setting. JPEG keeps no transparency.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("compress failed");
+            }
             out.flush();
 
             Log.e("file...>", "=" + file.toString());
         } catch (Exception e) {
             e.printStackTrace();
-            // After an exception this returns null if the failure came before the File was
-            // created. Otherwise it returns that File, which may be missing or only partly
-            // written.
-            return file;
+            // After an exception this returns null. Any partly written file is deleted.
+            if (file != null) {
+                file.delete();
+            }
+            return null;
         } finally {
             try {
                 if (out != null) {
