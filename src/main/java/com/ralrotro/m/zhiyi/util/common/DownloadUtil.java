@@ -66,7 +66,8 @@ public class DownloadUtil {
                 File dir = App.getInstance().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 if (dir == null) dir = new File(App.getInstance().getFilesDir(), "download");
                 String name = response.request().url().pathSegments().get(response.request().url().pathSize() - 1);
-                if (name.isEmpty()) name = String.valueOf(System.currentTimeMillis());
+                name = new File(name).getName();
+                if (name.isEmpty() || name.equals(".") || name.equals("..")) name = String.valueOf(System.currentTimeMillis());
                 File file = new File(dir, name);
                 long total = body.contentLength();
                 try (InputStream in = body.byteStream()) {
