@@ -85,9 +85,9 @@ public class HttpUtil {
             } else if (jsonType == Jsontype.JSON_TYPE_INT) {
                 return 0;
             } else if (jsonType == Jsontype.JSON_TYPE_LONG) {
-                return 0;
+                return 0L;
             } else if (jsonType == Jsontype.JSON_TYPE_DOUBLE) {
-                return 0;
+                return 0.0d;
             } else if (jsonType == Jsontype.JSON_TYPE_BOOLEAN) {
                 return false;
             } else if (jsonType == Jsontype.JSON_TYPE_ARRAY) {
