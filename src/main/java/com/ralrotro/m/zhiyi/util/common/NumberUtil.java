@@ -96,9 +96,9 @@ public class NumberUtil {
      */
     public static double getBigDecimal(double value, int scale) {
         try {
-            // new BigDecimal(double) keeps the exact binary value, so 2.675 is really 2.67499… and
-            // rounds to 2.67. NaN and infinity throw and give 0.
-            return new BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+            // BigDecimal.valueOf uses the shortest decimal form of the double, so 2.675 rounds to
+            // 2.68. NaN and infinity throw and give 0.
+            return BigDecimal.valueOf(value).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         } catch (Exception e) {
             return 0d;
         }
@@ -112,7 +112,7 @@ public class NumberUtil {
      */
     public static String getBigDecimal(boolean rounding, int numPoint, double value) {
         try {
-            BigDecimal required = new BigDecimal(value);
+            BigDecimal required = BigDecimal.valueOf(value);
             // HALF_DOWN rounds an exact half toward zero. The result goes back through double, so
             // trailing zeros are lost and 1.50 prints as "1.5".
             return String.valueOf(required.setScale(numPoint, rounding ? RoundingMode.HALF_UP : RoundingMode.HALF_DOWN).doubleValue());
