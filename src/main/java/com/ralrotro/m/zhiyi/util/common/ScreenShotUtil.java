@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
@@ -98,7 +99,7 @@ public class ScreenShotUtil {
             mMediaProjection = mProjectionManager.getMediaProjection(resultCode, data);
             if (resultCode == Activity.RESULT_OK && mMediaProjection != null) {
                 //这里的width和height可以换成其它你们喜欢的值
-                mImageReader = ImageReader.newInstance(mWidth, mHeight, 42, 1);
+                mImageReader = ImageReader.newInstance(mWidth, mHeight, PixelFormat.RGBA_8888, 1);
                 mVirtualDisplay = mMediaProjection.createVirtualDisplay("screen_shot", mWidth, mHeight, mDensity, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, mImageReader.getSurface(), null, null);
                 //监听image是否可用
                 mImageReader.setOnImageAvailableListener(new ImageReader.OnImageAvailableListener() {
@@ -109,7 +110,13 @@ public class ScreenShotUtil {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Image image = reader.acquireLatestImage();
+                                Image image;
+                                try {
+                                    image = reader.acquireLatestImage();
+                                } catch (IllegalStateException e) {
+                                    // The reader was already closed by an earlier frame.
+                                    return;
+                                }
                                 if (image != null) {
                                     try {
                                         int width = image.getWidth();
