@@ -50,15 +50,17 @@ public class SensorUtil implements SensorEventListener {
         float y = values[1];
         // Gravity of at least 4.5 m/s² on one axis picks the orientation: x 0.3, y 9.7 gives
         // portrait, and x 9.6, y 1 gives landscape. Any other reading, such as lying flat or both
-        // axes at or above 4.5, falls to reverse portrait.
+        // axes at or above 4.5, keeps the current orientation; y at or below -4.5 gives reverse portrait.
         if (x < 4.5 && x >= -4.5 && y >= 4.5) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         } else if (x >= 4.5 && y < 4.5 && y >= -4.5) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         } else if (x <= -4.5 && y < 4.5 && y >= -4.5) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
-        } else {
+        } else if (x < 4.5 && x >= -4.5 && y <= -4.5) {
             orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
+        } else {
+            orientation = mOrientation;
         }
 
         // The listener only hears changes, but mOrientation is updated on every reading.
