@@ -76,6 +76,7 @@ public class UserInfoUtil {
     public static void judgeLogin() {
         if (!UserUtil.isUserLogin()) {
             Intent intent = new Intent(App.getContext(), LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             App.getContext().startActivity(intent);
         }
     }
