@@ -129,7 +129,7 @@ suspend fun <T, K : AccessToken, M : LoginCodeExtraData> safeLoginCall(
     onEmpty: () -> Unit = {},
     onError: (Int, String) -> Unit = { _, _ -> }
 ) {
-    // Exceptions here are only logged. No callback tells the caller about a failed request.
+    // Exceptions here are logged and reported to onError with code -666.
     try {
         call()?.let {
             if (it.status == "success" || it.errorCode == "200") {
@@ -146,6 +146,7 @@ suspend fun <T, K : AccessToken, M : LoginCodeExtraData> safeLoginCall(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        onError(-666, ResponseUtil.getErrorMsg(e))
         LogUtils.logException(e)
     }
 }
