@@ -226,10 +226,15 @@ fun setImageList(
 
     // 处理新加的图片
     val newViewPathList = mutableListOf<String>()
+    parentView.children.forEach {
+        if (it.id != R.id.iv_add_image) {
+            newViewPathList.add(it.tag as String)
+        }
+    }
     imageList?.forEach {
         if (!newViewPathList.contains(it)) {
             val picView =
-                LayoutInflater.from(parentView.context).inflate(R.layout.layout_pic_view, parentView, true)
+                LayoutInflater.from(parentView.context).inflate(R.layout.layout_pic_view, parentView, false)
             picView.findViewById<ImageView>(R.id.iv_close).also { closeImage ->
                 closeImage.tag = it
                 closeImage.setOnClickListener { v ->
@@ -246,6 +251,7 @@ fun setImageList(
                 ImageLoader.loadUrl(imageView.context, it, imageView)
             }
             picView.tag = it
+            parentView.addView(picView)
         }
     }
 }
