@@ -257,6 +257,14 @@ public class VariedPaymentUtil {
             public void onError(String errorCode, String errorMsg, LiveAndVideoPayDto obj) {
 
             }
+
+            @Override
+            public void onNetError(Throwable e) {
+                if (mDialog.isShowing()) {
+                    mDialog.dismiss();
+                }
+                ToastUtil.show(e.getMessage());
+            }
         });
     }
 
