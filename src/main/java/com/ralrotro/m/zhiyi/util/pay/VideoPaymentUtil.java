@@ -34,6 +34,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -62,6 +63,8 @@ public class VideoPaymentUtil {
     private String realPrice;
 
     private VideoPayListener mVideoPayListener;
+
+    private Disposable mPayDisposable;
 
     //type:0-视频支付  type:1-课程支付
     public VideoPaymentUtil(FragmentActivity activity, int payment_type) {
@@ -139,6 +142,9 @@ public class VideoPaymentUtil {
         tradeId = "";
         mPayMethodPopHelper.setPopDismiss();
         mPayMethodPopHelper = null;
+        if (mPayDisposable != null) {
+            mPayDisposable.dispose();
+        }
         mWeakReference.clear();
         mPayUtils.detach();
     }
@@ -245,7 +251,7 @@ public class VideoPaymentUtil {
         else
             params.addParams("behalfPayFlag", false);
 
-        mDataManager.postFirstBuyVideo(PAYMENT_TYPE, params.toRequestBody())
+        mPayDisposable = mDataManager.postFirstBuyVideo(PAYMENT_TYPE, params.toRequestBody())
                 .compose(RxUtil.handBeanResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(dto -> {
