@@ -10,7 +10,9 @@ public class PinyinComparator implements Comparator<SliceEntity> {
 	public int compare(SliceEntity o1, SliceEntity o2) {
 		// "@" sorts before every other letter and "#" after; everything else uses plain String
 		// order.
-		if (o1.getSortLetters().equals("@")
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		} else if (o1.getSortLetters().equals("@")
 				|| o2.getSortLetters().equals("#")) {
 			return -1;
 		} else if (o1.getSortLetters().equals("#")
