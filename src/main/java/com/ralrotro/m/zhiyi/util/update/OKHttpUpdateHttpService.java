@@ -112,7 +112,6 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
 
             @Override
             public void onResponse(Call call, Response response) {
-                downloads.remove(url);
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful() || body == null) {
                         throw new IOException("HTTP " + response.code());
@@ -139,6 +138,8 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                     mainHandler.post(() -> callback.onSuccess(file));
                 } catch (IOException e) {
                     mainHandler.post(() -> callback.onError(e));
+                } finally {
+                    downloads.remove(url, call);
                 }
             }
         });
