@@ -67,12 +67,11 @@ public class BannerIndicator extends View {
             mDotColor = typedArray.getColor(3, getResources().getColor(R.color.lightgreen));
             mDotDefaultColor = typedArray.getColor(0, getResources()
                     .getColor(R.color.white));
-            // The raw dimension is passed through applyDimension as dp. The default of 10 becomes
+            // getDimension already returns pixels; only the default is converted from dp. The default of 10 becomes
             // 10 dp, for example 30 px at density 3.
-            mDotWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (int)typedArray.getDimension(
-                    2, 10), getResources().getDisplayMetrics());
-            mDistance = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, typedArray.getDimension(
-                    1, 0), getResources().getDisplayMetrics());
+            mDotWidth = (int) typedArray.getDimension(2, TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics()));
+            mDistance = (int) typedArray.getDimension(1, 0);
         }
         typedArray.recycle();
 
@@ -108,11 +107,12 @@ public class BannerIndicator extends View {
         int width = mWidth - left - right;
         int top = mHeight / 2 - mDotWidth / 2;//使点垂直居中
         int bottom = mHeight / 2 + mDotWidth / 2;//使点垂直居中
+        int distance = mDistance;
         if (mDistance == 0) {//把所有的点均分开
-            // This overwrites the field, so the gap is computed only on the first draw. Later
-            // draws take the centring branch, which adds no offset while the width is unchanged.
+            // The gap is computed into a local on every draw, so the field stays 0 and page count
+            // or width changes are picked up.
             // Example: width 300 and 5 dots of 20 give a gap of (300 - 100) / 4 = 50.
-            mDistance = (width - mItemCount * mDotWidth) / (mItemCount - 1);
+            distance = (width - mItemCount * mDotWidth) / (mItemCount - 1);
         } else {//让所有的点居中对齐
             int allWidth = mDotWidth * mItemCount + mDistance * (mItemCount - 1);
             // Centres the row. Example: width 300, 3 dots of 20 and a gap of 10 give allWidth 80,
@@ -120,7 +120,7 @@ public class BannerIndicator extends View {
             left += (((width - allWidth)) / 2);
         }
         // Horizontal pitch from one dot's left edge to the next.
-        int circleWidth = mDotWidth + mDistance;//每一个点所占的宽度
+        int circleWidth = mDotWidth + distance;//每一个点所占的宽度
 
         //首先画默认状态的小圆点，目的是为了滑动中小圆点在其之上
         for (int i = 0; i < mItemCount; i++) {
