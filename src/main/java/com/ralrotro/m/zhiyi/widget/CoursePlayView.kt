@@ -363,6 +363,7 @@ class CoursePlayView : PlayerView, Player.EventListener {
         // position.
         if (seekPosition > 0) {
             player?.seekTo(seekPosition)
+            seekPosition = -1
         }
         isLoaded = true
         ll_seek_to_position?.visibility = View.GONE
