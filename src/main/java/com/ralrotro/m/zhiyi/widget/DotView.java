@@ -34,6 +34,7 @@ public class DotView extends View {
             mText = a.getString(1);
             mTextColor = a.getColor(3, getResources().getColor(R.color.white));
             mDotColor = a.getColor(0, getResources().getColor(R.color.red));
+            a.recycle();
         }
 
         mDotPaint = new Paint();
@@ -90,7 +91,9 @@ public class DotView extends View {
         // This is ignored when text mode is off, because mTextPaint only exists in text mode.
         if (mDrawText) {
             mText = text;
-            mTextPaint.getTextBounds(mText, 0, text.length(), mTextRectF);//测量文字的宽高
+            if (text != null) {
+                mTextPaint.getTextBounds(mText, 0, text.length(), mTextRectF);//测量文字的宽高
+            }
             invalidate();
         }
     }
@@ -136,7 +139,9 @@ public class DotView extends View {
             // Shifts left by half the text width and moves the baseline down by half the text
             // height, so the measured bounds sit roughly centred. The arithmetic is integer
             // division.
-            canvas.drawText(mText, mWidth / 2 - mTextRectF.width() / 2, mHeight / 2 + mTextRectF.height() / 2, mTextPaint);
+            if (mText != null) {
+                canvas.drawText(mText, mWidth / 2 - mTextRectF.width() / 2, mHeight / 2 + mTextRectF.height() / 2, mTextPaint);
+            }
         } else {
             canvas.drawCircle(mWidth / 2, mHeight / 2, Math.min(mWidth, mHeight) / 2, mDotPaint);
         }
