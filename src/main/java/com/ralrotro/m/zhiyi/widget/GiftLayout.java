@@ -55,12 +55,11 @@ public class GiftLayout extends LinearLayout {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GiftView);
             if (a != null) {
-                // These fallbacks are used as pixels, while the branch without attrs converts the
-                // same numbers from dp.
-                mIvWidth = (int) a.getDimension(2, 48);
-                mIvHeight = (int) a.getDimension(1, 44);
+                // These fallbacks are converted from dp, like the branch without attrs.
+                mIvWidth = (int) a.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
+                mIvHeight = (int) a.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, getResources().getDisplayMetrics()));
                 mIvSrc = a.getDrawable(0);
-                mTvSize = a.getDimensionPixelSize(5, 12);
+                mTvSize = a.getDimensionPixelSize(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics()));
                 mTvColor = a.getColor(4, getResources().getColor(R.color.text_black));
                 mTvString = a.getString(3);
             }
@@ -85,7 +84,7 @@ public class GiftLayout extends LinearLayout {
         // mTvSize holds pixels, hence COMPLEX_UNIT_PX.
         mTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTvSize);
         mTv.setTextColor(mTvColor);
-        mTv.setText("" + mTvString);
+        mTv.setText(mTvString);
 
         // mIsChecked is always false at this point, so construction ends unchecked. The text_black
         // color set here replaces the attribute color applied above.
