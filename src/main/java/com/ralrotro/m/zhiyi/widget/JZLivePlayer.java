@@ -435,6 +435,9 @@ public class JZLivePlayer extends JzvdStd {
     @Override
     public void onStateNormal() {
         super.onStateNormal();
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
+            mSubscribe.dispose();
+        }
         EventBus.getDefault().post(new MessageEvent("change_jzvd_live"));
     }
 
@@ -586,6 +589,9 @@ public class JZLivePlayer extends JzvdStd {
      * After this call addDanmu does nothing, because it checks for a null view.
      */
     public void releaseView() {
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
+            mSubscribe.dispose();
+        }
         if (null != mDanmakuView) {
             mDanmakuView.release();
             mDanmakuView = null;
