@@ -369,9 +369,9 @@ public class JZVideoPlayer extends JzvdStd {
     }
 
     public void startVideos() {
-        // The branch depends only on the stored ad type, not on mShowAd. The image path shows the
-        // ad for 3000 ms, and the countdown's onFinish then starts the main video.
-        if (TextUtils.equals("IMAGE", UserUtil.getAdType())) {
+        // The image path is taken only when an ad is wanted and the stored ad type is an image.
+        // It shows the ad for 3000 ms, and the countdown's onFinish then starts the main video.
+        if (mShowAd && TextUtils.equals("IMAGE", UserUtil.getAdType())) {
             iv_start.setVisibility(GONE);
             setImageAd(UserUtil.getAdUrl());
             startCountDown(3000L);
@@ -819,9 +819,20 @@ public class JZVideoPlayer extends JzvdStd {
                 break;
         }
         bottomProgressBar.setVisibility(GONE);
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
+            mSubscribe.dispose();
+        }
         // This event is posted every time the player returns to the normal state.
         EventBus.getDefault().post(new MessageEvent("change_jzvd_video"));
 
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
+            mSubscribe.dispose();
+        }
     }
 
     @Override
