@@ -46,11 +46,11 @@ public class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int itemPosition = parent.getChildAdapterPosition(view);
         if (linearLayoutManager.getOrientation() == RecyclerView.VERTICAL) {
             // The first-item branch is checked before the last-item branch. A single-item list
-            // therefore gets the top edge plus the gap and never the bottom edge. With three
+            // gets both the top and bottom edges. With three
             // items: item 0 gets top and space, item 1 gets space, item 2 gets bottom.
             if (itemPosition == 0) {
                 outRect.top = top;
-                outRect.bottom = space;
+                outRect.bottom = itemPosition == linearLayoutManager.getItemCount() - 1 ? bottom : space;
             } else if (itemPosition == linearLayoutManager.getItemCount() - 1) {
                 outRect.bottom = bottom;
             } else {
@@ -64,7 +64,7 @@ public class LinearSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // 水平方向
             if (itemPosition == 0) {
                 outRect.left = left;
-                outRect.right = space;
+                outRect.right = itemPosition == linearLayoutManager.getItemCount() - 1 ? right : space;
             } else if (itemPosition == linearLayoutManager.getItemCount() - 1) {
                 outRect.right = right;
             } else {
