@@ -606,6 +606,9 @@ class LivePlayerView @JvmOverloads constructor(
 
             topContainer?.visibility = View.GONE
             btnShare?.visibility = View.VISIBLE
+            if (isShowCollect) {
+                btnCollect?.visibility = View.VISIBLE
+            }
 
             btnFullScreen?.setImageResource(R.mipmap.ic_video_fullscreen)
         }
@@ -623,6 +626,7 @@ class LivePlayerView @JvmOverloads constructor(
      * once, so later addDanmu calls return early.
      */
     fun onDestroy() {
+        cancelCountDown()
         danmuView?.let {
             // 在子线程中释放弹幕资源
             Thread {
