@@ -29,6 +29,7 @@ public class LoadingView extends View {
     private String mColor;
     private Handler mHandler;
     private int mTimePeriod = 20;
+    private boolean mCancelled;
 
     public LoadingView(Context context) {
         this(context, null);
@@ -65,7 +66,7 @@ public class LoadingView extends View {
         mPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         mPaint.setAntiAlias(true);
         // Each message triggers a redraw and queues the next one, so the loop runs until cancel()
-        // clears the queue.
+        // or detaching from the window clears the queue.
         mHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
@@ -91,9 +92,24 @@ public class LoadingView extends View {
      * 取消刷新
      */
     public void cancel() {
+        mCancelled = true;
         if (mHandler != null) {
             mHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mCancelled && !mHandler.hasMessages(1)) {
+            mHandler.sendEmptyMessageDelayed(1, mTimePeriod);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -129,9 +145,8 @@ public class LoadingView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         mWidth = w;
         mHeight = h;
-        // Throws if the view is laid out narrower than the current line width, which starts at the
-        // minimum width.
-        if (w < mProgressWidth) {
+        // Throws if the view is laid out narrower than the minimum line width.
+        if (w < mMinProgressWidth) {
             throw new IllegalArgumentException("the progressWidth must less than mWidth");
         }
         // The stroke width equals the view height, so the line fills the view's height.
@@ -163,7 +178,7 @@ public class LoadingView extends View {
 
         int mRgb = Color.parseColor(color);
         mPaint.setColor(mRgb);
-        canvas.drawLine(mWidth / 2 - (mProgressWidth / 2), mDefaultHeight / 2, mWidth / 2 + (mProgressWidth / 2), mDefaultHeight / 2, mPaint);
+        canvas.drawLine(mWidth / 2 - (mProgressWidth / 2), mHeight / 2, mWidth / 2 + (mProgressWidth / 2), mHeight / 2, mPaint);
 
     }
 }
