@@ -71,7 +71,7 @@ public class MarqueeView extends ViewFlipper {
             LinearLayout.LayoutParams gravityParam =new LinearLayout.LayoutParams(this.getLayoutParams());
             gravityParam.gravity=Gravity.CENTER_VERTICAL;
 
-            setLayoutParams(layoutParams);
+            textView.setLayoutParams(layoutParams);
             addView(textView);
         }
     }
