@@ -84,7 +84,7 @@ public class MyCountDownTimer extends CountDownTimer {
         if (time > 3600) {
             if (overSecond == 0) {
             } else {
-                if (overSecond > 60) {
+                if (overSecond >= 60) {
                     minute = overSecond / 60;
                     second = overSecond % 60;
                     second = (second == 0 ? 0 : second);
