@@ -34,7 +34,11 @@ public class NoEmojiEditText extends AppCompatEditText {
 
     private void init() {
         // 设置输入过滤器
-        setFilters(new InputFilter[]{new EmojiInputFilter()});
+        InputFilter[] oldFilters = getFilters();
+        InputFilter[] newFilters = new InputFilter[oldFilters.length + 1];
+        System.arraycopy(oldFilters, 0, newFilters, 0, oldFilters.length);
+        newFilters[oldFilters.length] = new EmojiInputFilter();
+        setFilters(newFilters);
     }
 
     /**
