@@ -49,12 +49,12 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
 
-        // These bounds are the RecyclerView's position in its own parent. Every line spans the
+        // These bounds are the RecyclerView's own area in canvas coordinates. Every line spans the
         // full width or height between them, not just the child's extent.
-        final int left = parent.getLeft();
-        final int top = parent.getTop();
-        final int right = parent.getRight();
-        final int bottom = parent.getBottom();
+        final int left = 0;
+        final int top = 0;
+        final int right = parent.getWidth();
+        final int bottom = parent.getHeight();
 
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // GridLayoutManager extends LinearLayoutManager, so for a grid this loop also runs before
