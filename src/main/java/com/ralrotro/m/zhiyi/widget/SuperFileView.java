@@ -88,7 +88,7 @@ public class SuperFileView extends FrameLayout implements TbsReaderView.ReaderCa
                 mTbsReaderView = getTbsReaderView(context);
             }
             // preOpen is given the extension only; a name without a dot passes an empty type.
-            boolean bool = mTbsReaderView.preOpen(getFileType(mFile.toString()), false);
+            boolean bool = mTbsReaderView.preOpen(getFileType(mFile.getName()), false);
             if (bool) {
                 mTbsReaderView.openFile(localBundle);
                 if (mOnGetFilePathListener != null) {
