@@ -531,6 +531,7 @@ class VideoPlayerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         hideController()
         if (seekPosition > 0) {
             player?.seekTo(seekPosition)
+            seekPosition = -1L
         }
         isLoaded = true
         // 立刻隐藏所有快速调整播放进度的布局
