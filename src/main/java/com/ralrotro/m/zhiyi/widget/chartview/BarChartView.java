@@ -71,6 +71,7 @@ public class BarChartView extends View {
         mDateToBarSpace = (mDateToBarSpace == 0) ? 150 : mDateToBarSpace;
         mBarToTopSpace = (int) typedArray.getDimension(2, 0);
         mBarToTopSpace = (mBarToTopSpace == 0) ? 150 : mBarToTopSpace;
+        typedArray.recycle();
         mDisplayMetrics = getResources().getDisplayMetrics();
 
         //初始化Paint
@@ -133,7 +134,7 @@ public class BarChartView extends View {
             // - 0 - 108 = 972.
             for (int i = 0; i < mSize; i++) {
                 RecordData recordData = mData.get(i);
-                canvas.drawText(recordData.getDateStr(), getMeasuredWidth() - (mDistance * i) - (mDistance / 2), getBottom() - 5, mTextPaint);
+                canvas.drawText(recordData.getDateStr(), getMeasuredWidth() - (mDistance * i) - (mDistance / 2), getMeasuredHeight() - 5, mTextPaint);
 
 
                 int left = getMeasuredWidth() - (mDistance * i) - (mDistance / 2) - mBarWidth / 2;
@@ -149,7 +150,7 @@ public class BarChartView extends View {
                     top = (int) (mBarMaxHeight - mBarMaxHeight * percent)+mBarToTopSpace;
                 }
                 int right = getMeasuredWidth() - (mDistance * i) - (mDistance / 2) + mBarWidth / 2;
-                int bottom = getTop() + mBarToTopSpace + mBarMaxHeight;
+                int bottom = mBarToTopSpace + mBarMaxHeight;
                 canvas.drawRoundRect(new RectF(left, top + 1, right, bottom), 5, 5, mBarPaint);
 
                 // Integer division truncates: 150 shows as "2".
