@@ -36,9 +36,13 @@ class LoadDataDialog : DialogFragment() {
      */
     private var keyListener: DialogInterface.OnKeyListener? = null
 
+    //已提交但尚未执行的显示事务
+    private var showPending = false
+
     override fun onAttach(context: Context) {
         // The style is set in onAttach because setStyle must run before the dialog is created.
         super.onAttach(context)
+        showPending = false
         //fragment创建的时候 设置对话框样式
         setStyle(STYLE_NO_TITLE, R.style.BaseDialog)
     }
@@ -120,7 +124,8 @@ class LoadDataDialog : DialogFragment() {
         // The isAdded check stops the same instance from being added twice when show() is called
         // again. commitAllowingStateLoss keeps the call from throwing after the host has saved its
         // state, but the transaction may then be lost.
-        if (!isAdded) {
+        if (!isAdded && !showPending) {
+            showPending = true
             val ft = manager.beginTransaction()
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
