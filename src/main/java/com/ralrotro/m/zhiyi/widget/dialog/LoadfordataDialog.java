@@ -62,6 +62,14 @@ public class LoadfordataDialog extends Dialog {
         super.dismiss();
     }
 
+    @Override
+    public void show() {
+        super.show();
+        if (mAnimatorSet != null && !mAnimatorSet.isStarted()){
+            mAnimatorSet.start();
+        }
+    }
+
     public void setBgLight(boolean bgLight){
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
