@@ -159,13 +159,17 @@ public class UpdateProgressDialog extends AlertDialog {
                         File file = new File(Environment.getExternalStorageDirectory().getAbsoluteFile()
                                 + "/wanyi_yihuibao.apk");
                         BufferedSink sink = Okio.buffer(Okio.sink(file));
-                        sink.writeAll(response.body().source());
-                        sink.close();
+                        try {
+                            sink.writeAll(response.body().source());
+                        } finally {
+                            sink.close();
+                        }
                         progressBar.setProgress(100);
                         progressSpeed.setText("100%");
                         install(file);
                     }catch (Exception e){
                         e.printStackTrace();
+                        listener.error(UpdateProgressDialog.this);
                     }
                 }
 
