@@ -149,6 +149,7 @@ public abstract class BaseDialog extends DialogFragment {
             }else {
                 params.height = DisplayUtil.dipToPix(getContext(), height);
             }
+            params.y = DisplayUtil.dipToPix(getContext(), marginTop);
             window.setWindowAnimations(animStyle);
             window.setAttributes(params);
         }
