@@ -68,8 +68,12 @@ public class MyRecyclerView extends RecyclerView {
                     //下一个
                     if (mCurrentPos + 1 < getAdapter().getItemCount()) {
                         smoothScrollToPosition(++mCurrentPos);
+                        if(mLoadListener!=null)
+                            mLoadListener.onLoad(mCurrentPos);
                     } else {
                         smoothScrollToPosition(mCurrentPos);
+                        if(mLoadListener!=null)
+                            mLoadListener.onLoadBottom();
                     }
                 } else {
                     if (mCurrentPos == 0) {
@@ -77,6 +81,8 @@ public class MyRecyclerView extends RecyclerView {
                     } else if (mCurrentPos > 0) {
                         //上一个
                         smoothScrollToPosition(--mCurrentPos);
+                        if(mLoadListener!=null)
+                            mLoadListener.onLoad(mCurrentPos);
                     }
                 }
                 return true;
@@ -92,7 +98,9 @@ public class MyRecyclerView extends RecyclerView {
                 // The tap is handed to the attached item directly because MyJzVideo refuses
                 // dispatched touches. Then the current player's start button is clicked to toggle
                 // play and pause.
-                mAttachedView.onTouchEvent(e);
+                if (mAttachedView != null) {
+                    mAttachedView.onTouchEvent(e);
+                }
                 Jzvd cur = JzvdMgr.getCurrentJzvd();
                 if (cur != null) {
                     cur.startButton.performClick();
@@ -130,8 +138,8 @@ public class MyRecyclerView extends RecyclerView {
                     // starts on the next frame through post.
                     if (null != mAttachedView && mAttachedView != view) {
                         JzvdStd currentChild = (JzvdStd) view.findViewById(R.id.videoPlayer);
-                        LogUtils.e( currentChild.jzDataSource.currentUrlIndex);
-                        if (null != currentChild) {
+                        if (null != currentChild && null != currentChild.jzDataSource) {
+                            LogUtils.e( currentChild.jzDataSource.currentUrlIndex);
                             if (currentChild.jzDataSource.containsTheUrl(JZMediaManager.getCurrentUrl())) {
                                 Jzvd jzVideo = JzvdMgr.getCurrentJzvd();
                                 // 2 is the fullscreen screen mode
