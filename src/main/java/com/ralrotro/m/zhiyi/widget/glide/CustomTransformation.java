@@ -72,17 +72,22 @@ public class CustomTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((Build.ID).getBytes(CHARSET));
+        messageDigest.update((Build.ID + ":" + mTLScale + "," + mTRScale + "," + mBLScale + "," + mBRScale).getBytes(CHARSET));
     }
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof CustomTransformation;
+        if (!(obj instanceof CustomTransformation)) {
+            return false;
+        }
+        CustomTransformation other = (CustomTransformation) obj;
+        return other.mTLScale == mTLScale && other.mTRScale == mTRScale
+                && other.mBLScale == mBLScale && other.mBRScale == mBRScale;
     }
 
     @Override
     public int hashCode() {
-        return(Build.ID).hashCode();
+        return (Build.ID + ":" + mTLScale + "," + mTRScale + "," + mBLScale + "," + mBRScale).hashCode();
     }
 
     /**
