@@ -94,7 +94,9 @@ public class ViewPagerBanner extends RelativeLayout {
                 // ViewPager positions are virtual. Storing the position lets auto-advance and the
                 // dots continue from the page the user reached.
                 mCurrentPosition = position;
-                setPageIndicator(page_indicatorId);
+                if (page_indicatorId != null) {
+                    setPageIndicator(page_indicatorId);
+                }
                 if(mDatas != null){
                     // Maps the virtual position back to a data index for the exposure event.
                     int newPosition = position%(mDatas.size());
@@ -132,7 +134,7 @@ public class ViewPagerBanner extends RelativeLayout {
     public ViewPagerBanner setBannerList(List<LiveBannerBean> datas) {
         this.mDatas = datas;
         //默认处于可以无限循环的位置
-        int currentPosition = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % datas.size();
+        int currentPosition = datas.isEmpty() ? 0 : Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2) % datas.size();
         mCurrentPosition = currentPosition;
         initAdapter(datas, currentPosition);
         if (null != page_indicatorId)
@@ -149,7 +151,7 @@ public class ViewPagerBanner extends RelativeLayout {
             return this;
         }
         //先把当前所在页面对应圆点的位置算好
-        int currentIndex = mCurrentPosition % mDatas.size();
+        int currentIndex = mDatas.isEmpty() ? 0 : mCurrentPosition % mDatas.size();
         int count = mDatas.size();
         for (int i = 0; i < count; i++) {
             ImageView mImageView = new ImageView(getContext());
@@ -268,6 +270,7 @@ public class ViewPagerBanner extends RelativeLayout {
             stopTuring();
         }
         this.autoTurningTime = timeInterval;
+        turning = true;
         postDelayed(mAdSwitchTask, autoTurningTime);
         return this;
     }
