@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.util.DisplayUtil
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 /**
@@ -120,6 +121,9 @@ class VideoChatRoomsView: ViewGroup {
             val height: Int
     )
 
+    // 已经添加过布局变化监听的子View
+    private val childrenWithLayoutListener = WeakHashMap<View, Boolean>()
+
     private val colorResource: Array<Int> by lazy {
         arrayOf(
                 R.color.blue,
@@ -153,7 +157,7 @@ class VideoChatRoomsView: ViewGroup {
         itemPositionInfo[childCount]?.let { list ->
             (0 until childCount).forEach { index ->
                 with(getChildAt(index)) {
-                    addOnLayoutChangeListener { viewT: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+                    if (childrenWithLayoutListener.put(this, true) == null) addOnLayoutChangeListener { viewT: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
                         if (oldLeft != left || oldRight != right || oldTop != top || oldBottom != bottom) {
                             val targetWidth = abs(right - left)
                             val targetHeight = abs(bottom - top)
