@@ -29,7 +29,7 @@ public class MyX5WebView {
         settings.setLoadWithOverviewMode(true);
         settings.setAllowFileAccess(true);
         settings.setSupportZoom(false);
-        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     public String getUrl() {
