@@ -85,6 +85,9 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
                     ToastUtil.show(msg)
                     stateError()
+                },
+                onNoNet = {
+                    if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
                 }
             )
         }
@@ -139,6 +142,7 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     stateError()
                 },
                 onNoNet = {
+                    if (isStateLoadmore) params.addParams("pageNum", params.getInt("pageNum") - 1)
                     stateNoNetwork()
                 }
             )
@@ -190,6 +194,9 @@ class VideoSearchResultViewModel(application: Application) : Base2ViewModel(appl
                     if (isStateLoadmore) paramsMap["pageNum"] = (paramsMap["pageNum"] as Int) - 1
                     ToastUtil.show(msg)
                     stateError()
+                },
+                onNoNet = {
+                    if (isStateLoadmore) paramsMap["pageNum"] = (paramsMap["pageNum"] as Int) - 1
                 }
             )
         }
