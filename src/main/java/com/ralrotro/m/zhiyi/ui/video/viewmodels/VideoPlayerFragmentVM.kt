@@ -661,13 +661,13 @@ class VideoPlayerFragmentVM @Inject constructor(val context: Context
 
                     // The stored-password lookup runs on a new thread. Its result is posted back
                     // to the main looper because LiveData.value may only be set on the main
-                    // thread. With a stored password, the detail is requested again automatically.
-                    // Without one, the password input opens.
+                    // thread. With a stored password other than the one just refused, the detail is
+                    // requested again automatically. Otherwise the password input opens.
                     val drawRunnable = Runnable {
                         val videoPassword = getVideoPassword(videoId)
                         val handler = Handler(Looper.getMainLooper())
                         handler.post {
-                            if (videoPassword == null) {
+                            if (videoPassword == null || videoPassword.password == password.value) {
                                 _navigateToInputPWD.value = SingleEvent(true)
                             } else {
                                 getVideoDetail(videoPassword.videoId, videoPassword.password)
