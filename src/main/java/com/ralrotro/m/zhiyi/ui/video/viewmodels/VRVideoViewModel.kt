@@ -75,10 +75,13 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
     val seekTime: LiveData<Int> = _seekTime
     private var currentTicker: ReceiveChannel<Unit>? = null
 
+    private var sentPassword: String? = null
+
     /**
      * 获取视频详情
      */
     fun getVideoDetail(videoId: Int, password: String? = "", refresh: Boolean = false) {
+        sentPassword = password
         launch {
             beanResult({ fetchVideoDetail(videoId, password) }, onResult = VideoDetailHandler(this@VRVideoViewModel, refresh, videoId, password))
         }
@@ -269,8 +272,8 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                         val list = AppDatabase.getVideoPasswordRecordDao()
                                 .getVideoPasswordRecord(UserUtil.getUserId(), videoId, "Video")
                         // Retries the request with the first saved password for this user and
-                        // video.
-                        if (list.size > 0) {
+                        // video, unless that is the password just refused.
+                        if (list.size > 0 && list[0].password != sentPassword) {
                             val videoPasswordRecord = list[0]
                             getVideoDetail(videoPasswordRecord.videoId, videoPasswordRecord.password, false)
                         } else {
