@@ -640,7 +640,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
                         int newVer = Integer.parseInt(newVersion);
                         int oldVer = Integer.parseInt(oldVersion);
 
-                        if (newVer > oldVer) {
+                        if (AppUtil.compareVersion(result.getVersion(), SystemUtil.getVersion(getContext())) > 0) {
 
                             if ((newVer - oldVer) > 3) {
                                 result.setIsForce(true);
@@ -651,7 +651,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
 
                             if (TextUtils.equals(AppUtil.getChannel(), "xiaomi")) {
 
-                                if (oldVer > newVer) {
+                                if (AppUtil.compareVersion(result.getVersion(), SystemUtil.getVersion(getContext())) < 0) {
                                     CommonUtil.postEventValue("menu_live_hide", null);
                                 } else {
                                     CommonUtil.postEventValue("menu_live_show", null);
