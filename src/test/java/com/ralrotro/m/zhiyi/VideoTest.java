@@ -19,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.model.bean.MenuBean;
+import com.ralrotro.m.zhiyi.model.database.AppDatabase;
+import com.ralrotro.m.zhiyi.model.database.VideoPasswordRecordInfo;
 import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoPlayActivity;
@@ -87,6 +89,17 @@ public class VideoTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请购买后观看", toast());
         assertEquals(0, ((PlayerView) player.findViewById(R.id.player_view)).getPlayer().getMediaItemCount());
+    }
+
+    /** Job 29: a password saved for a video that no longer takes it asks the user for the password again. */
+    @Test
+    public void aSavedVideoPasswordNoLongerTakenAsksForItAgain() {
+        String refused = "{\"status\":\"fail\",\"errorCode\":\"70005\",\"msg\":\"密码错误\"}";
+        Backend.get().put(VIDEO + "?password=", json(refused));
+        Backend.get().put(VIDEO + "?password=123456", json(refused));
+        AppDatabase.getVideoPasswordRecordDao().addVideoPasswordRecord(new VideoPasswordRecordInfo(0, 7, 201, "123456", "Video"));
+        openVideo();
+        assertTrue(until(() -> shown("请输入视频密码") != null));
     }
 
     /** Job 32: a catalogue series opens its course page with the lessons. */
