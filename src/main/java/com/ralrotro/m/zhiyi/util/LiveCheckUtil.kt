@@ -10,8 +10,6 @@ import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.model.bean.MessageEvent
 import com.ralrotro.m.zhiyi.util.common.CommonUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Holds the live list's filter state (sort direction, selected lab ids) and styles the tab bar to
@@ -141,7 +139,6 @@ class LiveCheckUtil(val mContext: Context) : View.OnClickListener {
     }
 
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(msgEvent: MessageEvent, onRefreshListener: OnRefreshListener) {
         // An empty key stops here before any state changes.
         if(StringUtil.isStrEmpty(msgEvent.msgKey)) return
