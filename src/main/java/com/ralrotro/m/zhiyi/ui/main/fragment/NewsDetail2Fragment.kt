@@ -143,7 +143,7 @@ class NewsDetail2Fragment : Fragment() {
 
             //自动加载图片
             setting.loadsImagesAutomatically = true
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 setting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
             }
             // Network images stay unblocked so loadsImagesAutomatically actually fetches them.
