@@ -2,13 +2,17 @@ package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,6 +37,7 @@ import com.ralrotro.m.zhiyi.ui.video.activity.AddJoinMeetingInfoActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LivePlayerActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.LiveSearchActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.VRLiveActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoPlayerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -202,6 +207,30 @@ public class LiveRoomTest extends AppTest {
         nextIntent();
         tapRow(series, "第一讲：高血压的诊断与分级");
         assertEquals(1041, follow(LivePlayerActivity.class).getIntent().getIntExtra("programId", 0));
+    }
+
+    /** Job 24: the series' schedule page asks through its bridge to play a session; the video player opens at that second. */
+    @Test
+    public void theSeriesSchedulePageOpensAVideoAtItsSecond() throws Exception {
+        String path = "v2/media/live/series/details/104";
+        JsonObject series = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(path);
+        series.getAsJsonObject("entity").addProperty("eventSessionFlag", true);
+        Backend.get().put(path + "?password=", series);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
+        Activity page = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
+        assertTrue(texts(page).toString(), until(() -> texts(page).contains("日程")));
+        tapText("日程");
+        assertTrue(until(() -> find(R.id.web_schedule) != null));
+        nextIntent();
+        Object bridge = shadowOf((WebView) find(R.id.web_schedule)).getJavascriptInterface("SetAndroidJavaScriptBridge");
+        bridge.getClass().getMethod("pushMsg", String.class).invoke(bridge, "{\"type\":\"PLAY_VIDEO\",\"serviceId\":\"201\",\"startSecond\":30}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent video = nextIntent();
+        assertNotNull("no video opened", video);
+        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(201, video.getIntExtra("ID", 0));
+        assertEquals(30.0, video.getDoubleExtra("CurTime", 0), 0.0);
     }
 
     /** Job 24: a password saved for a series that no longer takes it asks the user for the password again. */
