@@ -33,7 +33,9 @@ public class FilesUtil {
         }
         File file = new File(dir, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 100, out);
+            if (!bitmap.compress(format, 100, out)) {
+                throw new IOException("compress failed");
+            }
             out.flush();
             return file;
         } catch (IOException e) {
