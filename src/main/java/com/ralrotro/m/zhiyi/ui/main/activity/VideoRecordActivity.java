@@ -412,9 +412,9 @@ public class VideoRecordActivity extends BaseActivity<VideoRecordPresenter> impl
                     // fails.
                     FileOutputStream outputStream = new FileOutputStream(Config.CAPTURED_FRAME_FILE_PATH);
                     Bitmap bitmap = capturedFrame.toBitmap();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.close();
-                    mFramePic = Config.CAPTURED_FRAME_FILE_PATH;
+                    mFramePic = saved ? Config.CAPTURED_FRAME_FILE_PATH : null;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
