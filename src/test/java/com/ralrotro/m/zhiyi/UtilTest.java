@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ralrotro.m.zhiyi.base.BasePresenter;
 import com.ralrotro.m.zhiyi.base.RootFragment;
 import com.ralrotro.m.zhiyi.util.RequestParams;
+import com.ralrotro.m.zhiyi.util.common.NumberUtil;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.ViewConvertListener;
@@ -83,6 +84,12 @@ public class UtilTest {
         fragment.stateMain();
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.view_error).getVisibility());
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.view_main).getVisibility());
+    }
+
+    /** Half-up rounding (a course's watch progress, a note's time) goes by the decimal shown: 2.675 gives 2.68. */
+    @Test
+    public void halfUpRoundingGoesByTheDecimalShown() {
+        assertEquals(2.68, NumberUtil.getBigDecimal(2.675, 2), 0);
     }
 
     public static class StatesFragment extends RootFragment<BasePresenter> {
