@@ -17,6 +17,7 @@ import com.ralrotro.m.zhiyi.widget.dialog.LoadfordataDialog;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -51,6 +52,7 @@ public class VideoPaymentUtil {
      */
     private int couponId = 0;
 
+    private Disposable mPayDisposable;
 
     public VideoPaymentUtil(Activity mActivity,int type) {
         this.PAYMENT_TYPE = type;
@@ -93,6 +95,9 @@ public class VideoPaymentUtil {
         tradeId = "";
         mPayMethodPopHelper.setPopDismiss();
         mPayMethodPopHelper = null;
+        if (mPayDisposable != null) {
+            mPayDisposable.dispose();
+        }
         mWeakReference.clear();
         mPayUtils.detach();
 
@@ -162,7 +167,7 @@ public class VideoPaymentUtil {
         build.addParams("paymentChannel", payway);
         build.addParams("platformType", "APP");
         build.addParams("serverId", videoId);
-        mDataManager.postFirstBuyVideo(PAYMENT_TYPE, build.toRequestBody())
+        mPayDisposable = mDataManager.postFirstBuyVideo(PAYMENT_TYPE, build.toRequestBody())
                 .compose(RxUtil.handBeanResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(dto -> {
