@@ -30,6 +30,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Drives the pay-method popup, creates an order for PAYMENT_TYPE 101 (live) or 102 (book) and
  * passes the returned order to PayUtils. The activity is held only through a WeakReference.
@@ -56,6 +58,7 @@ public class VariedPaymentUtil {
     //布局类型
     private int LAYOUT_TYPE;
     private Bundle mBundle;
+    private Disposable mPayDisposable;
 
 
     /**
@@ -208,7 +211,7 @@ public class VariedPaymentUtil {
         params.addParams("paymentChannel", paymentChannel);
         params.addParams("platformType", "APP");
 
-        RxUtil.getBeanData(mDataManager.postFirstBuyVideo(PAYMENT_TYPE, params.toRequestBody()), new DataCallback.BeanDataCallback<LiveAndVideoPayDto>() {
+        mPayDisposable = RxUtil.getBeanData(mDataManager.postFirstBuyVideo(PAYMENT_TYPE, params.toRequestBody()), new DataCallback.BeanDataCallback<LiveAndVideoPayDto>() {
             @Override
             public void onSuccess(LiveAndVideoPayDto liveAndVideoPayDto) {
                 if (mDialog != null && mDialog.isShowing()) {
@@ -443,6 +446,9 @@ public class VariedPaymentUtil {
         tradeId = "";
         mPayMethodPopHelper.setPopDismiss();
         mPayMethodPopHelper = null;
+        if (mPayDisposable != null) {
+            mPayDisposable.dispose();
+        }
         mWeakReference.clear();
         mPayUtils.detach();
     }
