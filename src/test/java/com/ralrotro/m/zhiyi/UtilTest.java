@@ -12,8 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ralrotro.m.zhiyi.base.BasePresenter;
 import com.ralrotro.m.zhiyi.base.RootFragment;
+import com.ralrotro.m.zhiyi.model.bean.SliceEntity;
 import com.ralrotro.m.zhiyi.util.RequestParams;
 import com.ralrotro.m.zhiyi.util.common.NumberUtil;
+import com.ralrotro.m.zhiyi.util.pinyin.PinyinComparator;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.ViewConvertListener;
@@ -27,6 +29,7 @@ import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import okio.Buffer;
 
@@ -90,6 +93,20 @@ public class UtilTest {
     @Test
     public void halfUpRoundingGoesByTheDecimalShown() {
         assertEquals(2.68, NumberUtil.getBigDecimal(2.675, 2), 0);
+    }
+
+    /** The speaker list sorts by letter, "#" last, and keeps the order of speakers in one section. */
+    @Test
+    public void pinyinSortKeepsTheOrderWithinASection() {
+        SliceEntity first = new SliceEntity("1", "123", "");
+        first.setSortLetters("#");
+        SliceEntity a = new SliceEntity("2", "安", "");
+        a.setSortLetters("A");
+        SliceEntity second = new SliceEntity("3", "456", "");
+        second.setSortLetters("#");
+        List<SliceEntity> list = Arrays.asList(first, a, second);
+        Collections.sort(list, new PinyinComparator());
+        assertEquals(Arrays.asList(a, first, second), list);
     }
 
     public static class StatesFragment extends RootFragment<BasePresenter> {
