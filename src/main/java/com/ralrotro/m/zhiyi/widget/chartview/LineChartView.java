@@ -167,6 +167,7 @@ public class LineChartView extends View {
         mDataToBottomSpace = (int)typedArray.getDimension(8, 0);
         mDateToLineSpace = (int)typedArray.getDimension(9, 10);
         mLineToTopSpace = (int)typedArray.getDimension(15, 0);
+        typedArray.recycle();
 
         mDisplayMetrics = getResources().getDisplayMetrics();
 
