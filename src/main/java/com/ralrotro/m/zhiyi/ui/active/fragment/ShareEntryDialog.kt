@@ -27,8 +27,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 class ShareEntryDialog : DialogFragment() {
     var shareInfo: CampShare? = null
     var binding: DialogShareEntryBinding? = null
+    //已提交但尚未执行的显示事务
+    private var showPending = false
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        showPending = false
         // The style must be set before the dialog is created, and onAttach runs before
         // onCreateDialog.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BaseDialog)
@@ -157,7 +160,8 @@ class ShareEntryDialog : DialogFragment() {
 
     override fun show(manager: FragmentManager, tag: String?) {
         // The isAdded check keeps a second show from adding the same instance twice.
-        if (!isAdded) {
+        if (!isAdded && !showPending) {
+            showPending = true
             val ft: FragmentTransaction = manager.beginTransaction()
             ft.add(this, tag)
             // Allowing state loss lets show run after the host has saved its state, but the dialog
