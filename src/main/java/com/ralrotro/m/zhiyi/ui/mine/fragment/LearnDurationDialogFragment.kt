@@ -34,8 +34,12 @@ class LearnDurationDialogFragment : DialogFragment() {
     var serviceDuration: Long = 0L
     var viewModel: LearnDurationViewModel? = null
 
+    //已提交但尚未执行的显示事务
+    private var showPending = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        showPending = false
         // setStyle has to run before the dialog is created, so it is set on attach.
         setStyle(STYLE_NO_TITLE, R.style.BaseDialog)
     }
@@ -112,7 +116,8 @@ class LearnDurationDialogFragment : DialogFragment() {
         // Calling show while already added closes the dialog instead of adding it twice.
         if (isAdded) {
             dismissAllowingStateLoss()
-        } else {
+        } else if (!showPending) {
+            showPending = true
             val ft = manager.beginTransaction()
             ft.add(this, tag)
             // Allows committing after state is saved, so the add can be lost if that state is
