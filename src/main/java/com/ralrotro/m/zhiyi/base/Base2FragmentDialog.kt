@@ -48,9 +48,11 @@ abstract class Base2FragmentDialog<B : ViewDataBinding, M : ViewModel> : DialogF
     private var outCancel = true//点击外部是否可关闭
     private var backCancel = true//返回键是否可关闭
     private var spaceCancel = true//点击空白处是否可关闭
+    private var showPending = false//已提交但尚未执行的显示事务
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        showPending = false
         // The style must be set here, before the dialog is created, to take effect.
         setStyle(STYLE_NO_TITLE, R.style.MyDialog)
     }
@@ -163,7 +165,8 @@ abstract class Base2FragmentDialog<B : ViewDataBinding, M : ViewModel> : DialogF
         // Calling show while already added hides the dialog instead, and only if it is showing.
         if (isAdded) {
             dismissAllowLoss()
-        } else {
+        } else if (!showPending) {
+            showPending = true
             manager.beginTransaction().also {
                 it.add(this, tag)
                 // Allowing state loss avoids an exception when shown after state is saved; the
