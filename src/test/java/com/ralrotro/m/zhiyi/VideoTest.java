@@ -1,11 +1,14 @@
 package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -196,6 +199,20 @@ public class VideoTest extends AppTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return withText(list, "按压深度讲得很清楚") != null;
         }));
+    }
+
+    /** Job 17: the short-video screen's suggestion opens the player on one video by its id; a tap on the player before that video has come leaves it up. */
+    @Test
+    public void aTapOnTheShortVideoPlayerBeforeItsVideoHasComeLeavesItUp() {
+        Robolectric.buildActivity(ShortVideoActivity.class).setup();
+        tap(R.id.iv_suggest);
+        Activity play = follow(ShortVideoPlayActivity.class);
+        View list = play.findViewById(R.id.view_main);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        later();
+        assertFalse(play.isFinishing());
     }
 
     /** Job 30: a VR area row opens the player, which hands a VR video to the VR screen; it shows the video's detail. */
