@@ -189,7 +189,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
                         holder.getView(R.id.tv_coupon_condition).setVisibility(View.VISIBLE);
                         // The threshold comes from typeRule as a decimal string, for example "100"
                         // shows as "满100元可用".
-                        holder.setText(R.id.tv_coupon_condition, "满" + new BigDecimal(item.getTypeRule()).setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString() + "元可用");
+                        holder.setText(R.id.tv_coupon_condition, "满" + BigDecimal.valueOf(item.getTypeRule()).setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString() + "元可用");
                         String cashMoney = String.valueOf("¥" + item.getMoney().setScale(2, BigDecimal.ROUND_UP).stripTrailingZeros().toPlainString());
                         SpannableString ssCashMoney = new SpannableString(cashMoney);
                         ssCashMoney.setSpan(new RelativeSizeSpan(0.5f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
