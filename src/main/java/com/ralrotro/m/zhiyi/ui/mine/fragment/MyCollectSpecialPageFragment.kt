@@ -130,7 +130,7 @@ class MyCollectSpecialPageFragment : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             isUserVisible = true
-            if (viewCreated && isFirstVisibleToUser) {
+            if (isFirstVisibleToUser) {
                 lazyload()
             }
         }
