@@ -107,7 +107,7 @@ public class UserHomeLiveFragment extends BaseLazyloadFragment<UserHomeLivePrese
         // isRefresh is ignored. Every result replaces the list and marks loading as ended.
         mAdapter.setNewData(userScanInfo);
         mAdapter.loadMoreEnd();
-        if (userScanInfo != null && !userScanInfo.isEmpty()) {
+        if (!userScanInfo.isEmpty()) {
             mImgEmpty.setVisibility(View.GONE);
         }
     }
