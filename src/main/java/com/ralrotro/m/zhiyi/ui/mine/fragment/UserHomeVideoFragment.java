@@ -145,9 +145,7 @@ public class UserHomeVideoFragment extends BaseLazyloadFragment<UserHomeVideoPre
         }
         // Paired with the unregister call in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
+        setEventBus();
         liveVideoCheckUtil = new VideoCheckUtil(requireActivity());
         // Order matters. initAdapter uses the header views found here, and setListener needs the
         // adapters created by initAdapter.
