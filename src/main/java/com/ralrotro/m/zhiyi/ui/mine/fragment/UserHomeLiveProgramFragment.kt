@@ -101,9 +101,7 @@ class UserHomeLiveProgramFragment : Fragment() {
             ViewModelProviders.of(this, viewModelFactory).get(UserHomeLiveProgramViewModel::class.java)
         binding.viewModel = userHomeLiveProgramVM
         //注册事件
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
+        CommonUtil.registEvent(this)
 
         arguments?.let {
             it.getString(ARG_USER_ID)?.let { str ->
