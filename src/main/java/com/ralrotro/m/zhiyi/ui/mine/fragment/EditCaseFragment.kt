@@ -968,7 +968,6 @@ class EditCaseFragment :
                                             list2[i].picUrl = list[0].picUrl
                                         } else if (i == list2.size - 1 && list2.none { it.fieldId == list[0].fieldId }) {
                                             list2.add(list[0])
-                                            break
                                         }
                                     }
                                 }
