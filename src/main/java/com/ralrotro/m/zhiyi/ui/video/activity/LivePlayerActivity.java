@@ -504,7 +504,7 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
             case R.id.btn_start_class:
                 Bundle bundles = new Bundle();
                 bundles.putString("live_type", mBean.getProgramType());
-                startActivity(new Intent(this, StartClassActivity.class).putExtras(bundles));
+                toActivity(StartClassActivity.class, bundles);
                 break;
             case R.id.btn_start_class_close:
                 mRlStartClass.setVisibility(View.GONE);

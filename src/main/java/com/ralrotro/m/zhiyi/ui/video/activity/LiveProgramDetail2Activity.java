@@ -260,7 +260,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
             case R.id.btn_start_class:
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("live_type", mBean.getProgramType());
-                startActivity(new Intent(this, StartClassActivity.class).putExtras(bundle1));
+                toActivity(StartClassActivity.class, bundle1);
                 break;
             case R.id.btn_vote:
                 Bundle bundle2 = new Bundle();
