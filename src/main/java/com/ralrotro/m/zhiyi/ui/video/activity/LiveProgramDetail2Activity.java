@@ -1419,7 +1419,7 @@ public class LiveProgramDetail2Activity extends RootActivity<LiveProgramDetail2P
         Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         isPause = false;
         LogUtils.e("onResume");
-        if (null != mBanner && mBannerWasTurning && !mBanner.isTurning()) {
+        if (mBannerWasTurning && !mBanner.isTurning()) {
             mBanner.startTurning();
         }
     }
