@@ -888,7 +888,7 @@ public class LiveCommentFragment extends RootFragment<LiveCommentPresenter> impl
                                     return;
                                 }
                             }
-                            // Checks run in order: custom text present, count at least 1, then a
+                            // Checks run in order: custom text a number, count at least 1, then a
                             // gift chosen. mGiftId -1 means nothing has been picked since the
                             // fragment was created.
                             if (mGiftCount < 1) {
