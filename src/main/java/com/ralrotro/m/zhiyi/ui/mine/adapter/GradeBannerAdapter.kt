@@ -51,7 +51,7 @@ class GradeBannerAdapter(datas: MutableList<UserLevel>?) :
                 "距下一级还需${maxGrow - data.currentValue}成长值"
             }
             holder?.pb_progress?.max = maxGrow
-            holder?.pb_progress?.progress = data.currentValue.coerceAtMost(maxGrow)
+            holder?.pb_progress?.progress = data.currentValue
             holder?.tv_grade?.visibility = View.VISIBLE
             holder?.tv_value?.visibility = View.VISIBLE
             holder?.pb_progress?.visibility = View.VISIBLE
