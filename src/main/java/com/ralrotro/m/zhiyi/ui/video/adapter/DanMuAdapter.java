@@ -94,14 +94,10 @@ public class DanMuAdapter extends BaseQuickAdapter<DanmuInfo, BaseViewHolder> {
                 helper.setGone(R.id.tv_content, true);
                 String content = "";
                 if (msgcontent instanceof TextMessage) {
-                    // With no user info, the name falls back to "游客". The avatar is only loaded
-                    // when a portrait URI exists, otherwise the default avatar is shown.
+                    // With no user info, the name falls back to "游客". Without a portrait URI the
+                    // avatar loads a null url, so the default avatar is shown.
                     helper.setText(R.id.tv_name, msgcontent.getUserInfo() != null ? msgcontent.getUserInfo().getName() : "游客");
-                    if(msgcontent.getUserInfo() != null && msgcontent.getUserInfo().getPortraitUri()!=null){
-                        ImageLoader.loadCircularUrl(mContext,msgcontent.getUserInfo().getPortraitUri().toString(),(ImageView) helper.getView(R.id.iv_head),R.mipmap.avator_default);
-                    } else {
-                        ImageLoader.loadCircularUrl(mContext,null,(ImageView) helper.getView(R.id.iv_head),R.mipmap.avator_default);
-                    }
+                    ImageLoader.loadCircularUrl(mContext,msgcontent.getUserInfo() != null && msgcontent.getUserInfo().getPortraitUri()!=null ? msgcontent.getUserInfo().getPortraitUri().toString() : null,(ImageView) helper.getView(R.id.iv_head),R.mipmap.avator_default);
                     content = ((TextMessage) msgcontent).getContent();
                 } else if (msgcontent instanceof BulletMessage) {
                     // Bullet messages always get the blue name and bubble, overriding the
