@@ -224,9 +224,6 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             mVideoRelatedAdapter = new VideoRelatedAdapter(mContext, mRelatedVideoList, mListener);
         }
 
-        if (holder.mRelatedRV.getItemDecorationCount() == 0) {
-            holder.mRelatedRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
-        }
         holder.mRelatedRV.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mRelatedRV.setHasFixedSize(true);
         holder.mRelatedRV.setAdapter(mVideoRelatedAdapter);
@@ -244,9 +241,6 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
 
-        if (holder.mCommentRV.getItemDecorationCount() == 0) {
-            holder.mCommentRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
-        }
         holder.mCommentRV.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mCommentRV.setHasFixedSize(true);
 
@@ -263,9 +257,6 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         holder.mTvTitle.setText("课程主题: " + mTitle);
-        if (holder.mCourseRv.getItemDecorationCount() == 0) {
-            holder.mCourseRv.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
-        }
         holder.mCourseRv.setLayoutManager(new LinearLayoutManager(mContext));
         holder.mCourseRv.setHasFixedSize(true);
 
@@ -400,6 +391,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public RelatedViewHolder(View itemView) {
             super(itemView);
             mRelatedRV = itemView.findViewById(R.id.rv_list);
+            mRelatedRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
         }
     }
 
@@ -412,6 +404,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
             mTvTitle = itemView.findViewById(R.id.tvTitle);
             mCourseRv = itemView.findViewById(R.id.recyclerView);
+            mCourseRv.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
         }
     }
 
@@ -422,6 +415,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             super(itemView);
 
             mCommentRV = itemView.findViewById(R.id.rv_list);
+            mCommentRV.addItemDecoration(new RecyclerViewDivider(mContext, R.drawable.shape_divider_recycler_gray2, 1));
 
         }
     }
