@@ -639,8 +639,9 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
                         oldVersion = oldVersion.replaceAll("\\.", "");
                         int newVer = Integer.parseInt(newVersion);
                         int oldVer = Integer.parseInt(oldVersion);
+                        int cmp = AppUtil.compareVersion(result.getVersion(), SystemUtil.getVersion(getContext()));
 
-                        if (AppUtil.compareVersion(result.getVersion(), SystemUtil.getVersion(getContext())) > 0) {
+                        if (cmp > 0) {
 
                             if ((newVer - oldVer) > 3) {
                                 result.setIsForce(true);
@@ -651,7 +652,7 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
 
                             if (TextUtils.equals(AppUtil.getChannel(), "xiaomi")) {
 
-                                if (AppUtil.compareVersion(result.getVersion(), SystemUtil.getVersion(getContext())) < 0) {
+                                if (cmp < 0) {
                                     CommonUtil.postEventValue("menu_live_hide", null);
                                 } else {
                                     CommonUtil.postEventValue("menu_live_show", null);
