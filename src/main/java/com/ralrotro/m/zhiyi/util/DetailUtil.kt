@@ -6,7 +6,6 @@ import android.text.TextUtils
 import java.net.URLEncoder
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 
 import com.ralrotro.m.zhiyi.model.bean.ShareDatas
 import com.ralrotro.m.zhiyi.model.bean.UserHomeFileBean
@@ -54,12 +53,9 @@ class DetailUtil {
                 } else if (TextUtils.equals(type.uppercase(), "IMAGE")) {
                     PictureDialog().apply {
                         setImgUrl(item.url)
-                        // If the context is neither of these types, the dialog is built but never
+                        // If the context is not an AppCompatActivity, the dialog is built but never
                         // shown.
-                        val host: Any = context
-                        if (host is Fragment) {
-                            show(host.childFragmentManager, "Image")
-                        } else if (context is AppCompatActivity) {
+                        if (context is AppCompatActivity) {
                             show(context.supportFragmentManager, "Image")
                         }
                     }
