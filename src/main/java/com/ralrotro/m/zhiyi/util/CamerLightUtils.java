@@ -33,11 +33,9 @@ public class CamerLightUtils {
     }
 
     public static void CloseLight() {
-        Camera mCamera = sCamera;
-        sCamera = null;
-
         // uses the camera held by OpenLight, or opens one if none is held
-        Camera camera = mCamera;
+        Camera camera = sCamera;
+        sCamera = null;
         try {
             if (camera == null) camera = Camera.open();
         } catch (Exception e) {
