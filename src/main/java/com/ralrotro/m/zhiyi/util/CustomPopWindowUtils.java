@@ -34,9 +34,7 @@ public class CustomPopWindowUtils {
     public CustomPopWindowUtils showAsDropDown(View anchor) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(anchor);
-            if (window != null) {
-                setWindowAlpha(bgDarkAlpha);
-            }
+            setWindowAlpha(bgDarkAlpha);
         }
         return this;
     }
@@ -44,9 +42,7 @@ public class CustomPopWindowUtils {
     public CustomPopWindowUtils showAsDropDown(View anchor, int xOff, int yOff, int gravity) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(anchor, xOff, yOff, gravity);
-            if (window != null) {
-                setWindowAlpha(bgDarkAlpha);
-            }
+            setWindowAlpha(bgDarkAlpha);
         }
         return this;
     }
@@ -54,9 +50,7 @@ public class CustomPopWindowUtils {
     public CustomPopWindowUtils showAtLocation(View parent, int gravity, int x, int y) {
         if (popupWindow != null) {
             popupWindow.showAtLocation(parent, gravity, x, y);
-            if (window != null) {
-                setWindowAlpha(bgDarkAlpha);
-            }
+            setWindowAlpha(bgDarkAlpha);
         }
         return this;
     }
@@ -91,6 +85,9 @@ public class CustomPopWindowUtils {
     }
 
     private void setWindowAlpha(float alpha) {
+        if (window == null) {
+            return;
+        }
         WindowManager.LayoutParams params = window.getAttributes();
         params.alpha = alpha;
         if (alpha < 1.0f) {
