@@ -52,22 +52,21 @@ public class GiftLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
         LayoutInflater.from(context).inflate(R.layout.layout_gift, this);
+        mIvWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        mIvHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, getResources().getDisplayMetrics());
+        mTvSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GiftView);
             if (a != null) {
-                // These fallbacks are converted from dp, like the branch without attrs.
-                mIvWidth = (int) a.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
-                mIvHeight = (int) a.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, getResources().getDisplayMetrics()));
+                // These fallbacks are the dp defaults set above.
+                mIvWidth = (int) a.getDimension(2, mIvWidth);
+                mIvHeight = (int) a.getDimension(1, mIvHeight);
                 mIvSrc = a.getDrawable(0);
-                mTvSize = a.getDimensionPixelSize(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics()));
+                mTvSize = a.getDimensionPixelSize(5, mTvSize);
                 mTvColor = a.getColor(4, getResources().getColor(R.color.text_black));
                 mTvString = a.getString(3);
             }
             a.recycle();
-        } else {
-            mIvWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
-            mIvHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 44, getResources().getDisplayMetrics());
-            mTvSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         }
 
         mIv = findViewById(R.id.imageView);
