@@ -71,7 +71,6 @@ public class MarqueeView extends ViewFlipper {
             LinearLayout.LayoutParams gravityParam =new LinearLayout.LayoutParams(this.getLayoutParams());
             gravityParam.gravity=Gravity.CENTER_VERTICAL;
 
-            textView.setLayoutParams(layoutParams);
             addView(textView);
         }
     }
