@@ -65,7 +65,7 @@ public class LoadfordataDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        if (mAnimatorSet != null && !mAnimatorSet.isStarted()){
+        if (!mAnimatorSet.isStarted()){
             mAnimatorSet.start();
         }
     }
