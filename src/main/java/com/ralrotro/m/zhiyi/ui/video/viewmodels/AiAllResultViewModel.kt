@@ -111,6 +111,11 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     }
                     ToastUtil.show(message)
                     stateError()
+                },
+                onNoNet = {
+                    if (isStateLoadmore){
+                        paramsMap["pageNum"] = (paramsMap["pageNum"] as Int) - 1
+                    }
                 }
             )
         }
