@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: the app's mapper, as DataBindingUtil loads it, and a binding's variables reaching its views. */
+/** The app's mapper, as DataBindingUtil loads it, and a binding's variables reaching its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
-/** Issue 7: screens get their presenters and view models through the real Dagger components. */
+/** Screens get their presenters and view models through the real Dagger components. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest {
 
