@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Holds no state, so one instance serves every caller identically.
  */
-internal object BeanCallLambda7 : () -> Unit {
+internal object BeanCallDefaultOnNoNet : () -> Unit {
     override fun invoke() {
     }
 }

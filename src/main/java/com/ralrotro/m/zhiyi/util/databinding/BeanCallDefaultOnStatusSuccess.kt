@@ -3,9 +3,10 @@ package com.ralrotro.m.zhiyi.util.databinding
 import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 
 /**
- * Singleton, so every reference shares one instance; the result is ignored.
+ * Stateless singleton; invoking it with any BeanHttpResult has no effect.
  */
-internal object BeanCallLambda6 : (BeanHttpResult<*>) -> Unit {
+internal object BeanCallDefaultOnStatusSuccess : (BeanHttpResult<*>) -> Unit {
     override fun invoke(it: BeanHttpResult<*>) {
+
     }
 }

@@ -3,10 +3,9 @@ package com.ralrotro.m.zhiyi.util.databinding
 import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 
 /**
- * Stateless singleton; invoking it with any BeanHttpResult has no effect.
+ * Singleton, so every reference shares one instance; the result is ignored.
  */
-internal object BeanCallLambda2 : (BeanHttpResult<*>) -> Unit {
+internal object BeanCallDefaultOnErrorResult : (BeanHttpResult<*>) -> Unit {
     override fun invoke(it: BeanHttpResult<*>) {
-
     }
 }
