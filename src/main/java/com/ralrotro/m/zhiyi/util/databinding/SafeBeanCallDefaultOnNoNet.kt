@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared no-argument function object whose invoke body is deliberately empty.
  */
-internal object SafeBeanCallBlock7 : () -> Unit {
+internal object SafeBeanCallDefaultOnNoNet : () -> Unit {
     override fun invoke() {}
 }

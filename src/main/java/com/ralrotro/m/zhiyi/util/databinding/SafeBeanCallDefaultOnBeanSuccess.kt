@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared function object taking any nullable value; invoking it does nothing.
  */
-internal object SafeBeanCallBlock3 : (Any?) -> Unit {
+internal object SafeBeanCallDefaultOnBeanSuccess : (Any?) -> Unit {
     override fun invoke(p1: Any?) {}
 }
