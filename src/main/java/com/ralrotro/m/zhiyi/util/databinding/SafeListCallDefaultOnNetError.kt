@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared function object taking a nullable String; it ignores the argument.
  */
-internal object SafeListCallBlock6 : (String?) -> Unit {
+internal object SafeListCallDefaultOnNetError : (String?) -> Unit {
     override fun invoke(p1: String?) {}
 }

@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared function object taking any List; invoking it does nothing at all.
  */
-internal object SafeListCallBlock3 : (List<*>) -> Unit {
+internal object SafeListCallDefaultOnListSuccess : (List<*>) -> Unit {
     override fun invoke(p1: List<*>) {}
 }

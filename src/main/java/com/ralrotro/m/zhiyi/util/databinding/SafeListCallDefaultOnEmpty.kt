@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared no-argument function object; calling it has no effect at all.
  */
-internal object SafeListCallBlock4 : () -> Unit {
+internal object SafeListCallDefaultOnEmpty : () -> Unit {
     override fun invoke() {}
 }
