@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared function object taking an Int and nullable String; does nothing.
  */
-internal object SafeLoginCallBlock4 : (Int, String?) -> Unit {
+internal object SafeLoginCallDefaultOnError : (Int, String?) -> Unit {
     override fun invoke(p1: Int, p2: String?) {}
 }

@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared no-argument function object; invoking it does nothing at all.
  */
-internal object SafeLoginCallBlock3 : () -> Unit {
+internal object SafeLoginCallDefaultOnEmpty : () -> Unit {
     override fun invoke() {}
 }
