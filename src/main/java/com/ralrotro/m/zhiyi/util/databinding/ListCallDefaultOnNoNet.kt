@@ -3,6 +3,6 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared no-argument function object; invoking it does nothing at all.
  */
-internal object ListCallBlock6 : () -> Unit {
+internal object ListCallDefaultOnNoNet : () -> Unit {
     override fun invoke() {}
 }

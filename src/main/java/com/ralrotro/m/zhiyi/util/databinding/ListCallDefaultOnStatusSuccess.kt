@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * Given ListHttpResult is ignored; invoke does no work at all.
  */
-internal object ListCallLambda2 : (ListHttpResult<*>) -> Unit {
+internal object ListCallDefaultOnStatusSuccess : (ListHttpResult<*>) -> Unit {
     override fun invoke(it: ListHttpResult<*>) {
     }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Zero-argument singleton whose invoke performs no action when called.
  */
-internal object ListCallLambda4 : () -> Unit {
+internal object ListCallDefaultOnEmpty : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Any list, empty or not, is accepted and left unread.
  */
-internal object ListCallLambda3 : (List<*>) -> Unit {
+internal object ListCallDefaultOnList : (List<*>) -> Unit {
     override fun invoke(it: List<*>) {
     }
 }
