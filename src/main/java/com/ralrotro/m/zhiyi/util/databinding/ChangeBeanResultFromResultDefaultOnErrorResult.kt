@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 /**
  * Object declaration gives a single instance; its invoke ignores the result.
  */
-internal object ChangeBeanResultLambda11 : (BeanHttpResult<*>) -> Unit {
+internal object ChangeBeanResultFromResultDefaultOnErrorResult : (BeanHttpResult<*>) -> Unit {
     override fun invoke(it: BeanHttpResult<*>) {
     }
 }

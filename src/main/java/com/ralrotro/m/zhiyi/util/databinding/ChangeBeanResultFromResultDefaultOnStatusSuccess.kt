@@ -3,9 +3,9 @@ package com.ralrotro.m.zhiyi.util.databinding
 import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult
 
 /**
- * Receives a BeanHttpResult and leaves it untouched; nothing is returned.
+ * The given BeanHttpResult is neither read nor modified by invoke.
  */
-internal object ChangeBeanResultLambda2 : (BeanHttpResult<*>) -> Unit {
+internal object ChangeBeanResultFromResultDefaultOnStatusSuccess : (BeanHttpResult<*>) -> Unit {
     override fun invoke(it: BeanHttpResult<*>) {
     }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Nullable parameter, so null input is accepted and simply ignored.
  */
-internal object ChangeBeanResultLambda3 : (Any?) -> Unit {
+internal object ChangeBeanResultFromDeferredDefaultOnList : (Any?) -> Unit {
     override fun invoke(it: Any?) {
     }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * No-argument callback body is empty, so it has no effect.
  */
-internal object ChangeBeanResultLambda12 : () -> Unit {
+internal object ChangeBeanResultFromResultDefaultOnNoNet : () -> Unit {
     override fun invoke() {
     }
 }

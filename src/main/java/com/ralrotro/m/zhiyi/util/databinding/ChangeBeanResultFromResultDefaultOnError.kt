@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Both the code and the message string are dropped unread.
  */
-internal object ChangeBeanResultLambda10 : (Int, String) -> Unit {
+internal object ChangeBeanResultFromResultDefaultOnError : (Int, String) -> Unit {
     override fun invoke(code: Int, message: String) {
     }
 }

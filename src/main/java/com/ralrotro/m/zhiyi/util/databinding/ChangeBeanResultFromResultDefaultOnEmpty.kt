@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * One shared instance with no fields, so calls never interact.
  */
-internal object ChangeBeanResultLambda9 : () -> Unit {
+internal object ChangeBeanResultFromResultDefaultOnEmpty : () -> Unit {
     override fun invoke() {
     }
 }
