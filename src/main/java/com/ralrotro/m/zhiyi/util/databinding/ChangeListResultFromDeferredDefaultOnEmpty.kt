@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Empty zero-argument function; calling it changes no state anywhere.
  */
-internal object ChangeListResultLambda4 : () -> Unit {
+internal object ChangeListResultFromDeferredDefaultOnEmpty : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Accepts a list of any element type and leaves it untouched.
  */
-internal object ChangeListResultLambda8 : (List<*>) -> Unit {
+internal object ChangeListResultFromResultDefaultOnList : (List<*>) -> Unit {
     override fun invoke(it: List<*>) {
     }
 }

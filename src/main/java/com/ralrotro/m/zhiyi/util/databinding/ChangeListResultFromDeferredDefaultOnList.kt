@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Star-projected list means any element type is accepted; empty lists included.
  */
-internal object ChangeListResultLambda3 : (List<*>) -> Unit {
+internal object ChangeListResultFromDeferredDefaultOnList : (List<*>) -> Unit {
     override fun invoke(it: List<*>) {
     }
 }

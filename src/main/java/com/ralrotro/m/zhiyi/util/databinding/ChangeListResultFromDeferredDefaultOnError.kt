@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * The integer code and message are accepted but never used.
  */
-internal object ChangeListResultLambda5 : (Int, String) -> Unit {
+internal object ChangeListResultFromDeferredDefaultOnError : (Int, String) -> Unit {
     override fun invoke(code: Int, message: String) {
     }
 }

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Singleton with empty invoke; repeated calls always behave the same.
  */
-internal object ChangeListResultLambda6 : () -> Unit {
+internal object ChangeListResultFromDeferredDefaultOnNoNet : () -> Unit {
     override fun invoke() {
     }
 }

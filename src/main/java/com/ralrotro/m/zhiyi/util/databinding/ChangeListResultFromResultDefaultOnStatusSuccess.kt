@@ -3,9 +3,9 @@ package com.ralrotro.m.zhiyi.util.databinding
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 /**
- * Receives a ListHttpResult and ignores it; nothing is returned.
+ * The ListHttpResult argument is neither inspected nor altered here.
  */
-internal object ChangeListResultLambda2 : (ListHttpResult<*>) -> Unit {
+internal object ChangeListResultFromResultDefaultOnStatusSuccess : (ListHttpResult<*>) -> Unit {
     override fun invoke(it: ListHttpResult<*>) {
     }
 }

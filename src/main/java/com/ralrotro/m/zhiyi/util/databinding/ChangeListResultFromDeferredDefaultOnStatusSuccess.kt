@@ -3,9 +3,9 @@ package com.ralrotro.m.zhiyi.util.databinding
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 /**
- * The ListHttpResult argument is neither inspected nor altered here.
+ * Receives a ListHttpResult and ignores it; nothing is returned.
  */
-internal object ChangeListResultLambda7 : (ListHttpResult<*>) -> Unit {
+internal object ChangeListResultFromDeferredDefaultOnStatusSuccess : (ListHttpResult<*>) -> Unit {
     override fun invoke(it: ListHttpResult<*>) {
     }
 }

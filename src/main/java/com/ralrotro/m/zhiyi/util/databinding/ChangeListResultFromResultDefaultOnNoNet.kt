@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.util.databinding
 /**
  * Shared zero-argument instance; invoke returns Unit with no side effects.
  */
-internal object ChangeListResultLambda11 : () -> Unit {
+internal object ChangeListResultFromResultDefaultOnNoNet : () -> Unit {
     override fun invoke() {
     }
 }
