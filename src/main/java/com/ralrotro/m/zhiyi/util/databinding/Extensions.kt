@@ -386,8 +386,7 @@ fun getLastWeekStr(): String {
         // Only the month's leading zero is removed, so "03.09" becomes "3.09" and the day keeps
         // its zero.
         val endDay = if (eStr.startsWith("0")) eStr.substring(1, eStr.length) else eStr
-        val sDate = leftTime2
-        val sStr = DateUtils.formatDate(sDate, "MM.dd")
+        val sStr = DateUtils.formatDate(leftTime2, "MM.dd")
         val startDay = if (sStr.startsWith("0")) sStr.substring(1, sStr.length) else sStr
         "$startDay-$endDay"
     }
@@ -406,13 +405,11 @@ fun getThisWeekStr(): String {
     val sundayTime =
         currentDay + leftTime * 24 * 60 * 60 * 1000//本周周天
     return run {
-        val leftTime2 = sundayTime
-        val eDate = leftTime2
-        val eStr = DateUtils.formatDate(eDate, "MM.dd")
+        val eStr = DateUtils.formatDate(sundayTime, "MM.dd")
         val endDay = if (eStr.startsWith("0")) eStr.substring(1, eStr.length) else eStr
         // This week's Monday is six days before this Sunday. The result is "M.dd-M.dd", e.g.
         // "3.09-3.15".
-        val sDate = leftTime2 - 24 * 60 * 60 * 1000 * 6
+        val sDate = sundayTime - 24 * 60 * 60 * 1000 * 6
         val sStr = DateUtils.formatDate(sDate, "MM.dd")
         val startDay = if (sStr.startsWith("0")) sStr.substring(1, sStr.length) else sStr
         "$startDay-$endDay"
