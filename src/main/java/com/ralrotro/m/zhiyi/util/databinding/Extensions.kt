@@ -366,7 +366,7 @@ fun getPx(context: Context, dpValue: Float): Int {
 
 //获取上一个周的周一到周日日期
 fun getLastWeekStr(): String {
-    val currentDay = System.currentTimeMillis()//currentTime
+    val currentTime = System.currentTimeMillis()
     val calendar = Calendar.getInstance()
     val dayOfWeek: Int = calendar.get(Calendar.DAY_OF_WEEK)
     // Maps Calendar.DAY_OF_WEEK (Sunday=1 … Saturday=7) to a Monday-first index, e.g. Wednesday
@@ -374,19 +374,19 @@ fun getLastWeekStr(): String {
     val weekDays = listOf(2, 3, 4, 5, 6, 7, 1)
     val index = weekDays.indexOf(dayOfWeek)//周一是0,周天是6
     // Days left until Sunday, e.g. Wednesday gives 6 - 2 = 4.
-    val leftTime = 6 - index
+    val daysToSunday = 6 - index
     val sundayTime =
-        currentDay + leftTime * 24 * 60 * 60 * 1000//本周周天
+        currentTime + daysToSunday * 24 * 60 * 60 * 1000//本周周天
     return run {
         // This Sunday minus 13 days is last week's Monday, e.g. Sunday 03.15 gives Monday 03.02.
-        val leftTime2 = sundayTime - 24 * 60 * 60 * 1000 * 6 - 24 * 60 * 60 * 1000 * 7
+        val lastMondayTime = sundayTime - 24 * 60 * 60 * 1000 * 6 - 24 * 60 * 60 * 1000 * 7
         // Monday plus 6 days is last week's Sunday.
-        val eDate = leftTime2 + 24 * 60 * 60 * 1000 * 6
+        val eDate = lastMondayTime + 24 * 60 * 60 * 1000 * 6
         val eStr = DateUtils.formatDate(eDate, "MM.dd")
         // Only the month's leading zero is removed, so "03.09" becomes "3.09" and the day keeps
         // its zero.
         val endDay = if (eStr.startsWith("0")) eStr.substring(1, eStr.length) else eStr
-        val sStr = DateUtils.formatDate(leftTime2, "MM.dd")
+        val sStr = DateUtils.formatDate(lastMondayTime, "MM.dd")
         val startDay = if (sStr.startsWith("0")) sStr.substring(1, sStr.length) else sStr
         "$startDay-$endDay"
     }
@@ -394,16 +394,16 @@ fun getLastWeekStr(): String {
 
 //获取本周的周一到周日日期
 fun getThisWeekStr(): String {
-    val currentDay = System.currentTimeMillis()//currentTime
+    val currentTime = System.currentTimeMillis()
     val calendar = Calendar.getInstance()
     val dayOfWeek: Int = calendar.get(Calendar.DAY_OF_WEEK)
     val weekDays = listOf(2, 3, 4, 5, 6, 7, 1)
     val index = weekDays.indexOf(dayOfWeek)//周一是0,周天是6
     // The time of day is kept, so the dates are only shifted by whole days from the current
     // moment.
-    val leftTime = 6 - index
+    val daysToSunday = 6 - index
     val sundayTime =
-        currentDay + leftTime * 24 * 60 * 60 * 1000//本周周天
+        currentTime + daysToSunday * 24 * 60 * 60 * 1000//本周周天
     return run {
         val eStr = DateUtils.formatDate(sundayTime, "MM.dd")
         val endDay = if (eStr.startsWith("0")) eStr.substring(1, eStr.length) else eStr
