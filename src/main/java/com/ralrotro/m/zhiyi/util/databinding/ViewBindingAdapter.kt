@@ -176,7 +176,7 @@ fun setRedStarText(textView: TextView, text: String?,showStar: Boolean = false) 
         if(showStar){
             spannableStringBuilder.append("*")
             val colorSpan =
-                ForegroundColorSpan(Color.parseColor("#FF0000"))
+                ForegroundColorSpan(Color.RED)
             // The span covers only the appended star. For "Name" (length 4) it spans [4, 5), so
             // the label keeps its normal color.
             spannableStringBuilder.setSpan(
