@@ -316,7 +316,7 @@ fun setImageSrc(imageView: ImageView, bitmap: Bitmap?) {
     // The bitmap becomes the background, not the image source. A null bitmap leaves the view
     // unchanged.
     bitmap?.apply {
-        bitmap.let { imageView.background = BitmapDrawable(null, bitmap) }
+        imageView.background = BitmapDrawable(null, bitmap)
     }
 }
 
