@@ -20,8 +20,8 @@ internal class GetListDataBlock(
         val vm = viewModel
         if (enter == "creditCorner") {
             when (type) {
-                "Live" -> listResult({ LiveListRequest(vm)() }, onList = CreditAndInfectMoreViewModelGetListData1_2(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData3(vm), onError = CreditAndInfectMoreViewModelGetListData4(vm))
+                "Live" -> listResult({ LiveListRequest(vm)() }, onList = CreditCornerLiveListHandler(inList, vm),
+                    onEmpty = CreditCornerLiveEmptyHandler(vm), onError = CreditCornerLiveErrorHandler(vm))
                 "Event" -> listResult({ EventListRequest(vm)() }, onList = EventListHandler(inList, vm),
                     onEmpty = EventEmptyHandler(vm), onError = EventErrorHandler(vm))
                 "News" -> listResult({ vm.apiHelper.getGenBlogList(vm.newsParams) }, onList = NewsListHandler(inList, vm),
