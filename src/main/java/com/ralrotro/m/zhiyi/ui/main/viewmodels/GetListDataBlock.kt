@@ -29,8 +29,8 @@ internal class GetListDataBlock(
             }
         } else if (enter == "caseLabelName") {
             when (type) {
-                "Live" -> listResult(CreditAndInfectMoreViewModelGetListData1_17(vm), onList = CreditAndInfectMoreViewModelGetListData1_18(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData1_19(vm), onError = CreditAndInfectMoreViewModelGetListData1_20(vm))
+                "Live" -> listResult(CaseLabelLiveListRequest(vm), onList = CaseLabelLiveListHandler(inList, vm),
+                    onEmpty = CaseLabelLiveEmptyHandler(vm), onError = CaseLabelLiveErrorHandler(vm))
                 "LiveSeries" -> listResult(CreditAndInfectMoreViewModelGetListData1_21(vm), onList = CreditAndInfectMoreViewModelGetListData1_22(inList, vm),
                     onEmpty = CreditAndInfectMoreViewModelGetListData1_23(vm), onError = CreditAndInfectMoreViewModelGetListData1_24(vm))
                 "Course" -> listResult(CreditAndInfectMoreViewModelGetListData1_25(vm), onList = CreditAndInfectMoreViewModelGetListData1_26(inList, vm),

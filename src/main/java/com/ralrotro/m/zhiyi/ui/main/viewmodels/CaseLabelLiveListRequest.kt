@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 /**
  * Builds the request body from liveParams on every call, so the latest parameters are sent.
  */
-internal class CreditAndInfectMoreViewModelGetListData1_17(
+internal class CaseLabelLiveListRequest(
         private val viewModel: CreditAndInfectMoreViewModel
 ): suspend () -> ListHttpResult<LiveListItem> {
     override suspend operator fun invoke(): ListHttpResult<LiveListItem> {

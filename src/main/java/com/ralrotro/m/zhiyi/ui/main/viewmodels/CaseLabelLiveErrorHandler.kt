@@ -2,7 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-internal class CreditAndInfectMoreViewModelGetListData1_20(
+internal class CaseLabelLiveErrorHandler(
         private val viewModel: CreditAndInfectMoreViewModel
 ): (String, String?) -> Unit {
     /**

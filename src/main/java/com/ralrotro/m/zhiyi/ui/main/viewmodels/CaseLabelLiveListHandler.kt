@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.LiveListItem
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 
-internal class CreditAndInfectMoreViewModelGetListData1_18(
+internal class CaseLabelLiveListHandler(
         private val inList: ArrayList<LiveVideoGuideNewsData>,
         private val viewModel: CreditAndInfectMoreViewModel
 ): (List<LiveListItem>) -> Unit {
