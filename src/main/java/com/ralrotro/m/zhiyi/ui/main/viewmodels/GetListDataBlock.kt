@@ -31,8 +31,8 @@ internal class GetListDataBlock(
             when (type) {
                 "Live" -> listResult(CaseLabelLiveListRequest(vm), onList = CaseLabelLiveListHandler(inList, vm),
                     onEmpty = CaseLabelLiveEmptyHandler(vm), onError = CaseLabelLiveErrorHandler(vm))
-                "LiveSeries" -> listResult(CreditAndInfectMoreViewModelGetListData1_21(vm), onList = CreditAndInfectMoreViewModelGetListData1_22(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData1_23(vm), onError = CreditAndInfectMoreViewModelGetListData1_24(vm))
+                "LiveSeries" -> listResult(CaseLabelSeriesLiveListRequest(vm), onList = CaseLabelSeriesLiveListHandler(inList, vm),
+                    onEmpty = CaseLabelSeriesLiveEmptyHandler(vm), onError = CaseLabelSeriesLiveErrorHandler(vm))
                 "Course" -> listResult(CreditAndInfectMoreViewModelGetListData1_25(vm), onList = CreditAndInfectMoreViewModelGetListData1_26(inList, vm),
                     onEmpty = CreditAndInfectMoreViewModelGetListData1_27(vm), onError = CreditAndInfectMoreViewModelGetListData1_28(vm))
                 "CourseSeries" -> listResult(CreditAndInfectMoreViewModelGetListData29(vm), onList = CreditAndInfectMoreViewModelGetListData30(inList, vm),

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.SeriesLiveDetail
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
-internal class CreditAndInfectMoreViewModelGetListData1_21(
+internal class CaseLabelSeriesLiveListRequest(
         private val viewModel: CreditAndInfectMoreViewModel
 ): suspend () -> ListHttpResult<SeriesLiveDetail> {
     /**

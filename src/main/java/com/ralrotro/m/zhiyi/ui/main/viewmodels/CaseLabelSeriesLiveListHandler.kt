@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 import com.ralrotro.m.zhiyi.model.bean.SeriesLiveDetail
 
-internal class CreditAndInfectMoreViewModelGetListData1_22(
+internal class CaseLabelSeriesLiveListHandler(
         private val inList: ArrayList<LiveVideoGuideNewsData>,
         private val viewModel: CreditAndInfectMoreViewModel
 ): (List<SeriesLiveDetail>) -> Unit {
