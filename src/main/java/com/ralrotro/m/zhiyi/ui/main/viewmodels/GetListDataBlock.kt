@@ -33,8 +33,8 @@ internal class GetListDataBlock(
                     onEmpty = CaseLabelLiveEmptyHandler(vm), onError = CaseLabelLiveErrorHandler(vm))
                 "LiveSeries" -> listResult(CaseLabelSeriesLiveListRequest(vm), onList = CaseLabelSeriesLiveListHandler(inList, vm),
                     onEmpty = CaseLabelSeriesLiveEmptyHandler(vm), onError = CaseLabelSeriesLiveErrorHandler(vm))
-                "Course" -> listResult(CreditAndInfectMoreViewModelGetListData1_25(vm), onList = CreditAndInfectMoreViewModelGetListData1_26(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData1_27(vm), onError = CreditAndInfectMoreViewModelGetListData1_28(vm))
+                "Course" -> listResult(CaseLabelCourseListRequest(vm), onList = CaseLabelCourseListHandler(inList, vm),
+                    onEmpty = CaseLabelCourseEmptyHandler(vm), onError = CaseLabelCourseErrorHandler(vm))
                 "CourseSeries" -> listResult(CreditAndInfectMoreViewModelGetListData29(vm), onList = CreditAndInfectMoreViewModelGetListData30(inList, vm),
                     onEmpty = CreditAndInfectMoreViewModelGetListData31(vm), onError = CreditAndInfectMoreViewModelGetListData32(vm))
                 "Guide" -> listResult(CreditAndInfectMoreViewModelGetListData33(vm), onList = CreditAndInfectMoreViewModelGetListData34(inList, vm),

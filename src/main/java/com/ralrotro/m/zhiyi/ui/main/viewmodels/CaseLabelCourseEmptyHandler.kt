@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-internal class CreditAndInfectMoreViewModelGetListData1_27(
+internal class CaseLabelCourseEmptyHandler(
         private val viewModel: CreditAndInfectMoreViewModel
 ): () -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.VideoListEntity
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
-internal class CreditAndInfectMoreViewModelGetListData1_25(
+internal class CaseLabelCourseListRequest(
         private val viewModel: CreditAndInfectMoreViewModel
 ): suspend () -> ListHttpResult<VideoListEntity> {
     /**

@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 import com.ralrotro.m.zhiyi.model.bean.VideoListEntity
 
-internal class CreditAndInfectMoreViewModelGetListData1_26(
+internal class CaseLabelCourseListHandler(
         private val inList: ArrayList<LiveVideoGuideNewsData>,
         private val viewModel: CreditAndInfectMoreViewModel
 ): (List<VideoListEntity>) -> Unit {

@@ -2,7 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-internal class CreditAndInfectMoreViewModelGetListData1_28(
+internal class CaseLabelCourseErrorHandler(
         private val viewModel: CreditAndInfectMoreViewModel
 ): (String, String?) -> Unit {
     /**
