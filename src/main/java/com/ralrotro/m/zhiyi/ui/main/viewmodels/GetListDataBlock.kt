@@ -35,8 +35,8 @@ internal class GetListDataBlock(
                     onEmpty = CaseLabelSeriesLiveEmptyHandler(vm), onError = CaseLabelSeriesLiveErrorHandler(vm))
                 "Course" -> listResult(CaseLabelCourseListRequest(vm), onList = CaseLabelCourseListHandler(inList, vm),
                     onEmpty = CaseLabelCourseEmptyHandler(vm), onError = CaseLabelCourseErrorHandler(vm))
-                "CourseSeries" -> listResult(CreditAndInfectMoreViewModelGetListData29(vm), onList = CreditAndInfectMoreViewModelGetListData30(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData31(vm), onError = CreditAndInfectMoreViewModelGetListData32(vm))
+                "CourseSeries" -> listResult(CaseLabelCourseSeriesListRequest(vm), onList = CaseLabelCourseSeriesListHandler(inList, vm),
+                    onEmpty = CaseLabelCourseSeriesEmptyHandler(vm), onError = CaseLabelCourseSeriesErrorHandler(vm))
                 "Guide" -> listResult(CreditAndInfectMoreViewModelGetListData33(vm), onList = CreditAndInfectMoreViewModelGetListData34(inList, vm),
                     onEmpty = CreditAndInfectMoreViewModelGetListData35(vm), onError = CreditAndInfectMoreViewModelGetListData36(vm))
                 "News" -> listResult(CreditAndInfectMoreViewModelGetListData37(vm), onList = CreditAndInfectMoreViewModelGetListData38(inList, vm),

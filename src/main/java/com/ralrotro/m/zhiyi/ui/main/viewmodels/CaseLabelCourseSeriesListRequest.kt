@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData29(private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelCourseSeriesListRequest(private val viewModel: CreditAndInfectMoreViewModel) :
     suspend () -> ListHttpResult<VideoCourseListItem> {
     /**
      * Builds the request body from videoParams on every call, so each page request sends the

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 import com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData30(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelCourseSeriesListHandler(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
     (List<VideoCourseListItem>) -> Unit {
     override fun invoke(it: List<VideoCourseListItem>) {
         it.forEach {
