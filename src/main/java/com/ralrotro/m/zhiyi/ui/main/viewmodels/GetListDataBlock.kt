@@ -37,8 +37,8 @@ internal class GetListDataBlock(
                     onEmpty = CaseLabelCourseEmptyHandler(vm), onError = CaseLabelCourseErrorHandler(vm))
                 "CourseSeries" -> listResult(CaseLabelCourseSeriesListRequest(vm), onList = CaseLabelCourseSeriesListHandler(inList, vm),
                     onEmpty = CaseLabelCourseSeriesEmptyHandler(vm), onError = CaseLabelCourseSeriesErrorHandler(vm))
-                "Guide" -> listResult(CreditAndInfectMoreViewModelGetListData33(vm), onList = CreditAndInfectMoreViewModelGetListData34(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData35(vm), onError = CreditAndInfectMoreViewModelGetListData36(vm))
+                "Guide" -> listResult(CaseLabelGuideListRequest(vm), onList = CaseLabelGuideListHandler(inList, vm),
+                    onEmpty = CaseLabelGuideEmptyHandler(vm), onError = CaseLabelGuideErrorHandler(vm))
                 "News" -> listResult(CreditAndInfectMoreViewModelGetListData37(vm), onList = CreditAndInfectMoreViewModelGetListData38(inList, vm),
                     onEmpty = CreditAndInfectMoreViewModelGetListData39(vm), onError = CreditAndInfectMoreViewModelGetListData40(vm))
             }

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData34(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelGuideListHandler(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
     (List<ClinicalGuideLineItem>) -> Unit {
     override fun invoke(it: List<ClinicalGuideLineItem>) {
         it.forEach {

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData33(private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelGuideListRequest(private val viewModel: CreditAndInfectMoreViewModel) :
     suspend () -> ListHttpResult<ClinicalGuideLineItem> {
     /**
      * Builds the request body from guideParams on every call, so each page request sends the

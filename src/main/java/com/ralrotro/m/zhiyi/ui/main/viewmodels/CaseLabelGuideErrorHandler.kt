@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData36(private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelGuideErrorHandler(private val viewModel: CreditAndInfectMoreViewModel) :
     (String, String?) -> Unit {
     override fun invoke(
         errorCode: String,
