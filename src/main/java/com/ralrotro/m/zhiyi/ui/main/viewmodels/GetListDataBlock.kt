@@ -39,8 +39,8 @@ internal class GetListDataBlock(
                     onEmpty = CaseLabelCourseSeriesEmptyHandler(vm), onError = CaseLabelCourseSeriesErrorHandler(vm))
                 "Guide" -> listResult(CaseLabelGuideListRequest(vm), onList = CaseLabelGuideListHandler(inList, vm),
                     onEmpty = CaseLabelGuideEmptyHandler(vm), onError = CaseLabelGuideErrorHandler(vm))
-                "News" -> listResult(CreditAndInfectMoreViewModelGetListData37(vm), onList = CreditAndInfectMoreViewModelGetListData38(inList, vm),
-                    onEmpty = CreditAndInfectMoreViewModelGetListData39(vm), onError = CreditAndInfectMoreViewModelGetListData40(vm))
+                "News" -> listResult(CaseLabelNewsListRequest(vm), onList = CaseLabelNewsListHandler(inList, vm),
+                    onEmpty = CaseLabelNewsEmptyHandler(vm), onError = CaseLabelNewsErrorHandler(vm))
             }
         }
     }

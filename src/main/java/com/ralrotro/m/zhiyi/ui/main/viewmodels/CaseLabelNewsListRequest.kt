@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.NewsListItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData37(private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelNewsListRequest(private val viewModel: CreditAndInfectMoreViewModel) :
     suspend () -> ListHttpResult<NewsListItem> {
     override suspend fun invoke(): ListHttpResult<NewsListItem> {
         // Passes newsParams2 directly, unlike the video and guide loaders, which convert their

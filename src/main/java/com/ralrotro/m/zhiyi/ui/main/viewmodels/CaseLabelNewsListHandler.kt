@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 import com.ralrotro.m.zhiyi.model.bean.NewsListItem
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData38(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelNewsListHandler(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
     (List<NewsListItem>) -> Unit {
     override fun invoke(it: List<NewsListItem>) {
         it.forEach {

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
 @Suppress("RemoveExplicitTypeArguments")
-internal class CreditAndInfectMoreViewModelGetListData39(private val viewModel: CreditAndInfectMoreViewModel) :
+internal class CaseLabelNewsEmptyHandler(private val viewModel: CreditAndInfectMoreViewModel) :
     () -> Unit {
     override fun invoke() {
         // An empty page while loading more keeps the shown list and toasts; otherwise the empty
