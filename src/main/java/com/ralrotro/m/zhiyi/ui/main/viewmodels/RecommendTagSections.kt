@@ -22,10 +22,10 @@ internal fun MutableList<AdapterItem>.addBannerAndNotcie(items: List<LiveBannerB
     BannerResultHandler(Ref.BooleanRef(), this)(rowOf(items))
 
 internal fun MutableList<AdapterItem>.addKingKong(items: List<MenuBean>) =
-    RecommendTagGetDataLambda4(Ref.BooleanRef(), this)(rowOf(items))
+    HomeKingkongResultHandler(Ref.BooleanRef(), this)(rowOf(items))
 
 internal fun MutableList<AdapterItem>.addLiveList(items: List<LiveListItem>) =
-    RecommendTagGetDataLambda7(Ref.BooleanRef(), this)(rowOf(items))
+    HomeLiveResultHandler(Ref.BooleanRef(), this)(rowOf(items))
 
 internal fun MutableList<AdapterItem>.addMeetingVideo(items: List<VideoListItem>) =
     VideoListResultHandler(Ref.BooleanRef(), this)(items)
@@ -37,7 +37,7 @@ internal fun MutableList<AdapterItem>.addCourseAndVideo(items: List<VideoCourseL
     CourseListResultHandler(Ref.BooleanRef(), this)(items)
 
 internal fun MutableList<AdapterItem>.addShortVideo(items: List<ShortVideoItem>) =
-    RecommendTagGetDataLambda20(Ref.BooleanRef(), this)(rowOf(items))
+    HomeShortVideoResultHandler(Ref.BooleanRef(), this)(rowOf(items))
 
 internal fun MutableList<AdapterItem>.addNews(items: List<NewsListItem>, viewModel: RecommendTagViewModel) =
-    RecommendTagGetDataLambda23(Ref.BooleanRef(), this, viewModel)(items)
+    HomeNewsResultHandler(Ref.BooleanRef(), this, viewModel)(items)

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 import kotlin.jvm.internal.Ref
 
-class RecommendTagGetDataLambda4(
+class HomeKingkongResultHandler(
     private val isNet: Ref.BooleanRef,
     private val listItems: MutableList<AdapterItem>
 ) : (ListHttpResult<MenuBean>) -> Unit {

@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 import kotlin.jvm.internal.Ref
 
-class RecommendTagGetDataLambda20(
+class HomeShortVideoResultHandler(
     private val isNet: Ref.BooleanRef,
     private val listItems: MutableList<AdapterItem>
 ) : (ListHttpResult<ShortVideoItem>) -> Unit {

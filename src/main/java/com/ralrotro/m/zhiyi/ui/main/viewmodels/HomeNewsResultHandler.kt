@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.NewsListItem
 
 import kotlin.jvm.internal.Ref
 
-class RecommendTagGetDataLambda23(
+class HomeNewsResultHandler(
     private val isNet: Ref.BooleanRef,
     private val listItems: MutableList<AdapterItem>,
     private val viewModel: RecommendTagViewModel

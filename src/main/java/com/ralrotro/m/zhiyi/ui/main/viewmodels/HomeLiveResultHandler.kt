@@ -7,7 +7,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 import kotlin.jvm.internal.Ref
 
-class RecommendTagGetDataLambda7(
+class HomeLiveResultHandler(
     private val isNet: Ref.BooleanRef,
     private val listItems: MutableList<AdapterItem>
 ) : (ListHttpResult<LiveListItem>) -> Unit {
