@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.LogUtils
 /**
  * Failure callback for the banner list: logs the message and ignores the code.
  */
-object RecommendTagGetDataLambda2 : (Int, String) -> Unit {
+object HomeBannerError : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {
         LogUtils.e("homeBannerList----$msg")
     }

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.util.LogUtils
 /**
  * Failure callback for the kingkong list: logs the message and ignores the code.
  */
-object RecommendTagGetDataLambda5 : (Int, String) -> Unit {
+object HomeKingkongError : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {
         LogUtils.e("kingkongPositionList----$msg")
     }
