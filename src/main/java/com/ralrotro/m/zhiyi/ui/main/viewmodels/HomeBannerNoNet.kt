@@ -2,7 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class RecommendTagGetDataLambda3(private val isNet: Ref.BooleanRef) : () -> Unit {
+class HomeBannerNoNet(private val isNet: Ref.BooleanRef) : () -> Unit {
     override fun invoke() {
         // Sets the shared flag true; the success callbacks taking a flag reset it to false.
         isNet.element = true
