@@ -17,30 +17,29 @@ internal class GetListDataBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         // Local to this load, so each call collects only the rows of its own response.
         val inList = ArrayList<LiveVideoGuideNewsData>()
-        val vm = viewModel
         if (enter == "creditCorner") {
             when (type) {
-                "Live" -> listResult({ LiveListRequest(vm)() }, onList = CreditCornerLiveListHandler(inList, vm),
-                    onEmpty = CreditCornerLiveEmptyHandler(vm), onError = CreditCornerLiveErrorHandler(vm))
-                "Event" -> listResult({ EventListRequest(vm)() }, onList = EventListHandler(inList, vm),
-                    onEmpty = EventEmptyHandler(vm), onError = EventErrorHandler(vm))
-                "News" -> listResult({ vm.apiHelper.getGenBlogList(vm.newsParams) }, onList = NewsListHandler(inList, vm),
-                    onEmpty = NewsEmptyHandler(vm), onError = NewsErrorHandler(vm))
+                "Live" -> listResult({ LiveListRequest(viewModel)() }, onList = CreditCornerLiveListHandler(inList, viewModel),
+                    onEmpty = CreditCornerLiveEmptyHandler(viewModel), onError = CreditCornerLiveErrorHandler(viewModel))
+                "Event" -> listResult({ EventListRequest(viewModel)() }, onList = EventListHandler(inList, viewModel),
+                    onEmpty = EventEmptyHandler(viewModel), onError = EventErrorHandler(viewModel))
+                "News" -> listResult({ viewModel.apiHelper.getGenBlogList(viewModel.newsParams) }, onList = NewsListHandler(inList, viewModel),
+                    onEmpty = NewsEmptyHandler(viewModel), onError = NewsErrorHandler(viewModel))
             }
         } else if (enter == "caseLabelName") {
             when (type) {
-                "Live" -> listResult(CaseLabelLiveListRequest(vm), onList = CaseLabelLiveListHandler(inList, vm),
-                    onEmpty = CaseLabelLiveEmptyHandler(vm), onError = CaseLabelLiveErrorHandler(vm))
-                "LiveSeries" -> listResult(CaseLabelSeriesLiveListRequest(vm), onList = CaseLabelSeriesLiveListHandler(inList, vm),
-                    onEmpty = CaseLabelSeriesLiveEmptyHandler(vm), onError = CaseLabelSeriesLiveErrorHandler(vm))
-                "Course" -> listResult(CaseLabelCourseListRequest(vm), onList = CaseLabelCourseListHandler(inList, vm),
-                    onEmpty = CaseLabelCourseEmptyHandler(vm), onError = CaseLabelCourseErrorHandler(vm))
-                "CourseSeries" -> listResult(CaseLabelCourseSeriesListRequest(vm), onList = CaseLabelCourseSeriesListHandler(inList, vm),
-                    onEmpty = CaseLabelCourseSeriesEmptyHandler(vm), onError = CaseLabelCourseSeriesErrorHandler(vm))
-                "Guide" -> listResult(CaseLabelGuideListRequest(vm), onList = CaseLabelGuideListHandler(inList, vm),
-                    onEmpty = CaseLabelGuideEmptyHandler(vm), onError = CaseLabelGuideErrorHandler(vm))
-                "News" -> listResult(CaseLabelNewsListRequest(vm), onList = CaseLabelNewsListHandler(inList, vm),
-                    onEmpty = CaseLabelNewsEmptyHandler(vm), onError = CaseLabelNewsErrorHandler(vm))
+                "Live" -> listResult(CaseLabelLiveListRequest(viewModel), onList = CaseLabelLiveListHandler(inList, viewModel),
+                    onEmpty = CaseLabelLiveEmptyHandler(viewModel), onError = CaseLabelLiveErrorHandler(viewModel))
+                "LiveSeries" -> listResult(CaseLabelSeriesLiveListRequest(viewModel), onList = CaseLabelSeriesLiveListHandler(inList, viewModel),
+                    onEmpty = CaseLabelSeriesLiveEmptyHandler(viewModel), onError = CaseLabelSeriesLiveErrorHandler(viewModel))
+                "Course" -> listResult(CaseLabelCourseListRequest(viewModel), onList = CaseLabelCourseListHandler(inList, viewModel),
+                    onEmpty = CaseLabelCourseEmptyHandler(viewModel), onError = CaseLabelCourseErrorHandler(viewModel))
+                "CourseSeries" -> listResult(CaseLabelCourseSeriesListRequest(viewModel), onList = CaseLabelCourseSeriesListHandler(inList, viewModel),
+                    onEmpty = CaseLabelCourseSeriesEmptyHandler(viewModel), onError = CaseLabelCourseSeriesErrorHandler(viewModel))
+                "Guide" -> listResult(CaseLabelGuideListRequest(viewModel), onList = CaseLabelGuideListHandler(inList, viewModel),
+                    onEmpty = CaseLabelGuideEmptyHandler(viewModel), onError = CaseLabelGuideErrorHandler(viewModel))
+                "News" -> listResult(CaseLabelNewsListRequest(viewModel), onList = CaseLabelNewsListHandler(inList, viewModel),
+                    onEmpty = CaseLabelNewsEmptyHandler(viewModel), onError = CaseLabelNewsErrorHandler(viewModel))
             }
         }
     }
