@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 import com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelCourseSeriesListHandler(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
     (List<VideoCourseListItem>) -> Unit {
     override fun invoke(it: List<VideoCourseListItem>) {

@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelCourseSeriesListRequest(private val viewModel: CreditAndInfectMoreViewModel) :
     suspend () -> ListHttpResult<VideoCourseListItem> {
     /**

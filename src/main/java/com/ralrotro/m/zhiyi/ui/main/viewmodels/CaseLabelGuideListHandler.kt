@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelGuideListHandler(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
     (List<ClinicalGuideLineItem>) -> Unit {
     override fun invoke(it: List<ClinicalGuideLineItem>) {

@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelGuideListRequest(private val viewModel: CreditAndInfectMoreViewModel) :
     suspend () -> ListHttpResult<ClinicalGuideLineItem> {
     /**

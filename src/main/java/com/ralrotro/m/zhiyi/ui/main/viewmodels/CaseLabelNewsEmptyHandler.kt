@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelNewsEmptyHandler(private val viewModel: CreditAndInfectMoreViewModel) :
     () -> Unit {
     override fun invoke() {

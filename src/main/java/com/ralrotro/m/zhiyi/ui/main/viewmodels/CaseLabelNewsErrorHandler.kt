@@ -2,7 +2,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelNewsErrorHandler(private val viewModel: CreditAndInfectMoreViewModel) :
     (String, String?) -> Unit {
     override fun invoke(errorCode: String, msg: String?) {

@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.LiveVideoGuideNewsData
 import com.ralrotro.m.zhiyi.model.bean.NewsListItem
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelNewsListHandler(private val inList: ArrayList<LiveVideoGuideNewsData>, private val viewModel: CreditAndInfectMoreViewModel) :
     (List<NewsListItem>) -> Unit {
     override fun invoke(it: List<NewsListItem>) {

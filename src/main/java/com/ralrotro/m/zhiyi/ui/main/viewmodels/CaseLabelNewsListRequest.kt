@@ -3,7 +3,6 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.NewsListItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
-@Suppress("RemoveExplicitTypeArguments")
 internal class CaseLabelNewsListRequest(private val viewModel: CreditAndInfectMoreViewModel) :
     suspend () -> ListHttpResult<NewsListItem> {
     override suspend fun invoke(): ListHttpResult<NewsListItem> {
