@@ -10,7 +10,7 @@ internal class CaseLabelCourseListHandler(
     override operator fun invoke(items: List<VideoListEntity>) {
         // Each item is tagged "Course" and appended to inList, the same list object the caller
         // passed in.
-        items.map { m ->
+        items.forEach { m ->
             inList.add(LiveVideoGuideNewsData().also {
                 it.video = m
                 it.iType = "Course"

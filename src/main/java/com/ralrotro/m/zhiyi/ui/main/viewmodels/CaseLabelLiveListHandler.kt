@@ -10,7 +10,7 @@ internal class CaseLabelLiveListHandler(
     override operator fun invoke(items: List<LiveListItem>) {
         // Each item is tagged "Live" and appended to inList, the same list object the caller
         // passed in.
-        items.map { m ->
+        items.forEach { m ->
             inList.add(LiveVideoGuideNewsData().also {
                 it.live = m
                 it.iType = "Live"

@@ -10,7 +10,7 @@ internal class CaseLabelSeriesLiveListHandler(
     override operator fun invoke(items: List<SeriesLiveDetail>) {
         // Each item is tagged "LiveSeries" and appended to inList, the same list object the caller
         // passed in.
-        items.map { m ->
+        items.forEach { m ->
             inList.add(LiveVideoGuideNewsData().also {
                 it.seriesLive = m
                 it.iType = "LiveSeries"

@@ -8,7 +8,7 @@ internal class CreditCornerLiveListHandler(
         private val viewModel: CreditAndInfectMoreViewModel
 ): (List<LiveListItem>) -> Unit {
     override operator fun invoke(items: List<LiveListItem>) {
-        items.map { m ->
+        items.forEach { m ->
             inList.add(LiveVideoGuideNewsData().also {
                 it.live = m
                 it.iType = "Live"
