@@ -15,7 +15,7 @@ class HomeKingkongResultHandler(
         isNet.element = false
         // Null or empty data adds nothing, and viewType stays unset.
         if (home.data != null && home.data!!.size > 0) {
-            home.viewType = 8
+            home.viewType = AdapterItem.TYPE_KINGKONG
             listItems.add(home)
         }
     }

@@ -27,7 +27,7 @@ class HomeLiveResultHandler(
             (live.data as MutableList<LiveListItem>?)?.add(LiveListItem().apply {
                 programType = "FOOTER"
             })
-            live.viewType = 3
+            live.viewType = AdapterItem.TYPE_LIVE
             listItems.add(live)
         }
     }

@@ -23,7 +23,7 @@ class HomeShortVideoResultHandler(
                     clickMoreType = 10
                 }
             )
-            video.viewType = 10
+            video.viewType = AdapterItem.TYPE_SHORT_VIDEO
             listItems.add(video)
         }
     }
