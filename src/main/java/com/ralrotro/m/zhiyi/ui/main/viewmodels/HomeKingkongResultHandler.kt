@@ -14,7 +14,7 @@ class HomeKingkongResultHandler(
         // Cleared before the emptiness check, so an empty result still resets the flag.
         isNet.element = false
         // Null or empty data adds nothing, and viewType stays unset.
-        if (home.data != null && home.data!!.size > 0) {
+        if (home.data != null && home.data.size > 0) {
             home.viewType = AdapterItem.TYPE_KINGKONG
             listItems.add(home)
         }

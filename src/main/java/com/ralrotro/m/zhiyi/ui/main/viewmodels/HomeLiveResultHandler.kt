@@ -14,7 +14,7 @@ class HomeLiveResultHandler(
     override fun invoke(live: ListHttpResult<LiveListItem>) {
         // Cleared even when no items follow.
         isNet.element = false
-        if (live.data != null && live.data!!.size > 0) {
+        if (live.data != null && live.data.size > 0) {
             // The header goes in before the list so it renders above it.
             listItems.add(
                 HomeHeaderItem("今日直播").apply {
@@ -24,7 +24,7 @@ class HomeLiveResultHandler(
             )
 
             //添加footer标记
-            (live.data as MutableList<LiveListItem>?)?.add(LiveListItem().apply {
+            (live.data as MutableList<LiveListItem>).add(LiveListItem().apply {
                 programType = "FOOTER"
             })
             live.viewType = AdapterItem.TYPE_LIVE

@@ -14,7 +14,7 @@ class HomeShortVideoResultHandler(
     override fun invoke(video: ListHttpResult<ShortVideoItem>) {
         // Cleared even when the list is empty.
         isNet.element = false
-        if (video.data != null && video.data!!.size > 0) {
+        if (video.data != null && video.data.size > 0) {
             // Header and list are added together, and only when the data is non-empty, so neither
             // appears alone.
             listItems.add(
