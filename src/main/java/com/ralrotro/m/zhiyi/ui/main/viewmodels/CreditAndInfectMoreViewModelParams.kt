@@ -4,14 +4,15 @@ import com.ralrotro.m.zhiyi.util.RequestParams
 
 // First pages of 20 for CreditAndInfectMoreViewModel; each call builds new params.
 
-// creditCorner entry: its Live, LiveSeries and Event lists.
+// The creditCorner filter; the Live lists of both entries send it (LiveListRequest,
+// CaseLabelLiveListRequest).
 internal fun createLiveParams(): RequestParams = RequestParams.Builder()
     .addParams("pageNum", 1)
     .addParams("pageSize", 20)
     .addParams("creditCorner", true)
     .build()
 
-// caseLabelName entry: its live and course lists.
+// caseLabelName entry: its series live list.
 internal fun createLiveParams2(): RequestParams = RequestParams.Builder()
     .addParams("pageNum", 1)
     .addParams("pageSize", 20)
