@@ -2,11 +2,12 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.util.RequestParams
 
-// Builds the video list request: first page of 20 free items with the given case label.
+// Params of the caseLabelName entry's Course and CourseSeries lists: pages of 20 free items with
+// the case label.
 private object CreditAndInfectMoreViewModelVideoParams : () -> RequestParams {
     /**
-     * Each call builds a new request; the page is fixed at 1, so only the first 20 items are
-     * fetched.
+     * Each call builds new params at page 1; refreshData and moreData then set the page on the
+     * copy the view model keeps.
      */
     override fun invoke(): RequestParams {
         return RequestParams.Builder()
