@@ -5,6 +5,8 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
 /**
  * Builds the request body from liveParams on every call, so the latest parameters are sent.
+ * liveParams is the creditCorner filter that LiveListRequest sends too, not this entry's
+ * liveParams2.
  */
 internal class CaseLabelLiveListRequest(
         private val viewModel: CreditAndInfectMoreViewModel
