@@ -132,7 +132,7 @@ class RecommendTagViewModel(context: Context, val liveApi: LiveApi) : BaseViewMo
     }
 
     fun stopTicker() {
-        if (tickerChannel != null && tickerChannel != null) {
+        if (tickerChannel != null) {
             try {
                 tickerChannel?.cancel()
             } catch (e: Exception) {
