@@ -66,10 +66,10 @@ suspend fun searchResultScope(
         // Types 6, 11 and 19 call request classes that read the view model's search map, so
         // requestParams is not used for them.
         6 -> {
-            listResult(BlogListRequest41(homeSearchViewModel),
-                onList = NewsListResult42(list, homeSearchViewModel, searchInfo, wordTypeStr),
-                onEmpty = NewsEmpty43(homeSearchViewModel, searchInfo, wordTypeStr),
-                onError = SearchMoreError44(homeSearchViewModel))
+            listResult(NewsSearchRequest(homeSearchViewModel),
+                onList = NewsSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = NewsSearchEmpty(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = NewsSearchError(homeSearchViewModel))
         }
         10 -> {
             listResult({ ShortVideoSearchRequest(homeSearchViewModel, requestParams)() },

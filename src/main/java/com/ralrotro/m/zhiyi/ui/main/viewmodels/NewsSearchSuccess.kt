@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.NewsListItem
 import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 
-class NewsListResult42 internal constructor(
+class NewsSearchSuccess internal constructor(
     private val outList: ArrayList<SearchInfoData>,
     private val newsViewModel: HomeSearchMoreViewModel,
     private val info: String?,

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 
-class NewsEmpty43 internal constructor(
+class NewsSearchEmpty internal constructor(
     private val newsViewModel: HomeSearchMoreViewModel,
     private val info: String?,
     private val trackType: String
