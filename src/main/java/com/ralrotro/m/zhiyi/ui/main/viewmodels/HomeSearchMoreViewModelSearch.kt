@@ -84,10 +84,10 @@ suspend fun searchResultScope(
                 onError = SearchMoreError4(homeSearchViewModel))
         }
         14 -> {
-            listResult(ClinicalGuideRequest37(homeSearchViewModel, requestParams),
-                onList = ClinicalGuideResult38(list, homeSearchViewModel, searchInfo, wordTypeStr),
-                onEmpty = ClinicalGuideEmpty39(homeSearchViewModel, searchInfo, wordTypeStr),
-                onError = SearchMoreError40(homeSearchViewModel))
+            listResult(ClinicalGuideSearchRequest(homeSearchViewModel, requestParams),
+                onList = ClinicalGuideSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
+                onEmpty = ClinicalGuideSearchEmpty(homeSearchViewModel, searchInfo, wordTypeStr),
+                onError = ClinicalGuideSearchError(homeSearchViewModel))
         }
         15 -> {
             listResult(RedUsersRequest(homeSearchViewModel, requestParams),

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 
-class ClinicalGuideResult38 internal constructor(
+class ClinicalGuideSearchSuccess internal constructor(
     private val outList: ArrayList<SearchInfoData>,
     private val guideViewModel: HomeSearchMoreViewModel,
     private val info: String?,

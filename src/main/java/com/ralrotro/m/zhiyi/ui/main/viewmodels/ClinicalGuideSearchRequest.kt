@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.ClinicalGuideLineItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import com.ralrotro.m.zhiyi.util.RequestParams
 
-class ClinicalGuideRequest37 internal constructor(
+class ClinicalGuideSearchRequest internal constructor(
     private val guideViewModel: HomeSearchMoreViewModel,
     private val guideParams: RequestParams
 ) : suspend () -> ListHttpResult<ClinicalGuideLineItem> {

@@ -2,7 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-class SearchMoreError40 internal constructor(private val searchViewModel: HomeSearchMoreViewModel) :
+class ClinicalGuideSearchError internal constructor(private val searchViewModel: HomeSearchMoreViewModel) :
     Function2<String, String?, Unit> {
     override fun invoke(code: String, msg: String?) {
         if (searchViewModel.isStateLoadmore) {

@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 
-class ClinicalGuideEmpty39 internal constructor(
+class ClinicalGuideSearchEmpty internal constructor(
     private val guideViewModel: HomeSearchMoreViewModel,
     private val info: String?,
     private val trackType: String
