@@ -81,7 +81,7 @@ suspend fun searchResultScope(
             listResult({ MeetingSearchRequest(homeSearchViewModel)() },
                 onList = MeetingResultHandler(list, homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
                 onEmpty = MeetingEmptyHandler(homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
-                onError = SearchMoreError4(homeSearchViewModel))
+                onError = MeetingSearchError(homeSearchViewModel))
         }
         14 -> {
             listResult(ClinicalGuideSearchRequest(homeSearchViewModel, requestParams),
@@ -93,7 +93,7 @@ suspend fun searchResultScope(
             listResult(RedUsersRequest(homeSearchViewModel, requestParams),
                 onList = UserSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
                 onEmpty = UserEmptyHandler(homeSearchViewModel, searchInfo, wordTypeStr)::invoke,
-                onError = SearchMoreError36(homeSearchViewModel))
+                onError = UserSearchError(homeSearchViewModel))
         }
         18 -> {
             listResult({ SpecialSearchRequest(homeSearchViewModel, requestParams)() },
