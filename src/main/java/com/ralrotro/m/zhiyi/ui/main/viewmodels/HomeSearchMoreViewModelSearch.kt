@@ -104,8 +104,8 @@ suspend fun searchResultScope(
         // Type 19 handles empty and error results here, not through view-model handlers.
         19 -> {
             //AI视频
-            listResult(SliceListRequest5(homeSearchViewModel),
-                onList = SliceListResult6(list, homeSearchViewModel, searchInfo, wordTypeStr),
+            listResult(AiVideoSearchRequest(homeSearchViewModel),
+                onList = AiVideoSearchSuccess(list, homeSearchViewModel, searchInfo, wordTypeStr),
                 onEmpty = {
                     if (homeSearchViewModel.isStateLoadmore) {
                         // During load-more, an empty page means there is no more data. Show a

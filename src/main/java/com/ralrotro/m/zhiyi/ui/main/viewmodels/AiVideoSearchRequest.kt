@@ -3,7 +3,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 import com.ralrotro.m.zhiyi.model.bean.VideoSliceInfo
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 
-class SliceListRequest5 internal constructor(private val aiViewModel: HomeSearchMoreViewModel) :
+class AiVideoSearchRequest internal constructor(private val aiViewModel: HomeSearchMoreViewModel) :
     suspend () -> ListHttpResult<VideoSliceInfo> {
     override suspend fun invoke(): ListHttpResult<VideoSliceInfo> {
         // toMap snapshots searchParamsMap, so later edits don't change this request.

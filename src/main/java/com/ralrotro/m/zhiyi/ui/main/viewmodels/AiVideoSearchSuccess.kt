@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.SearchInfoData
 import com.ralrotro.m.zhiyi.model.bean.VideoSliceInfo
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 
-class SliceListResult6 internal constructor(
+class AiVideoSearchSuccess internal constructor(
     private val outList: ArrayList<SearchInfoData>,
     private val aiViewModel: HomeSearchMoreViewModel,
     private val info: String?,
