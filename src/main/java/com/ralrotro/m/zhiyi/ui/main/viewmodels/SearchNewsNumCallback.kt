@@ -5,9 +5,9 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import kotlin.jvm.internal.Ref
 
 //资讯总数
-internal class NewsNumCallback37(private val newsNum: Ref.IntRef) : (ListHttpResult<NewsListItem>) -> Unit {
+internal class SearchNewsNumCallback(private val newsNum: Ref.IntRef) : (ListHttpResult<NewsListItem>) -> Unit {
     /**
-     * Keeps the full total, which can exceed the items shown; NewsListCallback38 reads it.
+     * Keeps the full total, which can exceed the items shown; SearchNewsListCallback reads it.
      */
     override fun invoke(it: ListHttpResult<NewsListItem>) {
         newsNum.element = it.total//资讯总数

@@ -5,9 +5,9 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import kotlin.jvm.internal.Ref
 
 //短视频总数
-internal class ShortNumCallback33(private val shortNum: Ref.IntRef) : (ListHttpResult<ShortVideoItem>) -> Unit {
+internal class SearchShortVideoNumCallback(private val shortNum: Ref.IntRef) : (ListHttpResult<ShortVideoItem>) -> Unit {
     /**
-     * Keeps the full total, which can exceed the items shown; ShortVideoListCallback34 reads it.
+     * Keeps the full total, which can exceed the items shown; SearchShortVideoListCallback reads it.
      */
     override fun invoke(it: ListHttpResult<ShortVideoItem>) {
         shortNum.element = it.total//短视频总数

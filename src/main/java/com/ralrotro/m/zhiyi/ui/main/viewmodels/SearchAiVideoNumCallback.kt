@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Copies the result's total, not the returned item count, into aiNum.
  */
-internal class AiNumCallback5(private val aiNum: Ref.IntRef) : (ListHttpResult<VideoSliceInfo>) -> Unit {
+internal class SearchAiVideoNumCallback(private val aiNum: Ref.IntRef) : (ListHttpResult<VideoSliceInfo>) -> Unit {
     override fun invoke(it: ListHttpResult<VideoSliceInfo>) {
         aiNum.element = it.total
     }
