@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Raises the shared isError flag; both message arguments are ignored.
  */
-internal class SearchErrorCallback27(private val isError: Ref.BooleanRef) : (String, String?) -> Unit {
+internal class ErrorFlagOnVideoCourse(private val isError: Ref.BooleanRef) : (String, String?) -> Unit {
     override fun invoke(p1: String, p2: String?) {
         isError.element = true
     }
