@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Raises the shared isNet flag; list callbacks holding the same ref reset it.
  */
-internal class SearchNetCallback36(private val isNet: Ref.BooleanRef) : () -> Unit {
+internal class NetFlagOnVideo(private val isNet: Ref.BooleanRef) : () -> Unit {
     override fun invoke() {
         isNet.element = true
     }
