@@ -4,7 +4,7 @@ import com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
 import kotlin.jvm.internal.Ref
 
-internal class VideoTotalHandler(
+internal class VideoCourseTotalHandler(
     private val svideoNum: Ref.IntRef
 ) : (ListHttpResult<VideoCourseListItem>) -> Unit {
 

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.VideoCourseListItem
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 import kotlin.jvm.internal.Ref
 
-internal class VideoListHandler(
+internal class VideoCourseListHandler(
     private val isNet: Ref.BooleanRef,
     private val isError: Ref.BooleanRef,
     private val svideoNum: Ref.IntRef,
