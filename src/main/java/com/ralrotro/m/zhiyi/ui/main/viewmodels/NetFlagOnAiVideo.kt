@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Raises the shared isNet flag; AiVideoResultHandler clears it again.
  */
-class NetSuccessHandler(
+class NetFlagOnAiVideo(
     private val isNet: Ref.BooleanRef
 ) : () -> Unit {
     override fun invoke() {
