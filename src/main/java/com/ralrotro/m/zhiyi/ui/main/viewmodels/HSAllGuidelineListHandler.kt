@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.HomeHeaderItem
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 import kotlin.jvm.internal.Ref
 
-class SearchGuidelineList22(private val isNet: Ref.BooleanRef,
+class HSAllGuidelineListHandler(private val isNet: Ref.BooleanRef,
                             private val isError: Ref.BooleanRef,
                             private val newListItems: MutableList<AdapterItem>,
                             private val viewModel: HSAllViewModel,

@@ -6,7 +6,7 @@ import com.ralrotro.m.zhiyi.model.bean.SeriesLiveDetail
 import com.ralrotro.m.zhiyi.util.databinding.trackSearchResult
 import kotlin.jvm.internal.Ref
 
-class SearchSeriesLiveList4(private val isNet: Ref.BooleanRef,
+class HSAllSeriesLiveListHandler(private val isNet: Ref.BooleanRef,
                             private val isError: Ref.BooleanRef,
                             private val newListItems: MutableList<AdapterItem>,
                             private val viewModel: HSAllViewModel,
