@@ -2,7 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchError23(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
+class HSAllErrorFlagOnGuideline(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
     /**
      * Sets the shared error flag; code and message are ignored.
      */

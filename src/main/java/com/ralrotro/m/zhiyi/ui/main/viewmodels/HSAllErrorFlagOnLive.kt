@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchError26(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
+class HSAllErrorFlagOnLive(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
     /**
-     * Marks failure; code and message are not read.
+     * Sets the error flag only; code and message go unused.
      */
     override fun invoke(code: Int, message: String?) {
         isError.element = true

@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchError8(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
+class HSAllErrorFlagOnNews(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
     /**
-     * Sets the error flag only; code and message go unused.
+     * Marks failure; code and message are not read.
      */
     override fun invoke(code: Int, message: String?) {
         isError.element = true

@@ -2,7 +2,7 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchError5(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
+class HSAllErrorFlagOnSeriesLive(private val isError: Ref.BooleanRef) : (Int, String?) -> Unit {
     /**
      * Marks failure only; code and message are not read.
      */
