@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchNet6(private val isNet: Ref.BooleanRef) : () -> Unit {
+class HSAllNetFlagOnGuideline(private val isNet: Ref.BooleanRef) : () -> Unit {
     /**
-     * Raises the flag; a list result afterwards sets it back to false.
+     * Only raises the flag; the list handlers here reset it to false.
      */
     override fun invoke() {
         isNet.element = true

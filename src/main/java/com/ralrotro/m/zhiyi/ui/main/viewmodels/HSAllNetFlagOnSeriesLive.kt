@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchNet27(private val isNet: Ref.BooleanRef) : () -> Unit {
+class HSAllNetFlagOnSeriesLive(private val isNet: Ref.BooleanRef) : () -> Unit {
     /**
-     * Only sets the flag; a later list result clears it again.
+     * Raises the flag; a list result afterwards sets it back to false.
      */
     override fun invoke() {
         isNet.element = true

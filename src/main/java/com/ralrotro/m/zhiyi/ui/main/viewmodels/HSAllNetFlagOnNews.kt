@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchNet9(private val isNet: Ref.BooleanRef) : () -> Unit {
+class HSAllNetFlagOnNews(private val isNet: Ref.BooleanRef) : () -> Unit {
     /**
-     * Only raises the flag; the list handlers clear it to false.
+     * Only sets the flag; a later list result clears it again.
      */
     override fun invoke() {
         isNet.element = true

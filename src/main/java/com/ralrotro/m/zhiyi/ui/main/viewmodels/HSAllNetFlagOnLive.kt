@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchNet3(private val isNet: Ref.BooleanRef) : () -> Unit {
+class HSAllNetFlagOnLive(private val isNet: Ref.BooleanRef) : () -> Unit {
     /**
-     * Only sets the flag; the list handlers set it back to false.
+     * Only raises the flag; the list handlers clear it to false.
      */
     override fun invoke() {
         isNet.element = true

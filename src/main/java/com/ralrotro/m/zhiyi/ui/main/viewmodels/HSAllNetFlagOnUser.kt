@@ -2,9 +2,9 @@ package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
 import kotlin.jvm.internal.Ref
 
-class SearchNet24(private val isNet: Ref.BooleanRef) : () -> Unit {
+class HSAllNetFlagOnUser(private val isNet: Ref.BooleanRef) : () -> Unit {
     /**
-     * Only raises the flag; the list handlers here reset it to false.
+     * Only sets the flag; the list handlers set it back to false.
      */
     override fun invoke() {
         isNet.element = true
