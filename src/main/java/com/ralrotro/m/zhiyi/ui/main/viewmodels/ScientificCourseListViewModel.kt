@@ -122,12 +122,12 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                     listResult({ apiHelper.getScienceVideoList(videoparam.toRequestBody()) },
                         onStatusSuccess = NewVideoResult(first, model, allList, empty, error),
                         onError = NewVideoError(error),
-                        onNoNet = NewVideoNoNetFirst(nonet))
+                        onNoNet = NewVideoNoNet(nonet))
                 }
                 listResult({ requestNewVideoCourseList(model, recourseparam) },
                     onStatusSuccess = NewVideoListCourseHandler(first, model, refresh, hasTag, isAll, labelId, allList, empty, error),
                     onError = NewVideoListFailureToastAction(error, refresh, model),
-                    onNoNet = NewVideoNoNetSecond(nonet))
+                    onNoNet = NewVideoListCourseNoNet(nonet))
                 // With nothing gathered, no network comes first, then error, then empty.
                 if (!first && allList.element.isEmpty()) {
                     when {

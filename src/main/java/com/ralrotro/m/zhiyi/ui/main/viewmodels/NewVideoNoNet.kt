@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Sets the shared no-network flag that the caller reads later.
  */
-internal class NewVideoNoNetFirst(private val nonet: Ref.BooleanRef) : () -> Unit {
+internal class NewVideoNoNet(private val nonet: Ref.BooleanRef) : () -> Unit {
   override fun invoke() {
     nonet.element = true
   }

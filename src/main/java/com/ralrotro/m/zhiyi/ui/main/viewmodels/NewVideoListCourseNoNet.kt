@@ -1,0 +1,12 @@
+package com.ralrotro.m.zhiyi.ui.main.viewmodels
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Like NewVideoNoNet, this only sets the shared no-network flag.
+ */
+internal class NewVideoListCourseNoNet(private val nonet: Ref.BooleanRef) : () -> Unit {
+  override fun invoke() {
+    nonet.element = true
+  }
+}
