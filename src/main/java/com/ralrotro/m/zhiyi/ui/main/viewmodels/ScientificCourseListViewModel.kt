@@ -108,15 +108,15 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                     listResult({ apiHelper.getScienceLiveList(liveparam.toRequestBody()) },
                         onResult = NewVideoLiveResult(allList),
                         onList = NewVideoListLiveHandler(model, allList),
-                        onEmpty = NewVideoListEmptyAction(empty),
-                        onError = NewVideoListFailureAction(error),
-                        onNoNet = NewVideoListNoNetFlag(nonet))
+                        onEmpty = NewVideoListLiveEmptyAction(empty),
+                        onError = NewVideoListLiveFailureAction(error),
+                        onNoNet = NewVideoListLiveNoNetFlag(nonet))
                     listResult({ apiHelper.getScienceSeriesLiveList(liveparam.toRequestBody()) },
                         onResult = NewVideoListSeriesLiveHeader(allList),
                         onList = NewVideoListSeriesLiveHandler(model, allList),
-                        onEmpty = NewVideoListEmptyActionSecond(empty),
-                        onError = NewVideoListFailureActionSecond(error),
-                        onNoNet = NewVideoListNoNetFlagSecond(nonet))
+                        onEmpty = NewVideoListSeriesLiveEmptyAction(empty),
+                        onError = NewVideoListSeriesLiveFailureAction(error),
+                        onNoNet = NewVideoListSeriesLiveNoNetFlag(nonet))
                 }
                 if (refresh) {
                     listResult({ apiHelper.getScienceVideoList(videoparam.toRequestBody()) },

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Only sets the shared empty flag, with no toast or state change.
  */
-internal class NewVideoListEmptyAction(
+internal class NewVideoListSeriesLiveEmptyAction(
     private val emptyFlag: Ref.BooleanRef
 ) : () -> Unit {
     override fun invoke() {

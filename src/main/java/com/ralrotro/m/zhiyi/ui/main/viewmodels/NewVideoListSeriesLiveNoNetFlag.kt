@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Only records the missing network; shows nothing and changes no state.
  */
-internal class NewVideoListNoNetFlagSecond(
+internal class NewVideoListSeriesLiveNoNetFlag(
     private val noNetFlag: Ref.BooleanRef
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Both code and message are ignored; only the error flag is set.
  */
-internal class NewVideoListFailureActionSecond(
+internal class NewVideoListSeriesLiveFailureAction(
     private val errorFlag: Ref.BooleanRef
 ) : (String, String?) -> Unit {
     override fun invoke(code: String, msg: String?) {
