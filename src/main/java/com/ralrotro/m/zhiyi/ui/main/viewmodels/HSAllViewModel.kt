@@ -67,9 +67,9 @@ class HSAllViewModel(
                                     showMoreTextView = false
                                 })
                                 // All users go in as one adapter item (the result itself, marked
-                                // with viewType 15). The count tracked is the full list size, not
-                                // a truncated one.
-                                result.viewType = 15
+                                // with viewType TYPE_USERS). The count tracked is the full list
+                                // size, not a truncated one.
+                                result.viewType = AdapterItem.TYPE_USERS
                                 newListItems.add(result)
                             }
                             trackSearchResult(
