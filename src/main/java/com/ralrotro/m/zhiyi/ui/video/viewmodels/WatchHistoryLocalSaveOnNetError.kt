@@ -6,10 +6,10 @@ import com.ralrotro.m.zhiyi.model.database.VideoRecordInfo
 import kotlin.jvm.internal.Ref
 
 /**
- * Builds the same record as the two-argument writer, for callbacks that pass only a message, which
- * is unused.
+ * Builds the same record as WatchHistoryLocalSaveOnError, for callbacks that pass only a message
+ * (a network error), which is unused.
  */
-internal class WatchHistoryWriter1(
+internal class WatchHistoryLocalSaveOnNetError(
     private val videoId: Int,
     private val uid: String,
     private val itemType: Int,

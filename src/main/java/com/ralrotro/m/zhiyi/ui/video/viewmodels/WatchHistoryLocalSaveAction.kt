@@ -6,9 +6,10 @@ import com.ralrotro.m.zhiyi.model.database.VideoRecordInfo
 import kotlin.jvm.internal.Ref
 
 /**
- * Stores the local watch record whatever the server reported. Code and message are ignored.
+ * The no-argument variant, for callbacks that pass nothing (an empty answer or no network); it
+ * writes the same record as WatchHistoryLocalSaveOnNetError and WatchHistoryLocalSaveOnError.
  */
-internal class WatchHistoryWriter2(
+internal class WatchHistoryLocalSaveAction(
     private val videoId: Int,
     private val uid: String,
     private val itemType: Int,
@@ -16,10 +17,11 @@ internal class WatchHistoryWriter2(
     private val currentPosition: Long,
     private val currentTimeMillis: Long,
     private val finishState: Boolean,
-) : Function2<Int, String?, Unit> {
-    override fun invoke(code: Int, message: String?) {
-        // durTime is read here, when invoked, so later writes to the ref are included.
-        // currentPosition / 1000 truncates, so 61500 becomes 61.
+) : Function0<Unit> {
+    /**
+     * Every value except durTime is fixed when this object is constructed.
+     */
+    override fun invoke() {
         val info = VideoRecordInfo(
             0,
             UserUtil.getUserId(),

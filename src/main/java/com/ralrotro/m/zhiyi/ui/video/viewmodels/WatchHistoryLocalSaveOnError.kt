@@ -6,9 +6,9 @@ import com.ralrotro.m.zhiyi.model.database.VideoRecordInfo
 import kotlin.jvm.internal.Ref
 
 /**
- * The no-argument variant writes the same record as the other two writers.
+ * Stores the local watch record whatever the server reported. Code and message are ignored.
  */
-internal class WatchHistoryWriter0(
+internal class WatchHistoryLocalSaveOnError(
     private val videoId: Int,
     private val uid: String,
     private val itemType: Int,
@@ -16,11 +16,10 @@ internal class WatchHistoryWriter0(
     private val currentPosition: Long,
     private val currentTimeMillis: Long,
     private val finishState: Boolean,
-) : Function0<Unit> {
-    /**
-     * Every value except durTime is fixed when this object is constructed.
-     */
-    override fun invoke() {
+) : Function2<Int, String?, Unit> {
+    override fun invoke(code: Int, message: String?) {
+        // durTime is read here, when invoked, so later writes to the ref are included.
+        // currentPosition / 1000 truncates, so 61500 becomes 61.
         val info = VideoRecordInfo(
             0,
             UserUtil.getUserId(),
