@@ -1,9 +1,10 @@
 package com.ralrotro.m.zhiyi.ui.mine.viewmodels
 
 /**
+ * Error callback of the next course page, whose list CourseRecordVideoListAppended appends.
  * Ignores both arguments and only returns the view model to main state.
  */
-class CourseRecordPairRefreshC(private val viewModel: CourseRecordListViewModel) : (String, String?) -> Unit {
+class CourseRecordVideoListAppendError(private val viewModel: CourseRecordListViewModel) : (String, String?) -> Unit {
 
     override fun invoke(p1: String, p2: String?) {
         viewModel.stateMain()
