@@ -528,8 +528,8 @@ class VRLiveViewModel(application: Application) : Base2ViewModel(application) {
             // the last.
             val chat = async { fetchChatHistory(id) }
             val question = async { fetchQuestionHistory(id) }
-            listMoreResult(chat, onList = HistoryListHandler(this@VRLiveViewModel))
-            listMoreResult(question, onList = HistoryListCopyHandler(this@VRLiveViewModel))
+            listMoreResult(chat, onList = ChatHistoryListHandler(this@VRLiveViewModel))
+            listMoreResult(question, onList = QuestionHistoryListHandler(this@VRLiveViewModel))
         }
     }
 

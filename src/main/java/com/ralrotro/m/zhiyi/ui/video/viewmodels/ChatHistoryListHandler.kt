@@ -9,9 +9,10 @@ import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 
 /**
+ * Posts the chat history (fetchChatHistory) as danmu.
  * Each message gets its own setValue on the main thread, and an empty list sets nothing.
  */
-internal class HistoryListHandler(private val model: VRLiveViewModel) :
+internal class ChatHistoryListHandler(private val model: VRLiveViewModel) :
     (List<HistoryMessage>) -> Unit {
     override fun invoke(list: List<HistoryMessage>) {
         for (historyMessage in list) {

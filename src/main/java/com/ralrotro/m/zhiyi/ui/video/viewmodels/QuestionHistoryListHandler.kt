@@ -9,9 +9,10 @@ import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 
 /**
+ * Posts the question history (fetchQuestionHistory) as danmu, the same way as the chat history.
  * Each message gets its own setValue on the main thread, and an empty list sets nothing.
  */
-internal class HistoryListCopyHandler(private val model: VRLiveViewModel) :
+internal class QuestionHistoryListHandler(private val model: VRLiveViewModel) :
     (List<HistoryMessage>) -> Unit {
     override fun invoke(list: List<HistoryMessage>) {
         for (historyMessage in list) {
