@@ -14,6 +14,6 @@ class BannerLoader(private val videoId: Int, private val vm: VideoPlayerFragment
         listCall(
             call = { BannerListRequest(vm, params).call() },
             onList = BannerListSuccess(vm),
-            onEmpty = BannerDoneCallback)
+            onEmpty = BannerListEmpty)
     }
 }

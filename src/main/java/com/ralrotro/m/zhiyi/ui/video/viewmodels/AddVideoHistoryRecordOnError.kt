@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Ignores the code and message it receives; every call stores the same record on the device.
  */
-internal class AddVideoHistoryRecordOnResult(private val programId: Int, private val uid: String,
+internal class AddVideoHistoryRecordOnError(private val programId: Int, private val uid: String,
                                                       private val index: Int, private val durTime: Ref.LongRef, private val currentPosition: Long,
                                                       private val currentTimeMillis: Long) : (String, String?) -> Unit {
     override fun invoke(code: String, message: String?) {
