@@ -773,7 +773,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
                                 var bookInfo = list!![position]
                                 dialog.dismiss()
                                 // Tapping a book copies its ISBN to the clipboard.
-                                ToastUtils.copyText(activity, bookInfo.isbnNumber, "ISBN")
+                                ClipboardUtils.copyText(activity, bookInfo.isbnNumber, "ISBN")
                             }
                         }
                     }, (2 * 60 * 1000).toLong()

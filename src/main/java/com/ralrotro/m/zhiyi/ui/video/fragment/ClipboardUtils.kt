@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.ralrotro.m.zhiyi.util.ToastUtil
 
-object ToastUtils {
+object ClipboardUtils {
     /**
      * Puts text on the clipboard under label and says so. Without a context or text nothing is
      * copied.
