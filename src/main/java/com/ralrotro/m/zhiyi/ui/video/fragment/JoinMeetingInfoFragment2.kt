@@ -616,7 +616,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                         if (TextUtils.equals(meetingInfoField.fieldTitle, "单位等级")) {
                             meetingInfoField.contentType = "select"
                             binding.etText.setOnClickListener(
-                                SafeClickListener(onSafeClick = HideKeyboardLevelClickListener(binding,this,meetingInfoField))
+                                SafeClickListener(onSafeClick = UnitLevelPickClick(binding,this,meetingInfoField))
                             )
                         }
                     }

@@ -5,7 +5,7 @@ import com.ralrotro.m.zhiyi.databinding.LayoutMeetingInfoFieldBinding
 import com.ralrotro.m.zhiyi.model.bean.MeetingInfoField
 import com.ralrotro.m.zhiyi.util.KeyboardUtils
 
-internal class HideKeyboardLevelClickListener(private val fieldBinding: LayoutMeetingInfoFieldBinding,
+internal class UnitLevelPickClick(private val fieldBinding: LayoutMeetingInfoFieldBinding,
                                              private val fragment: JoinMeetingInfoFragment2,
                                              private val field: MeetingInfoField) :
     (View) -> Unit {
