@@ -15,8 +15,9 @@ internal class AreaSelectClick(
     override fun invoke(it: View) {
         KeyboardUtils.hideKeyboard(binding.etText)
         fragment.curMeetingInfoImageField = meetingInfoField
-        // Request code 3 comes back to the fragment's onActivityResult; the target field is
+        // REQUESTCODE_CITY comes back to the fragment's onActivityResult; the target field is
         // recorded first because the area arrives later.
-        fragment.startActivityForResult(Intent(fragment.context, UpdateUserInfoAreaActivity::class.java), 3)
+        fragment.startActivityForResult(Intent(fragment.context, UpdateUserInfoAreaActivity::class.java),
+                JoinMeetingInfoFragment2.REQUESTCODE_CITY)
     }
 }

@@ -12,8 +12,8 @@ internal class ChooseTagClickListener(private val fieldBinding: LayoutMeetingInf
                                      private val field: MeetingInfoField) : (View) -> Unit {
 
   /**
-   * This follows the same steps as the hospital search. Request code 2 separates this result from
-   * code 1.
+   * This follows the same steps as the hospital search. requestCode_Department separates this
+   * result from requestCode_Company.
    */
   override fun invoke(view: View) {
     KeyboardUtils.hideKeyboard(fieldBinding.etText)
@@ -21,7 +21,7 @@ internal class ChooseTagClickListener(private val fieldBinding: LayoutMeetingInf
     Intent(fragment.context, ChooseTagActivity::class.java).apply {
       putExtra("entertype", ChooseTagActivity.TAG_AUTHORIED)
     }.also {
-      fragment.startActivityForResult(it, 2)
+      fragment.startActivityForResult(it, JoinMeetingInfoFragment2.requestCode_Department)
     }
   }
 

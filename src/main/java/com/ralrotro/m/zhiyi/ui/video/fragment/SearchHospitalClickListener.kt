@@ -13,7 +13,7 @@ internal class SearchHospitalClickListener(private val fieldBinding: LayoutMeeti
 
     /**
      * The keyboard is hidden and the field is stored before launch, so the fragment holds it when
-     * the result for request code 1 returns.
+     * the result for requestCode_Company returns.
      */
     override fun invoke(view: View) {
         KeyboardUtils.hideKeyboard(fieldBinding.etText)
@@ -21,7 +21,7 @@ internal class SearchHospitalClickListener(private val fieldBinding: LayoutMeeti
         Intent(fragment.context, SearchHospitalActivity::class.java).apply {
             putExtra("arg_enter_type", "meetinginfo")
         }.also {
-            fragment.startActivityForResult(it, 1)
+            fragment.startActivityForResult(it, JoinMeetingInfoFragment2.requestCode_Company)
         }
     }
 }
