@@ -5,7 +5,6 @@ import android.net.Uri
 import com.ralrotro.m.zhiyi.model.bean.DanmuInfo
 import com.ralrotro.m.zhiyi.model.bean.HistoryMessage
 
-import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.UserInfo
 import io.rong.message.TextMessage
 
@@ -16,7 +15,7 @@ class HistoryListSetter(private val model: FullScreenLiveViewModel)
         for (info in it) {
             val userInfo = UserInfo(info.fromUserId, info.userName, Uri.parse(info.pic))
             val textMessage = TextMessage.obtain(info.content)
-            (textMessage as MessageContent).userInfo = userInfo
+            textMessage.userInfo = userInfo
             // Runs on the main thread (viewModelScope), so setValue hands every message to
             // observers in order.
             model._hisMsg.value = DanmuInfo(textMessage,
