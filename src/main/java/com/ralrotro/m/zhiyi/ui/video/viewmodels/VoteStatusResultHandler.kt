@@ -15,7 +15,7 @@ class VoteStatusResultHandler(
         // Question id and content come from the chat message, overwriting the server's values
         // before posting.
         result.questionId = "${(content as LiveVoteMessage).questionId}"
-        result.content = (content as LiveVoteMessage).content
+        result.content = content.content
         model._voteMsg.postValue(result)
     }
 }
