@@ -27,21 +27,19 @@ internal class VideoDetailHandler(
     if (TextUtils.equals(it.errorCode, "200")) {
       //记录密码
       if (password.isNullOrBlank().not()) {
-        val localPass = password
-        val localVideoId = videoId
         // Runs off the main thread and removes older records first, leaving one per user and
         // video.
         Thread {
           try {
             val oldData = AppDatabase.getVideoPasswordRecordDao()
-              .getVideoPasswordRecord(UserUtil.getUserId(), localVideoId, "Video")
+              .getVideoPasswordRecord(UserUtil.getUserId(), videoId, "Video")
             for (old in oldData) {
               AppDatabase.getVideoPasswordRecordDao().removeVideoPasswordRecord(old)
             }
             AppDatabase.getVideoPasswordRecordDao()
               .addVideoPasswordRecord(
                 VideoPasswordRecordInfo(
-                  0, UserUtil.getUserId(), localVideoId, localPass, "Video"
+                  0, UserUtil.getUserId(), videoId, password, "Video"
                 )
               )
           } catch (e: Exception) {
