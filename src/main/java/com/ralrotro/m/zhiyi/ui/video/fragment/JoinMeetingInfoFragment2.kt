@@ -22,6 +22,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.app.App
 import com.ralrotro.m.zhiyi.app.UserUtil
@@ -912,7 +913,7 @@ class JoinMeetingInfoFragment2 : Fragment(), MeetingInfoAgreementFragment.ClickL
                 }
                 // The picture selector result. Only the first selected item is uploaded, at
                 // position curdex of the field last tapped.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 图片选择
                     val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList!!.isNotEmpty()) {
