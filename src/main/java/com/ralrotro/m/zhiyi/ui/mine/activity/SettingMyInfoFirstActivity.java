@@ -572,10 +572,10 @@ public class SettingMyInfoFirstActivity extends BaseActivity<SettingMyInfoFirstP
                     case 0x2: // 学历
                         // options1 indexes the same static list that was passed to setPicker for
                         // this code.
-                        mTvMedicoEd.setText(((UserQueryBean) SettingUserInfoData.getUserEdus().get(options1)).getSelectionConditions());
+                        mTvMedicoEd.setText(SettingUserInfoData.getUserEdus().get(options1).getSelectionConditions());
                         break;
                     case 0x3: // 入学年份
-                        mTvMedicoYe.setText(((UserQueryBean) SettingUserInfoData.getUserYear().get(options1)).getSelectionConditions());
+                        mTvMedicoYe.setText(SettingUserInfoData.getUserYear().get(options1).getSelectionConditions());
                         break;
                 }
             }

@@ -344,10 +344,10 @@ public class SettingMyInfoSecondActivity extends BaseActivity<SettingMyInfoSecon
                         // The index is resolved against a fresh getUserEdus() call. That call must
                         // return the same order as the list handed to setPicker, or the wrong
                         // entry is shown.
-                        mTvMedicoEd.setText(((UserQueryBean) SettingUserInfoData.getUserEdus().get(options1)).getSelectionConditions());
+                        mTvMedicoEd.setText(SettingUserInfoData.getUserEdus().get(options1).getSelectionConditions());
                         break;
                     case 3:        //毕业时间
-                        mTvMedicoYe.setText(((UserQueryBean) SettingUserInfoData.getUserYear().get(options1)).getSelectionConditions());
+                        mTvMedicoYe.setText(SettingUserInfoData.getUserYear().get(options1).getSelectionConditions());
                         break;
                 }
             }
