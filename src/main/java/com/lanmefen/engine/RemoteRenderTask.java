@@ -57,8 +57,8 @@ class RemoteRenderTask implements Runnable {
                     if (surfaceView instanceof VideoRenderer.Callbacks) {
                         Logger.d(" URTCSdkEngineImpl", " start +++remoteview+++ " + this.streamInfo);
                         if (surfaceView instanceof UCloudRtcRenderView) {
-                            ((UCloudRtcRenderView) surfaceView).setStreamInfo(this.streamInfo);
-                            ((UCloudRtcRenderView) surfaceView).setFrameRendered(this.firstFrameListener);
+                            surfaceView.setStreamInfo(this.streamInfo);
+                            surfaceView.setFrameRendered(this.firstFrameListener);
                             // Posted so the scale type is set on the view's UI thread, after the
                             // current message.
                             surfaceView.post(new SetScaleTypeTask(this,surfaceView));
