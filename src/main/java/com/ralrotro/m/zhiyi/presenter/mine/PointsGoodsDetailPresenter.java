@@ -171,7 +171,7 @@ public class PointsGoodsDetailPresenter extends RxPresenter<PointsGoodsDetailCon
         }
 
         addSubscribe(RxUtil.getBeanData(
-                ((LiveApi2.MarketService) getService(LiveApi2.MarketService.class)).convertGoods(builder.build().toRequestBody()),
+                getService(LiveApi2.MarketService.class).convertGoods(builder.build().toRequestBody()),
                 new DataCallback.BeanDataCallback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -225,7 +225,7 @@ public class PointsGoodsDetailPresenter extends RxPresenter<PointsGoodsDetailCon
         builder.addParams("platformType", "APP");
 
         addSubscribe(RxUtil.getBeanData(
-                ((LiveApi2.MarketService) getService(LiveApi2.MarketService.class)).payGoods(builder.build().toRequestBody()),
+                getService(LiveApi2.MarketService.class).payGoods(builder.build().toRequestBody()),
                 new DataCallback.BeanDataCallback<LiveAndVideoPayDto>() {
                     @Override
                     public void onSuccess(LiveAndVideoPayDto data) {
