@@ -51,7 +51,7 @@ public class UserHomeFilePresenter extends RxPresenter<UserHomeFileContract.User
         mParams.addParams("collectionType", "MEANS");
         // userId is unboxed here, so a null id throws before any request is made.
         mParams.addParams("userId", userId.intValue());
-        addSubscribe(RxUtil.getListData(((LiveApi2.UserService) getService(LiveApi2.UserService.class)).getCollectionFile(mParams.toRequestBody()), new DataCallback.ListDataCallback<LiveCollectionInfo>() {
+        addSubscribe(RxUtil.getListData(getService(LiveApi2.UserService.class).getCollectionFile(mParams.toRequestBody()), new DataCallback.ListDataCallback<LiveCollectionInfo>() {
             @Override
             public void onSuccess(ListHttpResult<LiveCollectionInfo> httpResult, List<LiveCollectionInfo> data) {
                 // Only refresh responses reach the view. A non-refresh call still sends the
