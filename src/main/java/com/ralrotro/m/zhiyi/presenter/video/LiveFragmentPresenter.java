@@ -146,7 +146,7 @@ public class LiveFragmentPresenter extends RxPresenter<LiveFragmentContract.Live
 		map.put("pageNum", 1);
 		map.put("pageSize", 4);
 		mView.stateLoading();
-		addSubscribe(RxUtil.getListData(((LiveApi2.UserService) getService(LiveApi2.UserService.class)).getRecommendFollowList(map), new DataCallback.ListDataCallback<BigShotUser>() {
+		addSubscribe(RxUtil.getListData(getService(LiveApi2.UserService.class).getRecommendFollowList(map), new DataCallback.ListDataCallback<BigShotUser>() {
 			@Override
 			public void onSuccess(ListHttpResult<BigShotUser> httpResult, List<BigShotUser> data) {
 				if (data != null && data.size() > 0) {
