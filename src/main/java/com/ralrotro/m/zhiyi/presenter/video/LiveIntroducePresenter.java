@@ -42,7 +42,7 @@ public class LiveIntroducePresenter extends RxPresenter<LiveIntroduceContract.Li
                 .subscribe(beanHttpResult -> {
                     // Keeps the server's answer so the next followUser call sends the matching
                     // operation.
-                    isFollowUser = (Boolean) beanHttpResult.getEntity();
+                    isFollowUser = beanHttpResult.getEntity();
                     if(mView != null) {
                         mView.follow(isFollowUser);
                     }
