@@ -1752,7 +1752,7 @@ public class LivePlayPresenter extends RxPresenter<LivePlayContract.LiveProgramD
      * false, and an error reports false with null.
      */
     private void getHotBook(List<String> labelIds) {
-        LiveApi2.MediaService apiService = (LiveApi2.MediaService) getService(LiveApi2.MediaService.class);
+        LiveApi2.MediaService apiService = getService(LiveApi2.MediaService.class);
         RequestParams requestParams = new RequestParams.Builder()
                 .addParams("pageNum", 1)
                 .addParams("pageSize", 3)
