@@ -102,7 +102,7 @@ public class LiveTabPresenter extends RxPresenter<LiveTabContract.LiveTabView> i
         // zip emits only when both requests succeed. If either fails, the error handler turns the
         // flag off and shows the tags collected so far.
         addSubscribe(Flowable.zip(
-                ((LiveApi2.ContentService) getService(LiveApi2.ContentService.class)).getRecommendState("MEETING_REPLAY"),
+                getService(LiveApi2.ContentService.class).getRecommendState("MEETING_REPLAY"),
                 mDataManager.getUserTag(),
                 (stringHttpResult, listHttpResult) -> {
                     TagFlag tagFlag = new TagFlag();
