@@ -46,7 +46,7 @@ public class SelectVideoPresenter extends RxPresenter<SelectVideoContract.Select
      * "openFlag", fails to parse, or the request errors.
      */
     public void getConfig() {
-        addSubscribe(((LiveApi2.ContentService) getService(LiveApi2.ContentService.class)).getRecommendState("RECOMMEND_COURSES")
+        addSubscribe(getService(LiveApi2.ContentService.class).getRecommendState("RECOMMEND_COURSES")
                 .compose(RxUtil.handBeanResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(o -> {
