@@ -204,9 +204,9 @@ public class SeriesLiveRecordPresenter extends RxPresenter<SeriesLiveRecordContr
         // leave paging as it is.
         if (ResponseUtil.isResponseNull(throwable)) {
             if (mView != null) {
-                ((SeriesLiveRecordContract.SeriesLiveRecordView) mView).setSeriesLiveRecord(new ArrayList<>(), isRefresh);
+                mView.setSeriesLiveRecord(new ArrayList<>(), isRefresh);
                 if (isRefresh) {
-                    ((SeriesLiveRecordContract.SeriesLiveRecordView) mView).stateEmpty();
+                    mView.stateEmpty();
                 }
 
                 mView.canLoad(false);
