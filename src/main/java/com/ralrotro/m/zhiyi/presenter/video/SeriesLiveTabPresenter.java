@@ -101,7 +101,7 @@ public class SeriesLiveTabPresenter extends RxPresenter<SeriesLiveTabContract.Se
         // config off and shows the current selections.
         addSubscribe(
                 Flowable.zip(
-                        ((LiveApi2.ContentService) getService(LiveApi2.ContentService.class)).getRecommendState("MEETING_REPLAY"),
+                        getService(LiveApi2.ContentService.class).getRecommendState("MEETING_REPLAY"),
                         mDataManager.getUserTag(),
                         new BiFunction<BeanHttpResult<Object>, ListHttpResult<TagItem.SubTagItem>, TagFlag>() {
                             @Override
