@@ -335,7 +335,7 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
             protected void convertView(ViewHolder holder, final BaseDialog dialog) {
                 mTvCommentNumber = (TextView) holder.getView(R.id.tvCommentNum);
                 mTvCommentNumber.setText(mCurrentVideoItem.getCommentCount() + " 条评论");
-                mViewLoading = (View) holder.getView(R.id.view_loading);
+                mViewLoading = holder.getView(R.id.view_loading);
                 tv_empty_msg = (TextView) holder.getView(R.id.tv_empty_msg);
                 mCommentRecyclerView = (RecyclerView) holder.getView(R.id.view_main);
                 mTvCommentContent = (EditText) holder.getView(R.id.tvContent);
