@@ -68,7 +68,7 @@ public class MedicalNewsFragment
         // tracked.
         mHomeNewsAdapter.setOnItemClickListener((adapter, view, i) -> {
             if (UserUtil.isUserLogin()) {
-                Blog blog = (Blog) mHomeNewsAdapter.getData().get(i);
+                Blog blog = mHomeNewsAdapter.getData().get(i);
                 switch (blog.getBlogType()) {
                     case "1":
                     case "2":
