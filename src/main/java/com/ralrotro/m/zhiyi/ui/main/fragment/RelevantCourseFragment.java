@@ -135,7 +135,7 @@ public class RelevantCourseFragment extends RootFragment<RelevantCoursePresenter
             Bundle bundle = new Bundle();
             // The cast holds because this adapter is only ever given VideoCourseItem lists. The
             // series id is passed under the key "courseId".
-            bundle.putInt("courseId", ((VideoCourseItem) mAdapter.getData().get(position)).getSeriesId());
+            bundle.putInt("courseId", mAdapter.getData().get(position).getSeriesId());
             toActivity(CourseDetail2Activity.class, bundle);
 
             // position_number is 1-based, so the first row is reported as 1.
