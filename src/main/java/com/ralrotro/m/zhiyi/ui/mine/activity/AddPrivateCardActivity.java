@@ -380,9 +380,9 @@ public class AddPrivateCardActivity extends BaseActivity<AddPrivateCardPresenter
                     // The preview is shown at once, but the stored path only changes when
                     // userUpLoadPicUrl returns the uploaded URL.
                     if (idcardBack) {
-                        ImageLoader.loadRoundUrl(this, str, (ImageView) mImgAddBackIdcard);
+                        ImageLoader.loadRoundUrl(this, str, mImgAddBackIdcard);
                     } else {
-                        ImageLoader.loadRoundUrl(this, str, (ImageView) mImgAddUserIdcard);
+                        ImageLoader.loadRoundUrl(this, str, mImgAddUserIdcard);
                     }
                     // The upload result comes back through userUpLoadPicUrl and is stored under
                     // the side recorded here when the upload starts.
