@@ -538,7 +538,7 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
      */
     private void initPickView() {
         mPvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-                    mTvLiveRoomType.setText(((UserQueryBean) SettingUserInfoData.getBuildLiveProgramType().get(options1)).getSelectionConditions());
+                    mTvLiveRoomType.setText(SettingUserInfoData.getBuildLiveProgramType().get(options1).getSelectionConditions());
                 }
         ).build();
     }
