@@ -214,7 +214,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
                                 if (null != item.getContents() && contentsSize > 0) {
                                     StringBuilder stringBuilder = new StringBuilder();
                                     for (int i = 0; i < contentsSize; i++) {
-                                        stringBuilder.append("【").append(((MyCoupon.ContentsBean) item.getContents().get(i)).getLabelName()).append("】");
+                                        stringBuilder.append("【").append(item.getContents().get(i).getLabelName()).append("】");
                                     }
                                     useText = "仅限" + stringBuilder.toString() + "直播可用";
                                 } else {
@@ -231,7 +231,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
                                 if (null != item.getContents() && contentsSize > 0) {
                                     StringBuilder stringBuilder = new StringBuilder();
                                     for (int i = 0; i < contentsSize; i++) {
-                                        stringBuilder.append("【").append(((MyCoupon.ContentsBean) item.getContents().get(i)).getLabelName()).append("】");
+                                        stringBuilder.append("【").append(item.getContents().get(i).getLabelName()).append("】");
                                     }
                                     useText = "仅限" + stringBuilder.toString() + "视频可用";
                                 } else {
@@ -248,7 +248,7 @@ public class MyCouponActivity extends BaseActivity<MyCouponPresenter> implements
                                 if (null != item.getContents() && contentsSize > 0) {
                                     StringBuilder stringBuilder = new StringBuilder();
                                     for (int i = 0; i < contentsSize; i++) {
-                                        stringBuilder.append("【").append(((MyCoupon.ContentsBean) item.getContents().get(i)).getLabelName()).append("】");
+                                        stringBuilder.append("【").append(item.getContents().get(i).getLabelName()).append("】");
                                     }
                                     useText = "仅限" + stringBuilder.toString() + "课程可用";
                                 } else {
