@@ -645,7 +645,7 @@ public class MyHomepageActivity extends BaseActivity<MyHomepagePresenter> implem
                 } else if (scrollY > finalHeight) {
                     iv_head.setAlpha(1f);
                     mTvMyhomeTopName.setAlpha(1f);
-                    rl_home_top.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    rl_home_top.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     iv_head.setVisibility(View.VISIBLE);
                     mTvMyhomeTopName.setVisibility(View.VISIBLE);
                 }
