@@ -87,13 +87,13 @@ public class SeriesCoursesActivity extends RootActivity<SeriesCoursesPresenter> 
 
     private void setListener() {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            ((SeriesCoursesPresenter) mPresenter).getSelectedVideoList(mUsersID, true);//系列课程
+            mPresenter.getSelectedVideoList(mUsersID, true);//系列课程
             // This stops the spinner right after the request is sent, not when the data arrives.
             mRefreshLayout.finishRefresh();
         });
 
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            ((SeriesCoursesPresenter) mPresenter).getSelectedVideoList(mUsersID, false);//系列课程
+            mPresenter.getSelectedVideoList(mUsersID, false);//系列课程
             mRefreshLayout.finishLoadMore();
         });
 
