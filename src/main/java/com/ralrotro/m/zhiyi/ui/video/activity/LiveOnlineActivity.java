@@ -102,7 +102,7 @@ public class LiveOnlineActivity extends RootActivity<LiveOnlinePresenter> implem
             Bundle bundle = new Bundle();
             // Positions index mLiveDtos, the same list the adapter was built on, so they stay
             // aligned.
-            bundle.putInt("programId", ((LiveDto) mLiveDtos.get(position)).getId());
+            bundle.putInt("programId", mLiveDtos.get(position).getId());
             toActivity(LivePlayerActivity.class,bundle);
         });
     }
