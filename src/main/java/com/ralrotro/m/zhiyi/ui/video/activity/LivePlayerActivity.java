@@ -350,7 +350,7 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
         mViewPager = (ViewPager) findId(R.id.viewPager);
         mLlBuy = (LinearLayout) findId(R.id.llBuy);
         mTvBuyPrice = (TextView) findId(R.id.tvBuyPrice);
-        view_line = (View) findId(R.id.view_line);
+        view_line = findId(R.id.view_line);
         mTvTimeCount = (TextView) findId(R.id.tvTimeCount);
         mButton = (Button) findId(R.id.btnBuy);
         mBtnShare = (TextView) findId(R.id.btnShare);
