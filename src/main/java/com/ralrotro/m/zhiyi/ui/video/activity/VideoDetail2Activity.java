@@ -331,7 +331,7 @@ public class VideoDetail2Activity extends RootActivity<VideoDetail2Presenter> im
         ll_share = (LinearLayout) findId(R.id.ll_share);
         ll_metting = (LinearLayout) findId(R.id.ll_metting);
         mBtnJoinMeeting = (TextView) findId(R.id.btn_join_meeting);
-        view_line = (View) findId(R.id.view_line);
+        view_line = findId(R.id.view_line);
         mBtnBuy = (Button) findId(R.id.btnBuy);
         mIvGetCoupon = (ImageView) findId(R.id.ivGetCoupon);
         
