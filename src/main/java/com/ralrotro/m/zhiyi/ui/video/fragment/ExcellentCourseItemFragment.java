@@ -146,7 +146,7 @@ public class ExcellentCourseItemFragment extends RootLazyloadFragment<ExcellentC
         mRV = (RecyclerView) findId(R.id.view_main);
         mRefreshView = (SmartRefreshLayout) findId(R.id.smartRefreshLayout);
         mRlSubTag = (RelativeLayout) findId(R.id.rlSubTag);
-        mView = (View) findId(R.id.view);
+        mView = findId(R.id.view);
         mRvLevel2 = (RecyclerView) findId(R.id.rvTagLevel2);
         mBtnOpen = (Button) findId(R.id.btnOpen);
         mRlItems = (RelativeLayout) findId(R.id.rl_items);
@@ -191,7 +191,7 @@ public class ExcellentCourseItemFragment extends RootLazyloadFragment<ExcellentC
             lableId = 0;
             mRlSubTag.setVisibility(View.GONE);
             mView.setVisibility(View.GONE);
-            ((ExcellentCourseItemPresenter) mPresenter).getExcellentCourse(true, isOneLevel, lableId);
+            mPresenter.getExcellentCourse(true, isOneLevel, lableId);
 
         } else {
             //一级菜单id
@@ -280,7 +280,7 @@ public class ExcellentCourseItemFragment extends RootLazyloadFragment<ExcellentC
         mQuickAdapter = new ExcellentCourseAdapter(R.layout.item_excellent_course, mLiveDtoList);
         mRV.setLayoutManager(new LinearLayoutManager(mActivity));
 
-        mRV.addItemDecoration(new LinearSpacingItemDecoration((int) 16, (int) 12, (int) 24));
+        mRV.addItemDecoration(new LinearSpacingItemDecoration(16, 12, 24));
 
         mRV.setAdapter(mQuickAdapter);
         mQuickAdapter.setOnItemClickListener((adapter, view, i) -> {
