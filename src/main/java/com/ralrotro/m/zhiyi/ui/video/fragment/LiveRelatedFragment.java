@@ -91,7 +91,7 @@ public class LiveRelatedFragment extends RootFragment<LiveRelatedPresenter> impl
         recy_guide = (RecyclerView) findId(R.id.recy_guide);
         recy_live = (RecyclerView) findId(R.id.recy_live);
         recy_video = (RecyclerView) findId(R.id.recy_video);
-        mViewLine = (View) findId(R.id.view_line);
+        mViewLine = findId(R.id.view_line);
         rl_guide = (RelativeLayout) findId(R.id.rl_guide);
         rl_live = (RelativeLayout) findId(R.id.rl_live);
         rl_video = (RelativeLayout) findId(R.id.rl_video);
