@@ -60,7 +60,7 @@ public class ImageLoader {
             // Passes on the first root cause when there is one, otherwise only the message.
             // Returning false lets Glide go on to its normal failure handling.
             if (e.getRootCauses() != null && e.getRootCauses().size() > 0) {
-                ResponseUtil.setThrowableMsg((Throwable) e.getRootCauses().get(0), e.getMessage());
+                ResponseUtil.setThrowableMsg(e.getRootCauses().get(0), e.getMessage());
             } else {
                 ResponseUtil.setThrowableMsg(null, e.getMessage());
             }
