@@ -234,7 +234,7 @@ class TopTeacherActivity : OriginalActivity() {
         when (requestCode) {
             // Request code 1234 retries the share for the stored teacherInfo once every permission
             // is granted.
-            1234 -> if (PermissionUtils.isAllAgreePermission(grantResults)) {
+            UmengShareUtil.REQUEST_CODE_SHARE -> if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share(teacherInfo)
             } else {
                 UmengShareUtil.showFailDialog(this)
