@@ -331,7 +331,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1234 -> {
+            UmengShareUtil.REQUEST_CODE_SHARE -> {
                 when {
                     PermissionUtils.isAllAgreePermission(grantResults) -> share()
                     else -> UmengShareUtil.showFailDialog(this)
