@@ -219,7 +219,7 @@ class FeaturedSubActivity : Base2Activity<ActivityFeaturedSubBinding, FeaturedSu
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1234 is handled. If every permission is granted, the share runs;
         // otherwise the failure dialog is shown.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {
