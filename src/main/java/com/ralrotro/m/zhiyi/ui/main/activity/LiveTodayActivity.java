@@ -243,7 +243,7 @@ public class LiveTodayActivity extends RootActivity<LiveTodayPresenter> implemen
         switch (requestCode) {
             // Only request code 1234 is handled. If every permission is granted the share runs
             // again; otherwise a failure dialog shows.
-            case 1234: {
+            case UmengShareUtil.REQUEST_CODE_SHARE: {
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     share();
                 } else {
