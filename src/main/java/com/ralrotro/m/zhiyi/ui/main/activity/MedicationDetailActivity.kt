@@ -268,7 +268,7 @@ class MedicationDetailActivity : Base2Activity<ActivityMedicationDetailBinding, 
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode==1234) {
+        if (requestCode==UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 // bShare records which share path asked for permission last (share() sets it true,
                 // shareDialog() sets it false), so a grant for request 1234 resumes that same
