@@ -345,7 +345,7 @@ public class NewsDetailActivity extends BaseActivity<NewsDetailPresenter> implem
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResult)) {
                 share();
             } else {
