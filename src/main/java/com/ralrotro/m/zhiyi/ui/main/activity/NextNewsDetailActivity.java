@@ -939,7 +939,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		if (requestCode == 1234) {
+		if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
 			//分享
 			if (PermissionUtils.isAllAgreePermission(grantResults)) {
 				share();
