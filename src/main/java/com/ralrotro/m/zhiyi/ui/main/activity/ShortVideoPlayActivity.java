@@ -419,7 +419,7 @@ public class ShortVideoPlayActivity extends RootActivity<ShortVideoPlayPresenter
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1234 is handled; on grant the share dialog is shown only if it has
         // been built before.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 if (mShareDialog != null) {
                     mShareDialog.show(getSupportFragmentManager());
