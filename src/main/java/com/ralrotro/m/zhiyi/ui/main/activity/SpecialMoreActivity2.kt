@@ -214,7 +214,7 @@ class SpecialMoreActivity2 : OriginalActivity(){
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // For request code 1234, the share is retried when every permission is granted; otherwise
         // a failure dialog is shown.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 this.shareSpecialModule()
             } else {
