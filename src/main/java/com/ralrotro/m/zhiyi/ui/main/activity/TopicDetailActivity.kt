@@ -654,7 +654,7 @@ class TopicDetailActivity : OriginalActivity(), View.OnClickListener,
         when (requestCode) {
             // 1234 is handled as the share permission request: all permissions granted shares,
             // anything else shows the failure dialog.
-            1234 -> {
+            UmengShareUtil.REQUEST_CODE_SHARE -> {
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     shareSpecial()
                 } else {
