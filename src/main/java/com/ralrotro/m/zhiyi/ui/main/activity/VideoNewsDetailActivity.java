@@ -770,7 +770,7 @@ public class VideoNewsDetailActivity extends RootActivity<VideoNewsDetailPresent
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the 1234 request is handled here: share when every permission is granted, otherwise
         // show the failure dialog.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share();
             } else {
