@@ -258,7 +258,7 @@ public class CaseArticleDetailActivity extends BaseActivity<CaseArticleDetailPre
         switch (requestCode) {
             // Only request code 1234 is handled here. If every permission was granted the pending
             // share runs; otherwise the fail dialog shows.
-            case 1234:
+            case UmengShareUtil.REQUEST_CODE_SHARE:
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     if (mShareAction != null) {
                         UmengShareUtil.share(mShareAction);
