@@ -244,7 +244,7 @@ class CollectionDetailActivity : OriginalActivity() {
         when (requestCode) {
             // For this request code, sharing is retried when every permission was granted;
             // otherwise the failure dialog is shown.
-            1234 -> {
+            UmengShareUtil.REQUEST_CODE_SHARE -> {
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     share()
                 } else {
