@@ -268,7 +268,7 @@ public class FileDisplayActivity extends BaseActivity<FileDisplayPresenter> impl
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             boolean b = PermissionUtils.isAllAgreePermission(grantResults);
             if (b) {
                 if (mShareAction != null)
