@@ -166,7 +166,7 @@ public class IntegralMallActivity extends RootActivity<IntegralMallPresenter> im
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1234:
+            case UmengShareUtil.REQUEST_CODE_SHARE:
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     share();
                 } else {
