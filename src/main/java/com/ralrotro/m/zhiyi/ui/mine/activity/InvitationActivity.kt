@@ -117,7 +117,7 @@ class InvitationActivity : SimpleActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1234 is handled here. Sharing goes ahead only when every permission is
         // granted.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 UmengShareUtil.share(shareAction)
             } else {
