@@ -178,7 +178,7 @@ public class LiveDetailActivity extends BaseActivity<LiveDetailPresenter> implem
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1234:
+            case UmengShareUtil.REQUEST_CODE_SHARE:
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     if(mAction!=null){
                         UmengShareUtil.share(mAction);
