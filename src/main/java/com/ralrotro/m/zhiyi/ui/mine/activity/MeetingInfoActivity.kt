@@ -186,7 +186,7 @@ class MeetingInfoActivity : OriginalActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1234 leads to sharing or the failure dialog; other codes go only to
         // super.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {
