@@ -157,7 +157,7 @@ public class MyCardActivity extends BaseActivity<MyCardPresenter> implements MyC
             }else{
                 PermissionUtils.showResultDialog(this,"相机（摄像头）");
             }
-        }else if(req == 1234){
+        }else if(req == UmengShareUtil.REQUEST_CODE_SHARE){
             boolean allAgreePermission = PermissionUtils.isAllAgreePermission(result);
             //如果请求全部成功,则分享名片图片
             if(allAgreePermission){
