@@ -1026,7 +1026,7 @@ public class MyHomepageActivity extends BaseActivity<MyHomepagePresenter> implem
         switch (requestCode) {
             // When every permission for request 1234 is granted the share is tried again.
             // Otherwise the share failure dialog is shown.
-            case 1234:
+            case UmengShareUtil.REQUEST_CODE_SHARE:
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     initShare();
                 } else {
