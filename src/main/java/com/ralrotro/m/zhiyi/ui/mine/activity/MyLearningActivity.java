@@ -582,7 +582,7 @@ public class MyLearningActivity extends BaseActivity<MyLearningPresenter> implem
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1234 is handled. On a grant the prepared dialog is shown if it is
         // hidden; on a denial a failure dialog appears instead.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 if (mShareDialog != null && !mShareDialog.isVisible()) {
                     showShareDialog(true);
