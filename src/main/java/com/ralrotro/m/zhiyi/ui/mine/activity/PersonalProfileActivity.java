@@ -71,7 +71,7 @@ public class PersonalProfileActivity extends SimpleActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results carrying request code 1234 are handled here. Full grant retries the share,
         // and any denial shows the failure dialog instead.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share();
             } else {
