@@ -238,7 +238,7 @@ public class PunishStreamActivity extends StreamBaseActivity implements Keyboard
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 if (mShareAction != null) {
                     UmengShareUtil.share(mShareAction);
