@@ -98,7 +98,7 @@ class UserFilesActivity : Base2Activity<LayoutRecycleviewBinding, UserFilesViewM
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // request code of the share permission request
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             // If any permission is denied, the failure dialog is shown instead of sharing.
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
