@@ -219,7 +219,7 @@ class VoteDetailActivity : OriginalActivity() {
         when (requestCode) {
             // Request code 1234 is the only one handled. If any permission is denied, the fail
             // dialog is shown instead of sharing.
-            1234 -> if (PermissionUtils.isAllAgreePermission(grantResults)) {
+            UmengShareUtil.REQUEST_CODE_SHARE -> if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {
                 UmengShareUtil.showFailDialog(this)
