@@ -201,7 +201,7 @@ public class WebViewActivity extends BaseActivity<MyWebViewPresenter> implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 if (mSharedAction != null) {
                     UmengShareUtil.share(mSharedAction);
