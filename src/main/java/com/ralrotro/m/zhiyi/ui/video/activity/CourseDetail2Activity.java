@@ -799,7 +799,7 @@ public class CourseDetail2Activity extends RootActivity<CourseDetail2Presenter> 
         super.onRequestPermissionsResult(requestCode, permissions, grantResult);
         // Only request code 1234 is handled here; when every permission is granted the share is
         // tried again.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResult)) {
                 shareButton();
             } else {
