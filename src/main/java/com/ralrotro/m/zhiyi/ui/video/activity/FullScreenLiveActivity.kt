@@ -1214,7 +1214,7 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Sharing continues only if every permission asked for under code 1234 was granted.
         // Otherwise the failure dialog is shown.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else UmengShareUtil.showFailDialog(this)
