@@ -1833,7 +1833,7 @@ public class LivePlayerActivity extends RootActivity<LivePlayPresenter>
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1234 is the request code used for the share permission. shareType decides which share
         // flow resumes.
-        if (requestCode == 1234) {    // 结果回调
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {    // 结果回调
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 if (shareType == 1) {
                     share();
