@@ -162,7 +162,7 @@ public class MyLiveProgramDetailActivity extends RootActivity<MyLiveProgramDetai
         switch (requestCode) {
             // Shares again only if every requested permission was granted and initDetailView has
             // already built the share action.
-            case 1234:
+            case UmengShareUtil.REQUEST_CODE_SHARE:
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     if (mShardAction != null) {
                         UmengShareUtil.share(mShardAction);
