@@ -253,7 +253,7 @@ public class ShareVideoActivity extends BaseActivity<ShareVideoPresenter> implem
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1234 is handled here. When granted, share() runs with the shareType
         // chosen before the request.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)){
                 //权限通过
                 share();
