@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.app.Constants;
@@ -1048,7 +1049,7 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 				}
             }
 			finish();
-		} else if (requestCode == 188){
+		} else if (requestCode == PictureConfig.CHOOSE_REQUEST){
 			if (resultCode == RESULT_OK) {
 				// 图片选择结果回调
 				List<LocalMedia> medias = PictureSelector.obtainSelectorList(data);
