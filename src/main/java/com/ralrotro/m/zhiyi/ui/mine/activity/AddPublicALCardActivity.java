@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.BaseActivity;
@@ -250,7 +251,7 @@ public class AddPublicALCardActivity extends BaseActivity<AddPublicALCardPresent
                     String bankName = data.getStringExtra("user_bank_name");
                     mTvAddpricaBank.setText(bankName);
                     break;
-                case 188: // 图片选择结果
+                case PictureConfig.CHOOSE_REQUEST: // 图片选择结果
                     List<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
                     // Only the first selected item is used. Its path is shown in the image view
                     // and later sent as identityImage.
