@@ -26,6 +26,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.RootActivity;
@@ -781,7 +782,7 @@ public class BuildLiveProgramActivity extends RootActivity<BuildLiveProgramPrese
         if (resultCode == RESULT_OK) {
             List<LocalMedia> selectList;
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainSelectorList(data);
                     // Only the first selected item is uploaded. The resulting URL comes back
