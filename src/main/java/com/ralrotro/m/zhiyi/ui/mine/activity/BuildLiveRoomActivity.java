@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.RootActivity;
@@ -313,7 +314,7 @@ public class BuildLiveRoomActivity extends RootActivity<BuildLiveRoomPresenter>
             LocalMedia media;
             switch (requestCode) {
                 // picture selector result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item becomes the cover.
                     media = PictureSelector.obtainSelectorList(data).get(0);
                     bgPath = media.getAvailablePath();
