@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.PictureFileUtils;
@@ -163,7 +164,7 @@ public class LiveRoomIntroduceActivity  extends RootActivity<LiveRoomIntroducePr
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 //图片选择结果回调
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     photos = PictureSelector.obtainSelectorList(data);
                     if (photos.size() > 0) {
                         // Visibility is decided from the combined count before the loop appends
