@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.RootActivity;
@@ -324,7 +325,7 @@ public class SettingMyInfoThirdActivity extends RootActivity<SettingMyInfoThirdP
         // 188 is the request code for the picture picker; any other result is ignored. Only the
         // first chosen item is used, and the slot it fills is chosen by photoType as it stood when
         // the popup was opened.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             mUserImag = selectList.get(0).getAvailablePath();
             uploadType = photoType;
