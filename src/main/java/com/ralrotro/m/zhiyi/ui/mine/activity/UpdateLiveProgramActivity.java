@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.BaseActivity;
 import com.ralrotro.m.zhiyi.contract.UpdateLiveProgramContract;
@@ -304,7 +305,7 @@ public class UpdateLiveProgramActivity extends BaseActivity<UpdateLiveProgramPre
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调：封面在提交时才上传
             mBgPath = PictureSelector.obtainSelectorList(data).get(0).getAvailablePath();
             ImageLoader.loadUrl(this, mBgPath, livePic);
