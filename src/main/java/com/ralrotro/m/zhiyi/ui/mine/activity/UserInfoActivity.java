@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.base.BaseActivity;
@@ -508,7 +509,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
             switch (requestCode) {
                 // Results with request code 188 are handled as the avatar chosen in the picture
                 // selector, whether it came from the camera or the gallery.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 用户在相册选择的头像结果
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     // Only the first selected item is used. mUserImag keeps the previous picture
