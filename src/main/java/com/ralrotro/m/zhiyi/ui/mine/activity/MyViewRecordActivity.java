@@ -87,8 +87,8 @@ public class MyViewRecordActivity extends SimpleActivity {
      */
     public static final int MYRECALL = 0;
     /**
-     * These values are both pager positions and indexes into mFragments. Some switches below use
-     * the literals 0 to 2 instead, so renumbering them breaks those switches.
+     * These values are both pager positions and indexes into mFragments. mFragments is read with
+     * the literals 0 to 2, so renumbering them breaks those reads.
      */
     public static final int MYRECVIDEO = 1;
     public static final int MYRECCOURSE = 2;
@@ -203,13 +203,13 @@ public class MyViewRecordActivity extends SimpleActivity {
                 mTvRecAllSe.setText(!selAllorCancel?"取消全选":"全选");
                 selAllorCancel = !selAllorCancel;
                 switch (mSelectPosition){
-                    case 0:
+                    case MYRECALL:
                         ((RecordAllFragment) mFragments.get(0)).setAllDataSelected(selAllorCancel);
                         break;
-                    case 1:
+                    case MYRECVIDEO:
                         ((RecordVideoFragment) mFragments.get(1)).setAllDataSelected(selAllorCancel);
                         break;
-                    case 2:
+                    case MYRECCOURSE:
                         ((RecordCourseFragment) mFragments.get(2)).setAllDataSelected(selAllorCancel);
                         break;
                 }
@@ -217,13 +217,13 @@ public class MyViewRecordActivity extends SimpleActivity {
             // Deletes only on the visible page; the other pages keep their selections.
             case R.id.tv_rec_del://删除按钮
                 switch (mSelectPosition){
-                    case 0:
+                    case MYRECALL:
                         ((RecordAllFragment) mFragments.get(0)).deleteData();
                         break;
-                    case 1:
+                    case MYRECVIDEO:
                         ((RecordVideoFragment) mFragments.get(1)).deleteData();
                         break;
-                    case 2:
+                    case MYRECCOURSE:
                         ((RecordCourseFragment) mFragments.get(2)).deleteData();
                         break;
                 }
