@@ -162,7 +162,7 @@ class JoinVideoChatRoomActivity : OriginalActivity() {
             return
         }
 
-        if (requestCode != 1000) {
+        if (requestCode != UCloudRtcSdkEngine.SCREEN_CAPTURE_REQUEST_CODE) {
             Toast.makeText(this, "获取桌面采集权限失败", Toast.LENGTH_LONG).show()
             return
         }
