@@ -118,7 +118,7 @@ class MySeriesLiveOrderActivity : OriginalActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result other than RESULT_OK (-1), including a cancelled invoice request, leaves the
         // order's status unchanged.
-        if (resultCode!=-1){
+        if (resultCode!=RESULT_OK){
             return
         }
         if (requestCode==1){
