@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.active.activity
 
+import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -41,8 +42,7 @@ class HotBooksEvaluateActivity : Base2Activity<ActivityHotBooksEvaluateBinding,H
         binding.viewModels = viewModel
         //书籍评论
         binding.inList.viewContent.layoutManager = LinearLayoutManager(this)
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        binding.inList.viewContent.setBackgroundColor(-1)
+        binding.inList.viewContent.setBackgroundColor(Color.WHITE)
         binding.inList.viewContent.setPadding(DisplayUtil.dp2px(16f), 0, DisplayUtil.dp2px(16f), 0)
         val itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         itemDecoration.setDrawable(resources.getDrawable(R.drawable.shape_recy_order_line1, null))
