@@ -345,15 +345,15 @@ class OneKeyLoginActivity : Base2Activity<ActivityOneKeyLoginBinding, OneKeyLogi
 
             // 授权页状态栏设置
             .setLightColor(true)
-            .setStatusBarColor(-0x1)
-            .setNavColor(-0x1)
+            .setStatusBarColor(Color.WHITE)
+            .setNavColor(Color.WHITE)
             .setNavText("")
-            .setBottomNavColor(-0x1)
+            .setBottomNavColor(Color.WHITE)
             .setNavReturnHidden(true)
             .setWebNavReturnImgDrawable(this.getDrawable(R.drawable.ic_arrow_back_black_24dp))
             .setWebNavTextSizeDp(18)
-            .setWebViewStatusBarColor(-0x1)
-            .setWebNavColor(-0x1)
+            .setWebViewStatusBarColor(Color.WHITE)
+            .setWebNavColor(Color.WHITE)
             .setWebNavTextColor(Color.parseColor("#252B37"))
             .setWebCacheMode(WebSettings.LOAD_NO_CACHE)
 
@@ -375,7 +375,7 @@ class OneKeyLoginActivity : Base2Activity<ActivityOneKeyLoginBinding, OneKeyLogi
 
             // 登录按钮
             .setLogBtnTextSizeDp(18)
-            .setLogBtnTextColor(-0x1)
+            .setLogBtnTextColor(Color.WHITE)
             .setLogBtnHeight(46)
             .setLogBtnMarginLeftAndRight(30)
             .setLogBtnOffsetY(390)
@@ -415,13 +415,13 @@ class OneKeyLoginActivity : Base2Activity<ActivityOneKeyLoginBinding, OneKeyLogi
             .setTapPrivacyAlertMaskCloseAlert(false)
             .setPrivacyAlertMaskAlpha(0.7f)
             .setPrivacyAlertAlignment(Gravity.CENTER)
-            .setPrivacyAlertBackgroundColor(-0x1)
-            .setPrivacyAlertTitleBackgroundColor(-0x1)
+            .setPrivacyAlertBackgroundColor(Color.WHITE)
+            .setPrivacyAlertTitleBackgroundColor(Color.WHITE)
             .setPrivacyAlertTitleOffsetY(24)
             .setPrivacyAlertTitleTextSize(18)
             .setPrivacyAlertTitleTypeface(Typeface.DEFAULT_BOLD)
             .setPrivacyAlertTitleColor(Color.parseColor("#252B37"))
-            .setPrivacyAlertContentBackgroundColor(-0x1)
+            .setPrivacyAlertContentBackgroundColor(Color.WHITE)
             .setPrivacyAlertContentColor(Color.parseColor("#0078ff"))      //二次协议弹窗协议名称颜色
             .setPrivacyAlertContentBaseColor(Color.parseColor("#4B566B"))  //二次协议弹窗"我已阅读并同意"字体颜色
             .setPrivacyAlertContentTextSize(16)
