@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.main.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.widget.Toolbar
@@ -39,7 +40,7 @@ class FeaturedTopicActivity2 : OriginalActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before the factory is used to build the view model.
         getDagger().inject(this)
-        setStatusBarColor(-1)
+        setStatusBarColor(Color.WHITE)
         setContentView(R.layout.activity_featured_topic_2)
         toolbar = findViewById(R.id.toolbar)
         viewpager = findViewById(R.id.viewpager)
