@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.mine.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -111,7 +112,7 @@ public class LiveRoomOrderActivity extends BaseActivity<LiveRoomOrderPresenter> 
             @Override
             public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
         });
         helper.attachToRecyclerView(mRv);
