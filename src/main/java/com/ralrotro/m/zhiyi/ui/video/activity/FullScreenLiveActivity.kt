@@ -154,9 +154,9 @@ class FullScreenLiveActivity : Base2Activity<ActivityFullScreenLiveBinding, Full
         StatusBarUtil.setImageStatus(this!!)
         StatusBarUtil.setNavigationColor(this, Color.parseColor("#212121"))
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this!!)
-        // A width of -1 is MATCH_PARENT. The spacer is as tall as the status bar, so the content
-        // starts below it.
-        binding.viewTop.layoutParams = RelativeLayout.LayoutParams(-1, statusBarHeight)
+        // The spacer is as wide as its parent and as tall as the status bar, so the content starts
+        // below it.
+        binding.viewTop.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, statusBarHeight)
         CommonUtil.setUnderline(binding.tvReport)
         soft = SoftInputAssist(this)
         // -1 means ServiceId was missing. Without it the screen shows an error and finishes.
