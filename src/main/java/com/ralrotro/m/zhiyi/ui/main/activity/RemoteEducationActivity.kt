@@ -17,7 +17,7 @@ class RemoteEducationActivity : OriginalActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The light status bar flag exists only from API 23, hence the version check.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             // Dark status bar icons, so they stay readable on the white bar set below. Assigning
             // replaces every other system UI flag.
