@@ -59,7 +59,7 @@ class ContinuingEducationActivity : OriginalActivity() {
         }
         // The status bar is made white, and the light-status-bar flag is added to the existing
         // flags rather than replacing them.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val option = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             window.decorView.systemUiVisibility = option
             window.statusBarColor = resources.getColor(R.color.white)
