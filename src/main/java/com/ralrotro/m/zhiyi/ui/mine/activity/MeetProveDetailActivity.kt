@@ -143,7 +143,7 @@ class MeetProveDetailActivity : Base2Activity<ActivityMeetInfoBinding, MeetProve
     private val mPermission = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
     private fun checkPermission(horizontal:Boolean) {
         // From API 29 the image is saved without asking for storage permission.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveImage(horizontal)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
