@@ -599,7 +599,7 @@ public class ImageLoader {
         Bitmap bitmap = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 // The overload with a header map accepts network URLs. The plain overload expects
                 // a local path.
                 retriever.setDataSource(videoUrl, new HashMap<String, String>());
