@@ -26,7 +26,7 @@ import java.util.List;
 public class PermissionUtils {
     public static final String PERMISSION_CAMERA = Manifest.permission.CAMERA;
     /** Reading and saving pictures and videos. */
-    public static final String[] PERMISSION_PHOTO = Build.VERSION.SDK_INT >= 33
+    public static final String[] PERMISSION_PHOTO = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
