@@ -624,7 +624,7 @@ public class WebViewUtil {
             x5Cm.removeSessionCookie();
             x5Cm.removeAllCookie();
             x5Cm.flush();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager cm = CookieManager.getInstance();
                 cm.removeSessionCookies(null);
                 cm.removeAllCookies(null);
@@ -650,7 +650,7 @@ public class WebViewUtil {
             webView.clearFormData();
             android.webkit.WebStorage.getInstance().deleteAllData();// 清理Webview缓存数据库
             // 清空所有Cookie
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager cm = CookieManager.getInstance();
                 cm.removeSessionCookies(null);
                 cm.removeAllCookies(null);
