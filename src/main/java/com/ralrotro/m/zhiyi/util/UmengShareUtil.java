@@ -650,7 +650,7 @@ public class UmengShareUtil {
         // On API 30 and above the list is never read, so this returns false there whatever is
         // installed. Below 30 it matches on packageName alone, so the flag passed to
         // getInstalledPackages does not affect the result.
-        if (android.os.Build.VERSION.SDK_INT < 30) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) {
             @SuppressLint("QueryPermissionsNeeded") List<PackageInfo> packlist = context.getPackageManager().getInstalledPackages(1);
             if (packlist != null) {
                 for (int i = 0; i < packlist.size(); i++) {
