@@ -651,7 +651,7 @@ public class UmengShareUtil {
         // installed. Below 30 it matches on packageName alone, so the flag passed to
         // getInstalledPackages does not affect the result.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) {
-            @SuppressLint("QueryPermissionsNeeded") List<PackageInfo> packlist = context.getPackageManager().getInstalledPackages(1);
+            @SuppressLint("QueryPermissionsNeeded") List<PackageInfo> packlist = context.getPackageManager().getInstalledPackages(PackageManager.GET_ACTIVITIES);
             if (packlist != null) {
                 for (int i = 0; i < packlist.size(); i++) {
                     if (app_package.equals(packlist.get(i).packageName)) {
