@@ -4,5 +4,5 @@ package com.ralrotro.m.zhiyi.util.databinding
  * Shared function object taking any nullable value; invoking it does nothing.
  */
 internal object SafeBeanCallDefaultOnBeanSuccess : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {}
+    override fun invoke(bean: Any?) {}
 }

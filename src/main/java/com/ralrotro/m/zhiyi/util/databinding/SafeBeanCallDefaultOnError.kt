@@ -4,5 +4,5 @@ package com.ralrotro.m.zhiyi.util.databinding
  * Shared function object taking an Int and nullable String; does nothing.
  */
 internal object SafeBeanCallDefaultOnError : (Int, String?) -> Unit {
-    override fun invoke(p1: Int, p2: String?) {}
+    override fun invoke(code: Int, message: String?) {}
 }

@@ -4,5 +4,5 @@ package com.ralrotro.m.zhiyi.util.databinding
  * Shared function object taking any List; invoking it does nothing at all.
  */
 internal object SafeListCallDefaultOnListSuccess : (List<*>) -> Unit {
-    override fun invoke(p1: List<*>) {}
+    override fun invoke(list: List<*>) {}
 }

@@ -6,5 +6,5 @@ import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult
  * Shared function object for a ListHttpResult; it ignores the argument entirely.
  */
 internal object SafeListCallDefaultOnStatusSuccess : (ListHttpResult<*>) -> Unit {
-    override fun invoke(p1: ListHttpResult<*>) {}
+    override fun invoke(result: ListHttpResult<*>) {}
 }

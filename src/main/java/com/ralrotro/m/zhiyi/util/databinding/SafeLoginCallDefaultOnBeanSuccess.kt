@@ -6,5 +6,5 @@ import com.ralrotro.m.zhiyi.model.bean.LoginBean
  * Shared function object for a LoginBean; it ignores the argument entirely.
  */
 internal object SafeLoginCallDefaultOnBeanSuccess : (LoginBean<*, *>) -> Unit {
-    override fun invoke(p1: LoginBean<*, *>) {}
+    override fun invoke(loginBean: LoginBean<*, *>) {}
 }

@@ -9,7 +9,7 @@ internal class ErrorFlagOnSpecial(
     /**
      * Both arguments are ignored, and only the error flag is raised.
      */
-    override fun invoke(p1: String, p2: String?) {
+    override fun invoke(code: String, message: String?) {
         isError.element = true
     }
 }

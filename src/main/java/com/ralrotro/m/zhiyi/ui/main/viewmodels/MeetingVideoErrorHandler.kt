@@ -6,7 +6,7 @@ internal object MeetingVideoErrorHandler : (Int, String) -> Unit {
     /**
      * Only logs the message. The numeric code is ignored.
      */
-    override fun invoke(p1: Int, it: String) {
+    override fun invoke(code: Int, it: String) {
         LogUtils.e("meetingVideoList----${it}")
 
 

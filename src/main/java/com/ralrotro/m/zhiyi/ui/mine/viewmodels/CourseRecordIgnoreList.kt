@@ -7,6 +7,6 @@ import com.ralrotro.m.zhiyi.model.bean.UserVideoStructureEntity
  */
 object CourseRecordIgnoreList : (List<UserVideoStructureEntity>) -> Unit {
 
-    override fun invoke(p1: List<UserVideoStructureEntity>) {
+    override fun invoke(list: List<UserVideoStructureEntity>) {
     }
 }

@@ -6,7 +6,7 @@ package com.ralrotro.m.zhiyi.ui.mine.viewmodels
  */
 class CourseRecordVideoListAppendError(private val viewModel: CourseRecordListViewModel) : (String, String?) -> Unit {
 
-    override fun invoke(p1: String, p2: String?) {
+    override fun invoke(code: String, message: String?) {
         viewModel.stateMain()
     }
 }

@@ -6,8 +6,8 @@ internal class GetUserAuthenizeStatusFailure(
     private val vm: VideoPlayerFragmentVM,
     private val msg: String?
 ) : Function2<Int, String?, Unit> {
-    override fun invoke(p1: Int, p2: String?) {
-        // The server's code p1 and message p2 are ignored; only the caller's msg is published.
+    override fun invoke(code: Int, message: String?) {
+        // The server's code and message are ignored; only the caller's msg is published.
         vm._authenizeBean.value = Pair(null, msg)
     }
 }
