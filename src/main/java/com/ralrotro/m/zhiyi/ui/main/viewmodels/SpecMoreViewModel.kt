@@ -43,12 +43,11 @@ class SpecMoreViewModel(val context: Context, val liveApi: LiveApi) :
                 params.addParams("oneLabelId", labelId)
             }
             params.removeParams("twoLabelId")
-            getSpecialMoreData()
         } else {
             params.addParams("twoLabelId", labelId)
             params.removeParams("oneLabelId")
-            getSpecialMoreData()
         }
+        getSpecialMoreData()
     }
 
     private fun getSpecialMoreData() = launch {
