@@ -127,7 +127,7 @@ class ScientificCourseListViewModel(application: Application) : Base2ViewModel(a
                 listResult({ requestNewVideoCourseList(model, recourseparam) },
                     onStatusSuccess = NewVideoListCourseHandler(first, model, refresh, hasTag, isAll, labelId, allList, empty, error),
                     onError = NewVideoListFailureToastAction(error, refresh, model),
-                    onNoNet = NewVideoListCourseNoNet(nonet))
+                    onNoNet = NewVideoListCourseNoNetFlag(nonet))
                 // With nothing gathered, no network comes first, then error, then empty.
                 if (!first && allList.element.isEmpty()) {
                     when {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Like NewVideoNoNet, this only sets the shared no-network flag.
  */
-internal class NewVideoListCourseNoNet(private val nonet: Ref.BooleanRef) : () -> Unit {
+internal class NewVideoListCourseNoNetFlag(private val nonet: Ref.BooleanRef) : () -> Unit {
   override fun invoke() {
     nonet.element = true
   }
