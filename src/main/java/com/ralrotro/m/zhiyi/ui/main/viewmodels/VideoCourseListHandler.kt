@@ -17,7 +17,7 @@ internal class VideoCourseListHandler(
 ) : (List<VideoCourseListItem>) -> Unit {
 
     /**
-     * Appends one header row plus up to two video rows. Success resets both failure flags, and an
+     * Appends one header row plus up to two course rows. Success resets both failure flags, and an
      * empty list still produces the header.
      */
     override fun invoke(data: List<VideoCourseListItem>) {
@@ -31,7 +31,7 @@ internal class VideoCourseListHandler(
         // Read from the count holder as it is at this call, so the total must already be stored.
         searchInfoData.total = svideoNum.element
         newListItems.add(searchInfoData)
-        // Example: 1 video gives one row with "more" hidden; 6 give two rows with "more" shown.
+        // Example: 1 course gives one row with "more" hidden; 6 give two rows with "more" shown.
         val filterData = if (data.size > 2) data.subList(0, 2) else data
         for (it in filterData) {
             searchInfoData = SearchInfoData()
