@@ -634,12 +634,12 @@ public class App extends MultiDexApplication implements Thread.UncaughtException
                         String oldVersion = SystemUtil.getVersion(getContext());
 
                         ImplPreferencesHelper.getInstance().setKeepVersionName(newVersion);
+                        int cmp = AppUtil.compareVersion(newVersion, oldVersion);
 
                         newVersion = newVersion.replaceAll("\\.", "");
                         oldVersion = oldVersion.replaceAll("\\.", "");
                         int newVer = Integer.parseInt(newVersion);
                         int oldVer = Integer.parseInt(oldVersion);
-                        int cmp = AppUtil.compareVersion(result.getVersion(), SystemUtil.getVersion(getContext()));
 
                         if (cmp > 0) {
 
