@@ -39,16 +39,17 @@ public class UserLiveRoomAdapter extends BaseQuickAdapter<LiveProgramBean, BaseV
         }
         helper.setText(R.id.tv_userroom_title, item.getTitle())
                 .setText(R.id.tv_userroom_money, hasMoney > 0 && !isNofree ? "¥" + decimalFormat.format(hasMoney) : "免费");
-        helper.setGone(R.id.tv_userroom_state, true);
         // Live rows show the author name, while upcoming rows and any other status show the start
         // time as yyyy-MM-dd HH:mm.
         switch (item.getLiveStatus()) {
             case "play":
+                helper.setGone(R.id.tv_userroom_state, true);
                 helper.setText(R.id.tv_userroom_state, "直播");
                 helper.setBackgroundRes(R.id.tv_userroom_state, R.drawable.shape_livestatus_play);
                 helper.setText(R.id.tv_userroom_speaker, "" + item.getAuthorName());
                 break;
             case "ready":
+                helper.setGone(R.id.tv_userroom_state, true);
                 helper.setText(R.id.tv_userroom_state, "预告");
                 helper.setBackgroundRes(R.id.tv_userroom_state, R.drawable.shape_livestatus_ready);
                 helper.setText(R.id.tv_userroom_speaker, DateUtils.formatDate(item.getStartTime(), "yyyy-MM-dd HH:mm"));
