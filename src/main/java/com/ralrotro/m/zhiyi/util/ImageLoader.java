@@ -244,7 +244,7 @@ public class ImageLoader {
                 .asBitmap()//加载Bitmap时必须加这条语句
                 .load(url)
                 .dontAnimate()
-                .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
+                .apply(roundedCorners(context, dps))
                 .skipMemoryCache(true)
                 .apply(getRequestOptions(false))
                 .into(imageView);
@@ -263,7 +263,7 @@ public class ImageLoader {
         GlideApp.with(context)
                 .load(url)
                 .dontAnimate()
-                .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
+                .apply(roundedCorners(context, dps))
                 .skipMemoryCache(true)
                 .apply(getRequestOptions(false))
                 .into(imageView);
@@ -446,7 +446,7 @@ public class ImageLoader {
             if (errorImg == 0) {
                 with.asGif()
                         .load(model)
-                        .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
+                        .apply(roundedCorners(context, dps))
                         .skipMemoryCache(true)
                         .apply(getRequestOptions(false))
                         .listener(setGifRequestListener(context, imageView))
@@ -457,7 +457,7 @@ public class ImageLoader {
                     .load(model)
                     .placeholder(errorImg)
                     .error(errorImg)
-                    .apply(dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions())
+                    .apply(roundedCorners(context, dps))
                     .skipMemoryCache(true)
                     .apply(getRequestOptions(false))
                     .listener(setGifRequestListener(context, imageView))
@@ -529,6 +529,14 @@ public class ImageLoader {
                 return false;
             }
         };
+    }
+
+    /**
+     * Corners rounded by dps, or no rounding when dps is 0 or less: RoundedCorners rejects a radius
+     * of 0.
+     */
+    private static RequestOptions roundedCorners(Context context, int dps) {
+        return dps > 0 ? RequestOptions.bitmapTransform(new RoundedCorners(DisplayUtil.dipToPix(context, dps))) : new RequestOptions();
     }
 
     /**
