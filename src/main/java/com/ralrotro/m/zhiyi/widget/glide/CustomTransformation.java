@@ -72,7 +72,7 @@ public class CustomTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((Build.ID + ":" + mTLScale + "," + mTRScale + "," + mBLScale + "," + mBRScale).getBytes(CHARSET));
+        messageDigest.update(key().getBytes(CHARSET));
     }
 
     @Override
@@ -87,7 +87,12 @@ public class CustomTransformation extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        return (Build.ID + ":" + mTLScale + "," + mTRScale + "," + mBLScale + "," + mBRScale).hashCode();
+        return key().hashCode();
+    }
+
+    /** The four radii, so transformations with other corners are cached apart. */
+    private String key() {
+        return Build.ID + ":" + mTLScale + "," + mTRScale + "," + mBLScale + "," + mBRScale;
     }
 
     /**
