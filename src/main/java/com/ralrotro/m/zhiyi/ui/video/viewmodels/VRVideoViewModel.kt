@@ -75,13 +75,10 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
     val seekTime: LiveData<Int> = _seekTime
     private var currentTicker: ReceiveChannel<Unit>? = null
 
-    private var sentPassword: String? = null
-
     /**
      * 获取视频详情
      */
     fun getVideoDetail(videoId: Int, password: String? = "", refresh: Boolean = false) {
-        sentPassword = password
         launch {
             beanResult({ fetchVideoDetail(videoId, password) }, onResult = VideoDetailHandler(this@VRVideoViewModel, refresh, videoId, password))
         }
@@ -226,9 +223,9 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
 
     /**
      * Maps server error codes to navigation or prompt events. A null code, or any code not listed,
-     * falls back to the generic message.
+     * falls back to the generic message. password is the one this request sent.
      */
-    fun setErrorResult(videoId: Int, beanHttpResult: BeanHttpResult<VideoDetailBean>) {
+    fun setErrorResult(videoId: Int, beanHttpResult: BeanHttpResult<VideoDetailBean>, password: String?) {
         if (beanHttpResult.errorCode != null) {
             when (beanHttpResult.errorCode) {
                 "71001" -> {
@@ -273,7 +270,7 @@ class VRVideoViewModel(application: Application) : Base2ViewModel(application) {
                                 .getVideoPasswordRecord(UserUtil.getUserId(), videoId, "Video")
                         // Retries the request with the first saved password for this user and
                         // video, unless that is the password just refused.
-                        if (list.size > 0 && list[0].password != sentPassword) {
+                        if (list.size > 0 && list[0].password != password) {
                             val videoPasswordRecord = list[0]
                             getVideoDetail(videoPasswordRecord.videoId, videoPasswordRecord.password, false)
                         } else {

@@ -48,7 +48,7 @@ internal class VideoDetailHandler(
         }.start()
       }
     } else {
-      model.setErrorResult(videoId, it)
+      model.setErrorResult(videoId, it, password)
     }
     // Runs on every outcome, success or error.
     model.stateMain()
