@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.ralrotro.m.zhiyi.R
 import com.ralrotro.m.zhiyi.app.UserUtil
 import com.ralrotro.m.zhiyi.base.Base2Activity
@@ -343,7 +344,7 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            188 -> if(resultCode == RESULT_OK) {
+            PictureConfig.CHOOSE_REQUEST -> if(resultCode == RESULT_OK) {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 var path = selectList[0].path
                 var myUri = Uri.parse(path)
