@@ -174,7 +174,7 @@ class AgreeWebActivity : Base2Activity<ActivityAgreeWebBinding, ViewModel>() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 mSharedAction?.let { UmengShareUtil.share(it) }
             } else {

@@ -297,7 +297,7 @@ class TopTeacherListFragment2 : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results for request code 1234 are handled; other codes go only to super. When every
         // permission is granted, sharing proceeds as in the toolbar action.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 val activity = activity as? TopTeacherActivity
                 activity?.share(currentUserInfo)

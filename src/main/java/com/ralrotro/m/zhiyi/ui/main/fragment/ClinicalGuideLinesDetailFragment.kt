@@ -469,7 +469,7 @@ class ClinicalGuideLinesDetailFragment : Fragment(),
                     ToastUtil.longShow("缺少文件读写权限，无法下载查看！")
                 }
             }
-        } else if (requestCode == 1234) {
+        } else if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {

@@ -294,7 +294,7 @@ class GoodStudentDevFragment : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only results for request code 1234 lead to sharing or the failure dialog; other codes
         // pass through after the super call.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {

@@ -369,7 +369,7 @@ class GoodStudentListFragment : Fragment() {
         // Only request code 1234 is handled. A full grant retries the share; anything else shows
         // the failure dialog.
         when (requestCode) {
-            1234 -> {
+            UmengShareUtil.REQUEST_CODE_SHARE -> {
                 if (PermissionUtils.isAllAgreePermission(grantResults)) {
                     share()
                 } else {

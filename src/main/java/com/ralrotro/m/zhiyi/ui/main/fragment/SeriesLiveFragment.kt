@@ -698,7 +698,7 @@ class SeriesLiveFragment : Fragment(), ChoosePaperFragment.ChoosePaperListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // For request 1234, sharing goes ahead only when every permission was granted; otherwise
         // the failure dialog is shown.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 seriesLiveDetailViewModel.share()
             } else {

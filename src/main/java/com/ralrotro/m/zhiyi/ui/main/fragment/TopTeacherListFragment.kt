@@ -319,7 +319,7 @@ class TopTeacherListFragment :Fragment(), NavigationBarColorProvider {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1234 is handled here. Other codes go to super only.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             // 解析权限申请回调结果
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 (activity as? TopTeacherActivity)?.share(currentUserInfo)

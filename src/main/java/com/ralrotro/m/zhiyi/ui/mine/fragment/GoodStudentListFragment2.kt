@@ -808,7 +808,7 @@ class GoodStudentListFragment2 : Fragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // A grant for request 1234 retries share() with whatever shareType was last set, and a
         // refusal shows the failure dialog instead.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {

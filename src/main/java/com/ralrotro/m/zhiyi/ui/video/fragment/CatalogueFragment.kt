@@ -241,7 +241,7 @@ class CatalogueFragment : Base2Fragment<FragCatalogueBinding, CatalogueViewModel
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Sharing runs again only if every requested permission was granted. Otherwise a failure
         // dialog is shown.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {

@@ -374,7 +374,7 @@ public class CourseIntroduceFragment extends RootFragment<CourseIntroducePresent
         // 1234 is the request code handled here for sharing. Granting every permission retries
         // share; any refusal shows the failure dialog.
         switch (requestCode) {
-            case 1234:
+            case UmengShareUtil.REQUEST_CODE_SHARE:
                 if (PermissionUtils.isAllAgreePermission(grantResults))
                     share();
                 else UmengShareUtil.showFailDialog(getActivity());

@@ -217,7 +217,7 @@ class InviteAssistanceDialog : Base2FragmentDialog<DialogInviteAssistanceBinding
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This matches the 1234L that share() passes to cusShareDialog. Results with any other
         // request code only reach the superclass.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()
             } else {

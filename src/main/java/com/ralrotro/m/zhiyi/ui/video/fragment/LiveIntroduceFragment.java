@@ -395,7 +395,7 @@ public class LiveIntroduceFragment extends RootFragment<LiveIntroducePresenter> 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Other request codes are ignored here. Granted retries the share; any denial shows the
         // failure dialog.
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share();
             } else {

@@ -316,7 +316,7 @@ class VideoDetailIntroduceFragment : Fragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1234) {
+        if (requestCode == UmengShareUtil.REQUEST_CODE_SHARE) {
             // 允许获取相关权限
             if (PermissionUtils.isAllAgreePermission(grantResults)) {
                 share()

@@ -2316,7 +2316,7 @@ class VideoPlayerFragment : Fragment(), VideoPlayerView.Listener, PlaybackPrepar
         when (requestCode) {
             // Sharing runs only if every requested permission was granted. Otherwise the fail
             // dialog is shown.
-            1234 -> {
+            UmengShareUtil.REQUEST_CODE_SHARE -> {
                 if (PermissionUtils.isAllAgreePermission(grantResults))
                     shareInfo()
                 else UmengShareUtil.showFailDialog(activity)
