@@ -11,7 +11,7 @@ internal class BannerResultHandler(private val isNet: Ref.BooleanRef, private va
         isNet.element = false
         if (it.data != null && it.data.size > 0) {
             //banner
-            it.viewType = 7
+            it.viewType = AdapterItem.TYPE_BANNER
             // The first item is saved before the insert at index 0 shifts it. [A,B,C] becomes
             // [C,A,B,C,A].
             val temp = it.data[0]
