@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
@@ -157,7 +156,8 @@ public class ScreenWalkTest extends AppTest {
 
     /** The view a touch at this point reaches: the top-most that takes clicks, as the window hands a touch down. */
     private static View touched(View view, int x, int y) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect()) || !hit(view, x, y)) {
+        Rect r = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(r) || !r.contains(x, y)) {
             return null;
         }
         if (view instanceof ViewGroup) {
@@ -169,12 +169,6 @@ public class ScreenWalkTest extends AppTest {
             }
         }
         return view.isClickable() || view.isLongClickable() ? view : null;
-    }
-
-    private static boolean hit(View view, int x, int y) {
-        Rect r = new Rect();
-        view.getGlobalVisibleRect(r);
-        return r.contains(x, y);
     }
 
     private static boolean within(View found, View view) {
