@@ -16,7 +16,7 @@ import com.luck.picture.lib.R;
 
 /**
  * Binds the pay password screen's views onto the activity's fields. Clicks on the code button and
- * on the submit text both go to userSettingPWClck, and unbind reverses all of it.
+ * on the submit text both go to onClicked, and unbind reverses all of it.
  */
 public class SettingPayPasswordActivity_ViewBinding implements Unbinder {
   private SettingPayPasswordActivity target;
@@ -47,7 +47,7 @@ public class SettingPayPasswordActivity_ViewBinding implements Unbinder {
     target.mTvUserSetPwThird = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.tv_user_set_pw_third, "field 'mTvUserSetPwThird'", TextView.class);
     target.mEditUserSetPwThird = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.edit_user_set_pw_third, "field 'mEditUserSetPwThird'", EditText.class);
     target.mEditUserSetPwCode = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.edit_user_set_pw_code, "field 'mEditUserSetPwCode'", EditText.class);
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.btn_user_set_pw_getcode, "field 'mBtnUserSetPwGetcode' and method 'userSettingPWClck'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.btn_user_set_pw_getcode, "field 'mBtnUserSetPwGetcode' and method 'onClicked'");
     target.mBtnUserSetPwGetcode = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.btn_user_set_pw_getcode, "field 'mBtnUserSetPwGetcode'", Button.class);
     // The view is kept here apart from the field, so unbind can still detach its listener after it
     // has nulled the field.
@@ -57,19 +57,19 @@ public class SettingPayPasswordActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.userSettingPWClck(p0);
+        target.onClicked(p0);
       }
     });
     target.mLltUserSetPwGetcode = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.llt_user_set_pw_getcode, "field 'mLltUserSetPwGetcode'", LinearLayout.class);
-    // This shares its handler with the code button, so userSettingPWClck has to tell the two apart
+    // This shares its handler with the code button, so onClicked has to tell the two apart
     // by the view it receives.
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.tv_user_set_pw, "field 'mTvUserSetPw' and method 'userSettingPWClck'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.tv_user_set_pw, "field 'mTvUserSetPw' and method 'onClicked'");
     target.mTvUserSetPw = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.tv_user_set_pw, "field 'mTvUserSetPw'", TextView.class);
     tvUserSetPwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.userSettingPWClck(p0);
+        target.onClicked(p0);
       }
     });
   }
