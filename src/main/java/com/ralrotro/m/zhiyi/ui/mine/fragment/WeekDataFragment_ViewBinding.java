@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ralrotro.m.zhiyi.R;
-import com.ralrotro.m.zhiyi.widget.chartview.LineChartView;
+import com.ralrotro.m.zhiyi.widget.chartview.MyLineChartView;
 
 /**
  * Binds a chart and two text views; every id is required and type-checked, or binding throws
@@ -19,7 +19,7 @@ public class WeekDataFragment_ViewBinding implements Unbinder {
   public WeekDataFragment_ViewBinding(WeekDataFragment target, View source) {
     this.target = target;
 
-    target.mLineChartView = Utils.findRequiredViewAsType(source, R.id.lineChartView, "field 'mLineChartView'", LineChartView.class);
+    target.myLineChartView = Utils.findRequiredViewAsType(source, R.id.chartView, "field 'myLineChartView'", MyLineChartView.class);
     // mTvTotalData reads from the tvTotalDuration id, the same id TotalDataFragment binds as
     // mTvTotalDuration.
     target.mTvTotalData = Utils.findRequiredViewAsType(source, R.id.tvTotalDuration, "field 'mTvTotalData'", TextView.class);
@@ -33,7 +33,7 @@ public class WeekDataFragment_ViewBinding implements Unbinder {
     // Clearing target first turns a second unbind into an IllegalStateException.
     this.target = null;
 
-    target.mLineChartView = null;
+    target.myLineChartView = null;
     target.mTvTotalData = null;
     target.mTvCheck = null;
   }
