@@ -34,13 +34,13 @@ public class MeetingLiveActivity_ViewBinding implements Unbinder {
     View view;
     target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.meet_live_click_view, "method 'meetLiveClick'");
+    view = Utils.findRequiredView(source, R.id.meet_live_click_view, "method 'onClicked'");
     // The view is kept only so that unbind() can remove its listener.
     view2131362670 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.meetLiveClick(p0);
+        target.onClicked(p0);
       }
     });
   }
