@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ralrotro.m.zhiyi.R;
-import com.ralrotro.m.zhiyi.widget.chartview.BarChartView;
+import com.ralrotro.m.zhiyi.widget.chartview.MyBarChartView;
 
 /**
  * Binds three MonthDataFragment views from source, and unbind() releases them.
@@ -20,7 +20,7 @@ public class MonthDataFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing from source or its view is not of the given type.
-    target.mBarChartView = Utils.findRequiredViewAsType(source, R.id.barChartView, "field 'mBarChartView'", BarChartView.class);
+    target.mBarChartView = Utils.findRequiredViewAsType(source, R.id.myBarChartView, "field 'mBarChartView'", MyBarChartView.class);
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", HorizontalScrollView.class);
     target.mTvTotalDuration = Utils.findRequiredViewAsType(source, R.id.tvTotalDuration, "field 'mTvTotalDuration'", TextView.class);
   }
