@@ -33,15 +33,14 @@ public class WithdrawStatusActivity_ViewBinding implements Unbinder {
     target.mIvStatus = Utils.findRequiredViewAsType(source, R.id.a, "field 'mIvStatus'", ImageView.class);
     target.mTvStatus = Utils.findRequiredViewAsType(source, R.id.a2, "field 'mTvStatus'", TextView.class);
     target.mTvAmount = Utils.findRequiredViewAsType(source, R.id.a3, "field 'mTvAmount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.confirm, "field 'mConfirm' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.confirm, "field 'mConfirm' and method 'onClicked'");
     target.mConfirm = Utils.castView(view, R.id.confirm, "field 'mConfirm'", Button.class);
     view2131361988 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The handler takes no arguments, so the clicked view is dropped. If a second view were
-        // wired to it, onClick could not tell the two apart.
-        target.onClick();
+        // The handler takes the clicked view, so a second view wired to it could be told apart.
+        target.onClicked(p0);
       }
     });
   }
