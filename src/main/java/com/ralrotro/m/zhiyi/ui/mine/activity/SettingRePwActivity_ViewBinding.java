@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.ralrotro.m.zhiyi.R;
 
 /**
- * Binds the reset password screen. The code button and the completion text both call getCode.
+ * Binds the reset password screen. The code button and the completion text both call onClicked.
  */
 public class SettingRePwActivity_ViewBinding implements Unbinder {
   private SettingRePwActivity target;
@@ -31,13 +31,13 @@ public class SettingRePwActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mEditCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'mEditCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.btn_getcode, "field 'mBtnGetcode' and method 'getCode'");
+    view = Utils.findRequiredView(source, R.id.btn_getcode, "field 'mBtnGetcode' and method 'onClicked'");
     target.mBtnGetcode = Utils.castView(view, R.id.btn_getcode, "field 'mBtnGetcode'", Button.class);
     btnGetcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.getCode(p0);
+        target.onClicked(p0);
       }
     });
     target.mEditLoginPassword = Utils.findRequiredViewAsType(source, R.id.edit_login_password, "field 'mEditLoginPassword'", EditText.class);
@@ -48,13 +48,13 @@ public class SettingRePwActivity_ViewBinding implements Unbinder {
     target.mCbForEye = Utils.findRequiredViewAsType(source, R.id.cb_for_eye, "field 'mCbForEye'", CheckBox.class);
     // The completion text is bound only for its click and has no field on the activity, so unbind
     // nulls nothing for it.
-    view = Utils.findRequiredView(source, R.id.tv_login_complete, "method 'getCode'");
+    view = Utils.findRequiredView(source, R.id.tv_login_complete, "method 'onClicked'");
     tvLoginCompleteView = view;
-    // Both clicks end in getCode, which has to check the passed view to know which one was tapped.
+    // Both clicks end in onClicked, which must check the passed view to know which one was tapped.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.getCode(p0);
+        target.onClicked(p0);
       }
     });
   }
