@@ -16,12 +16,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrotro.m.zhiyi.ui.active.activity.CampAreaActivity;
 import com.ralrotro.m.zhiyi.ui.active.activity.CampTaskActivity;
 import com.ralrotro.m.zhiyi.ui.active.activity.TopTeacherActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.CreditActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.CreditAndInfectMoreActivity;
 import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningDetailActivity;
@@ -34,6 +36,7 @@ import org.junit.Test;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.List;
 
 import standin.backend.Backend;
 
@@ -57,6 +60,19 @@ public class LearningTest extends AppTest {
         Intent meeting = nextIntent();
         assertEquals(MeetingDetailActivity.class.getName(), meeting.getComponent().getClassName());
         assertEquals(401, meeting.getIntExtra("eventId", 0));
+    }
+
+    @Test
+    public void theCreditZonesMoreSeriesLivesListsTheCreditSeries() {
+        String series = "v2/media/live/series/open/list";
+        Backend.get().put(series, json("{\"data\":[{\"liveSeriesId\":104,\"title\":\"基层高血压管理系列课\",\"coverPhoto\":\"{base}files/live_4.png\",\"creditCorner\":true}]}"));
+        Activity credit = pushed(CreditActivity.class, "Credit", 0);
+        withText(row(credit, "系列直播"), "更多").performClick();
+        Activity more = follow(CreditAndInfectMoreActivity.class);
+        row(more, "基层高血压管理系列课");
+        List<JsonElement> asked = Backend.get().received(series);
+        // The more screen asks with the credit zone's filter.
+        assertTrue(asked.get(asked.size() - 1).getAsJsonObject().get("creditCorner").getAsBoolean());
     }
 
     @Test

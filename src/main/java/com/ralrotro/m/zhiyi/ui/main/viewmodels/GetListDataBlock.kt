@@ -21,6 +21,8 @@ internal class GetListDataBlock(
             when (type) {
                 "Live" -> listResult({ LiveListRequest(viewModel)() }, onList = CreditCornerLiveListHandler(inList, viewModel),
                     onEmpty = CreditCornerLiveEmptyHandler(viewModel), onError = CreditCornerLiveErrorHandler(viewModel))
+                "LiveSeries" -> listResult({ viewModel.apiHelper.getSeriesLiveList(viewModel.liveParams.toRequestBody()) }, onList = CaseLabelSeriesLiveListHandler(inList, viewModel),
+                    onEmpty = CaseLabelSeriesLiveEmptyHandler(viewModel), onError = CaseLabelSeriesLiveErrorHandler(viewModel))
                 "Event" -> listResult({ EventListRequest(viewModel)() }, onList = EventListHandler(inList, viewModel),
                     onEmpty = EventEmptyHandler(viewModel), onError = EventErrorHandler(viewModel))
                 "News" -> listResult({ viewModel.apiHelper.getGenBlogList(viewModel.newsParams) }, onList = NewsListHandler(inList, viewModel),
