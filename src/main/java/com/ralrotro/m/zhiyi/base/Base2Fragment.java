@@ -75,6 +75,15 @@ public abstract class Base2Fragment<B extends ViewDataBinding, M extends ViewMod
         }
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!isLoaded && !hidden && isResumed()) {
+            isLoaded = true;
+            lazyData();
+        }
+    }
+
     /**
      * 首次对用户可见时加载数据
      */
