@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -231,6 +232,34 @@ public class LiveRoomTest extends AppTest {
         assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(201, video.getIntExtra("ID", 0));
         assertEquals(30.0, video.getDoubleExtra("CurTime", 0), 0.0);
+    }
+
+    /**
+     * Job 24: a drag up on a long schedule page, shown whole, scrolls the tab on to what lies below it. The shadow's
+     * page has no size and takes no touch (a dispatched down, not taken, ends the gesture), so the web view gets the
+     * page's height and the drag goes to its onTouchEvent, as on a device once the page has taken the down.
+     */
+    @Test
+    public void aDragUpOnTheSchedulePageScrollsTheTabOn() {
+        String path = "v2/media/live/series/details/104";
+        JsonObject series = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(path);
+        series.getAsJsonObject("entity").addProperty("eventSessionFlag", true);
+        Backend.get().put(path + "?password=", series);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
+        Activity page = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
+        assertTrue(texts(page).toString(), until(() -> texts(page).contains("日程")));
+        tapText("日程");
+        assertTrue(until(() -> find(R.id.web_schedule) != null));
+        View web = find(R.id.web_schedule);
+        View tab = (View) web.getParent().getParent();
+        web.getLayoutParams().height = 3000;
+        web.requestLayout();
+        assertTrue(until(() -> tab.canScrollVertically(1)));
+        web.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        web.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 400, 0));
+        web.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 400, 0));
+        assertEquals(200, tab.getScrollY());
     }
 
     /** Job 24: a password saved for a series that no longer takes it asks the user for the password again. */

@@ -11,7 +11,8 @@ import androidx.core.view.ViewCompat;
 
 /**
  * A WebView inside a NestedScrollView: a vertical drag is offered to the parent first, which
- * scrolls until the page sits where it wants it, and the rest scrolls the page.
+ * scrolls until the page sits where it wants it, and the rest scrolls the page; what the page
+ * can't take past its top or bottom goes back to the parent.
  */
 public class NestedWebView extends WebView implements NestedScrollingChild {
     private final NestedScrollingChildHelper mChildHelper;
@@ -57,7 +58,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 }
                 mLastY = eventY - mScrollOffset[1];
                 int oldY = getScrollY();
-                int newScrollY = Math.max(0, oldY + deltaY);
+                int newScrollY = Math.max(0, Math.min(oldY + deltaY, computeVerticalScrollRange() - getHeight()));
                 int dyConsumed = newScrollY - oldY;
                 int dyUnconsumed = deltaY - dyConsumed;
                 if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, mScrollOffset)) {
