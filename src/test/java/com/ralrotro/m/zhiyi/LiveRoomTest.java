@@ -213,18 +213,9 @@ public class LiveRoomTest extends AppTest {
     /** Job 24: the series' schedule page asks through its bridge to play a session; the video player opens at that second. */
     @Test
     public void theSeriesSchedulePageOpensAVideoAtItsSecond() throws Exception {
-        String path = "v2/media/live/series/details/104";
-        JsonObject series = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(path);
-        series.getAsJsonObject("entity").addProperty("eventSessionFlag", true);
-        Backend.get().put(path + "?password=", series);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
-        Activity page = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
-        assertTrue(texts(page).toString(), until(() -> texts(page).contains("日程")));
-        tapText("日程");
-        assertTrue(until(() -> find(R.id.web_schedule) != null));
+        WebView schedule = openSeriesSchedule();
         nextIntent();
-        Object bridge = shadowOf((WebView) find(R.id.web_schedule)).getJavascriptInterface("SetAndroidJavaScriptBridge");
+        Object bridge = shadowOf(schedule).getJavascriptInterface("SetAndroidJavaScriptBridge");
         bridge.getClass().getMethod("pushMsg", String.class).invoke(bridge, "{\"type\":\"PLAY_VIDEO\",\"serviceId\":\"201\",\"startSecond\":30}");
         shadowOf(Looper.getMainLooper()).idle();
         Intent video = nextIntent();
@@ -241,17 +232,7 @@ public class LiveRoomTest extends AppTest {
      */
     @Test
     public void aDragUpOnTheSchedulePageScrollsTheTabOn() {
-        String path = "v2/media/live/series/details/104";
-        JsonObject series = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(path);
-        series.getAsJsonObject("entity").addProperty("eventSessionFlag", true);
-        Backend.get().put(path + "?password=", series);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
-        Activity page = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
-        assertTrue(texts(page).toString(), until(() -> texts(page).contains("日程")));
-        tapText("日程");
-        assertTrue(until(() -> find(R.id.web_schedule) != null));
-        View web = find(R.id.web_schedule);
+        View web = openSeriesSchedule();
         View tab = (View) web.getParent().getParent();
         web.getLayoutParams().height = 3000;
         web.requestLayout();
@@ -400,6 +381,21 @@ public class LiveRoomTest extends AppTest {
         presenter.startSignCounter(List.of(window));
         assertTrue(until(() -> offered.contains(window)));
         presenter.detachView();
+    }
+
+    /** Opens series 104, with sessions, on its 日程 tab, and gives the schedule's web page. */
+    private WebView openSeriesSchedule() {
+        String path = "v2/media/live/series/details/104";
+        JsonObject series = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(path);
+        series.getAsJsonObject("entity").addProperty("eventSessionFlag", true);
+        Backend.get().put(path + "?password=", series);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesLiveActivity.class).putExtra("ID", 104);
+        Activity page = Robolectric.buildActivity(SeriesLiveActivity.class, intent).setup().get();
+        assertTrue(texts(page).toString(), until(() -> texts(page).contains("日程")));
+        tapText("日程");
+        assertTrue(until(() -> find(R.id.web_schedule) != null));
+        return (WebView) find(R.id.web_schedule);
     }
 
     /** The backend's answer for a live's detail, as data.json gives it. */
