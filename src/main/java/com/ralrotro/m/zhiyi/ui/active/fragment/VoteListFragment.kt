@@ -257,6 +257,14 @@ class VoteListFragment : Fragment(), NavigationBarColorProvider {
             val item = getItem(position)
             holder.bind(item)
         }
+
+        override fun onCurrentListChanged(
+            previousList: MutableList<VoteRecordInfo>,
+            currentList: MutableList<VoteRecordInfo>
+        ) {
+            // the rank is drawn from the position, so rows the diff only moved are rebound too
+            notifyItemRangeChanged(0, currentList.size)
+        }
     }
 
     object VoteListDiffer : DiffUtil.ItemCallback<VoteRecordInfo>() {
