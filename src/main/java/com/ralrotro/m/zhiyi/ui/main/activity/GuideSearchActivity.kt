@@ -19,6 +19,7 @@ import com.ralrotro.m.zhiyi.ui.main.adapter.GuideSearchAdapter
 import com.ralrotro.m.zhiyi.ui.main.adapter.ReferenceSortThreeAdapter
 import com.ralrotro.m.zhiyi.ui.main.viewmodels.GuideSearchModel
 import com.ralrotro.m.zhiyi.ui.main.viewmodels.MedicineModel
+import com.ralrotro.m.zhiyi.ui.mine.activity.WebViewActivity
 import com.ralrotro.m.zhiyi.util.DisplayUtil
 import com.ralrotro.m.zhiyi.util.KeyboardUtils
 import com.ralrotro.m.zhiyi.util.StringUtil
@@ -93,11 +94,13 @@ class GuideSearchActivity : Base2Activity<ActivityGuideSearchBinding, GuideSearc
                 toActivity(LoginActivity::class.java)
                 return@setOnItemClickListener
             }
-            val list = mAdapter?.data
+            val list = medAdapter?.data
             if (!StringUtil.isListEmpty(list)) {
+                // As the medication reference's list does: the medicine's name and id go to WebViewActivity.
                 val bundle = Bundle()
-                bundle.putInt("arg_guideline_id", list!![position].clinicalGuideId)
-                toActivity(ClinicalGuidelineDetailActivity::class.java, bundle)
+                bundle.putString("webview_title", list!![position].medicineName)
+                bundle.putString("webview_id", list[position].id)
+                toActivity(WebViewActivity::class.java, bundle)
             }
         }
         binding.inList.smartRefreshLayout.setOnLoadMoreListener {
