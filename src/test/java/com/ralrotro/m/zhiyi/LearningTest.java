@@ -24,6 +24,7 @@ import com.ralrotro.m.zhiyi.ui.active.activity.CampTaskActivity;
 import com.ralrotro.m.zhiyi.ui.active.activity.TopTeacherActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.CreditActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.CreditAndInfectMoreActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.meeting.activity.MeetingDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningDetailActivity;
@@ -226,5 +227,29 @@ public class LearningTest extends AppTest {
         Intent tasks = nextIntent();
         assertEquals(CampTaskActivity.class.getName(), tasks.getComponent().getClassName());
         assertEquals("91", tasks.getStringExtra("ProjectID"));
+    }
+
+    @Test
+    public void aCreditSeriesMovedDownByARefreshStillOpensItsSeries() {
+        String lives = "v2/marketing/electron/credit/live/list";
+        Backend.get().put(lives, json("{\"data\":[]}"));
+        Backend.get().put("v2/marketing/electron/credit/live/series/list", json("{\"data\":[{\"coverPhoto\":\"{base}files/series_511.png\","
+                + "\"memberId\":9101,\"serviceId\":511,\"serviceType\":\"LIVE_SERIES\",\"title\":\"心血管疾病系列讲座\"}]}"));
+        Activity credit = pushed(CreditActivity.class, "Credit", 0);
+        row(credit, "心血管疾病系列讲座");
+        // The credited live comes now, above the series, which itself is unchanged.
+        Backend.get().put(lives, json("{\"data\":[{\"coverPhoto\":\"{base}files/live_501.png\",\"memberId\":9001,"
+                + "\"serviceId\":501,\"serviceType\":\"LIVE\",\"title\":\"心衰患者的长期管理\"}]}"));
+        View layout = credit.findViewById(R.id.refresh);
+        float dp = layout.getResources().getDisplayMetrics().density, x = layout.getWidth() / 2f, y = layout.getHeight() / 4f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y + 20 * dp, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y + 220 * dp, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y + 220 * dp, 0));
+        row(credit, "心衰患者的长期管理");
+        tapRow(credit, "心血管疾病系列讲座");
+        Intent series = nextIntent();
+        assertEquals(SeriesLiveActivity.class.getName(), series.getComponent().getClassName());
+        assertEquals(511, series.getIntExtra("ID", 0));
     }
 }

@@ -10,7 +10,8 @@ import com.ralrotro.m.zhiyi.interfaces.ListViewItemClickListener
 import com.ralrotro.m.zhiyi.model.bean.LearnScoreItem
 
 /**
- * Submitted lists are diffed with ScoreListDiffer, so only rows that changed are rebound.
+ * Submitted lists are diffed with ScoreListDiffer; after each one every row is rebound, so the
+ * position its click reports is current.
  */
 class ScoreListAdapter(
         val listener:ListViewItemClickListener<LearnScoreItem>
@@ -26,6 +27,11 @@ class ScoreListAdapter(
         // The position is captured when the row is bound and passed unchanged to the click
         // listener.
         holder.bind(item,listener,position)
+    }
+
+    override fun onCurrentListChanged(previousList: MutableList<LearnScoreItem>, currentList: MutableList<LearnScoreItem>) {
+        // Rows the diff only moved are rebound too, so each click reports the row's current position.
+        notifyItemRangeChanged(0, currentList.size)
     }
 
 }
