@@ -179,8 +179,8 @@ class HSAllFragment : Fragment() {
         }
 
         override fun onUserItemClick(item: UserRedEntity, position: Int) {
-            // Uses the list position rather than areaPos, matching the base class.
-            trackData("用户", position)
+            // The base class tracks the user click itself (by list position), so it is not tracked
+            // again here.
             super.onUserItemClick(item, position)
         }
 
