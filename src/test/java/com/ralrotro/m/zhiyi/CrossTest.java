@@ -348,6 +348,27 @@ public class CrossTest extends AppTest {
         assertTrue(until(() -> "提交成功".equals(toast())));
     }
 
+    /** Job 62: in the editor a finger on the bold tool's icon asks the page to make the text bold. */
+    @Test
+    public void theBoldIconInTheEditorsToolsBoldsThePage() {
+        openMine();
+        tapText("我的随笔");
+        follow(MyCaseArticleActivity.class);
+        tapText("发布");
+        follow(WritingArticleActivity.class);
+        tapText("文章");
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, nextIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View icon = editor.findViewById(R.id.boldFont);
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        float x = at[0] + icon.getWidth() / 2f, y = at[1] + icon.getHeight() / 2f;
+        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:handleBold()", shadowOf(webView(editor.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
     /** A shake: two accelerometer readings 150 ms apart (the app times them by the wall clock) that differ by 60 m/s². */
     private static void shake(android.hardware.SensorManager sensors) throws InterruptedException {
         for (float x : new float[]{0f, 60f}) {

@@ -92,7 +92,7 @@ public class EditorActivity extends SimpleActivity {
         mIvBoldFont = (ImageView) findId(R.id.boldFont);
         mIvHideKeyboard = (ImageView) findId(R.id.hidekeyboard);
         mLlTools = (LinearLayout) findId(R.id.llTools);
-        setClickListeners(R.id.fontSize, R.id.paragraph, R.id.boldFont, R.id.hidekeyboard);
+        setClickListeners(R.id.llFontSize, R.id.llParagraph, R.id.llBoldFont, R.id.llHidekeyboard);
 
 
         WebViewUtil.initWebView(mWebView);
