@@ -20,8 +20,8 @@ public class RelevantLiveFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookups throw if source lacks the view or it has another type.
-    target.mRl = Utils.findRequiredViewAsType(source, R.id.mRl, "field 'mRl'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mRl'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

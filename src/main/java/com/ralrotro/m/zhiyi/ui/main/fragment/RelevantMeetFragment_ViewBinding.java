@@ -18,8 +18,8 @@ public class RelevantMeetFragment_ViewBinding implements Unbinder {
 
     // Each view must exist in the layout with this type, or the lookup throws with the field name
     // in its message.
-    target.mRl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'mRl'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mRl'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class RelevantNewsFragment_ViewBinding implements Unbinder {
 
     // Both ids must resolve to views of the given types in the layout, or construction fails with
     // an exception naming the field.
-    target.mRl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'mRl'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mRl'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -18,8 +18,8 @@ public class RelevantVideoFragment_ViewBinding implements Unbinder {
 
     // A missing view or a view of a different type makes the lookup throw, naming the field it was
     // meant for.
-    target.mRl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'mRl'", SmartRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mRl = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'mRl'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
