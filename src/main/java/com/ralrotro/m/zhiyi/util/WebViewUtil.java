@@ -1,6 +1,7 @@
 package com.ralrotro.m.zhiyi.util;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
 
+import com.ralrotro.m.zhiyi.app.Constants;
 import com.ralrotro.m.zhiyi.app.UserUtil;
 import com.ralrotro.m.zhiyi.ui.active.activity.AuthenticationActivity;
 import com.ralrotro.m.zhiyi.ui.active.activity.CampAreaActivity;
@@ -39,6 +41,9 @@ import com.tencent.smtt.sdk.WebStorage;
 import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONObject;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 public class WebViewUtil {
 
@@ -248,6 +253,36 @@ public class WebViewUtil {
         }
     }
 
+    /**
+     * Whether a page is one of the app's own H5 pages, the only ones a bridge gives the access token
+     * to: the scheme must match H5_BASE_URL's exactly and the host case-insensitively; path and query
+     * are not compared. No page (null or empty) is not one.
+     */
+    public static boolean isAppPage(String pageUrl) {
+        if (TextUtils.isEmpty(pageUrl)) {
+            return false;
+        }
+        Uri page = Uri.parse(pageUrl);
+        Uri app = Uri.parse(Constants.H5_BASE_URL);
+        return page.getHost() != null
+                && TextUtils.equals(page.getScheme(), app.getScheme())
+                && page.getHost().equalsIgnoreCase(app.getHost());
+    }
+
+    /**
+     * Whether the page a web view shows is one of the app's own (isAppPage). A bridge runs off the UI
+     * thread, where a web view may not be asked its URL, so pageUrl is run on the UI thread and waited for.
+     */
+    public static boolean showsAppPage(Activity activity, Callable<String> pageUrl) {
+        FutureTask<String> url = new FutureTask<>(pageUrl);
+        activity.runOnUiThread(url);
+        try {
+            return isAppPage(url.get());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     public static class JSHook{
 
         Activity mActivity;
@@ -272,6 +307,10 @@ public class WebViewUtil {
 
         @JavascriptInterface
         public String getUserIdInWeb(String key){
+            // The access token goes only to the app's own pages; any other page gets null.
+            if (!showsAppPage(mActivity, () -> mWebView != null ? mWebView.getUrl() : mWebView2.getUrl())) {
+                return null;
+            }
             return UserUtil.getAccessToken();
         }
 
