@@ -39,6 +39,7 @@ import com.ralrotro.m.zhiyi.util.PictureSelectorUtil
 import com.ralrotro.m.zhiyi.util.StringUtil
 import com.ralrotro.m.zhiyi.util.ToastUtil
 import com.ralrotro.m.zhiyi.util.UmengShareUtil
+import com.ralrotro.m.zhiyi.util.WebViewUtil
 import com.ralrotro.m.zhiyi.util.common.IntentUtil
 import com.ralrotro.m.zhiyi.util.databinding.toActivity
 import com.ralrotro.m.zhiyi.util.pay.VariedPaymentUtil
@@ -491,7 +492,11 @@ class ActiveWebActivity: Base2Activity<ActivityActiveWebBinding, ActiveWebViewMo
         }
 
         @JavascriptInterface
-        fun getUserIdInWeb(json: String): String {
+        fun getUserIdInWeb(json: String): String? {
+            // The access token goes only to the app's own pages; any other page gets null.
+            if (!WebViewUtil.showsAppPage(mActivity) { webView.url }) {
+                return null
+            }
             return UserUtil.getAccessToken()
         }
 
