@@ -58,6 +58,8 @@ public class NextNewsDetail2Activity extends BaseActivity<NextNewsDetailPresente
     @BindView(com.ralrotro.m.zhiyi.R.id.progressBar)
     ProgressBar mProgressBar;
     private String mNextUrl;
+    /** The page last started, written in onPageStarted and read by the bridge on another thread. */
+    private volatile String mPageUrl;
     WebView mWebView;
     private WaitDataDialog mWaitDataDialog;
     private NiceDialog mSaveImgDialog;
@@ -215,6 +217,10 @@ public class NextNewsDetail2Activity extends BaseActivity<NextNewsDetailPresente
         // 获取登录用户token
         @JavascriptInterface
         public String getUserIdInWeb(String msg) {
+           // The token goes only to the app's own pages; any other page gets null.
+           if (!WebViewUtil.isAppPage(mPageUrl)) {
+               return null;
+           }
            return UserUtil.getAccessToken();
         }
 
@@ -327,6 +333,7 @@ public class NextNewsDetail2Activity extends BaseActivity<NextNewsDetailPresente
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mPageUrl = url;
             super.onPageStarted(view, url, favicon);
             if(mWaitDataDialog != null){
                 mWaitDataDialog.show();
