@@ -248,6 +248,10 @@ public class WebViewActivity extends BaseActivity<MyWebViewPresenter> implements
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            // The token goes only to the app's own pages; any other page gets null.
+            if (!WebViewUtil.showsAppPage(WebViewActivity.this, () -> mWebView.getUrl())) {
+                return null;
+            }
             return UserUtil.getUserToken();
         }
     }
