@@ -426,4 +426,37 @@ public class CrossTest extends AppTest {
         }
         return null;
     }
+
+    /** Job 73's rule: a page asking for the camera and another resource gets the camera alone, in one answer. */
+    @Test
+    public void theWebPageGetsOnlyTheCameraOfWhatItAsksFor() {
+        agree();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        push("{\"type\":\"LINK\",\"pushUrl\":\"" + Backend.get().baseUrl() + "h5/#/activity/12\"}");
+        follow(MainActivity.class);
+        Activity page = follow(NextNewsDetailActivity.class);
+        List<String> answers = new ArrayList<>();
+        shadowOf(webView(page.getWindow().getDecorView())).getWebChromeClient().onPermissionRequest(new android.webkit.PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse(Backend.get().baseUrl());
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_MIDI_SYSEX};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answers.add("grant " + java.util.Arrays.toString(resources));
+            }
+
+            @Override
+            public void deny() {
+                answers.add("deny");
+            }
+        });
+        assertEquals("[grant [" + android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE + "]]", answers.toString());
+    }
 }

@@ -80,6 +80,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -862,26 +863,39 @@ public class NextNewsDetailActivity extends BaseActivity<NextNewsDetailPresenter
 			mPermissionRequest = request;
 
 			String[] resources = request.getResources();
+			// Only the camera and microphone, each once the app holds its permission, are granted, in
+			// one answer; a request is answered once, so one with a missing permission is left to the
+			// notice's result, and one with nothing to grant is denied.
+			List<String> granted = new ArrayList<>();
+			boolean noticed = false;
 			for (String rc : resources) {
 				Log.e("resc...>", "=" + rc);
 
 				if ("android.webkit.resource.VIDEO_CAPTURE".equals(rc)) {
 					//判断是否有权限，没有则去申请
 					if (PermissionUtils.checkPermissions(mContext, vPermission)) {
-						request.grant(resources);
+						granted.add(rc);
 					} else {
+						noticed = true;
 						showNotice(2);
 					}
 				} else if ("android.webkit.resource.AUDIO_CAPTURE".equals(rc)) {
 					//判断是否有权限，没有则去申请
 					if (PermissionUtils.checkPermissions(mContext, aPermission)) {
-						request.grant(resources);
+						granted.add(rc);
 					} else {
+						noticed = true;
 						showNotice(3);
 					}
-				} else {
-					request.grant(resources);
 				}
+			}
+			if (noticed) {
+				return;
+			}
+			if (granted.isEmpty()) {
+				request.deny();
+			} else {
+				request.grant(granted.toArray(new String[0]));
 			}
 		}
 
