@@ -125,6 +125,10 @@ public class CanUploadImgWebView extends SimpleActivity {
     public class JSHook {
         @JavascriptInterface
         public String getUserIdInWeb(final String name) {
+            // The token goes only to the app's own pages; any other page gets null.
+            if (!WebViewUtil.showsAppPage(CanUploadImgWebView.this, () -> mWebView.getUrl())) {
+                return null;
+            }
             return UserUtil.getUserToken();
         }
     }

@@ -59,6 +59,8 @@ import org.json.JSONObject;
 public class EditorActivity extends SimpleActivity {
 
     WebView mWebView;
+    /** The page last started, written in onPageStarted and read by the bridge on another thread. */
+    private volatile String mPageUrl;
     Toolbar mToolBar;
     ProgressBar mProgressBar;
 
@@ -473,6 +475,10 @@ public class EditorActivity extends SimpleActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            // The token goes only to the app's own pages; any other page gets null.
+            if (!WebViewUtil.isAppPage(mPageUrl)) {
+                return null;
+            }
             return UserUtil.getUserToken();
         }
 
@@ -567,6 +573,7 @@ public class EditorActivity extends SimpleActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mPageUrl = url;
             super.onPageStarted(view, url, favicon);
             if (mProgressBar != null) {
                 mProgressBar.setVisibility(View.VISIBLE);

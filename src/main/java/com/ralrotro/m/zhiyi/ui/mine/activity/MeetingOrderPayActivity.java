@@ -16,6 +16,7 @@ import com.ralrotro.m.zhiyi.model.bean.UnifiedOrderResult;
 import com.ralrotro.m.zhiyi.presenter.mine.MeetingOrderPayPresenter;
 import com.ralrotro.m.zhiyi.util.LogUtils;
 import com.ralrotro.m.zhiyi.util.ToastUtil;
+import com.ralrotro.m.zhiyi.util.WebViewUtil;
 import com.ralrotro.m.zhiyi.util.pay.PayUtils;
 import com.tencent.smtt.sdk.WebView;
 
@@ -68,6 +69,10 @@ public class MeetingOrderPayActivity extends BaseActivity<MeetingOrderPayPresent
     public class JSHook {
         @JavascriptInterface
         public String getUserIdInWeb(final String nothing) {
+            // The token goes only to the app's own pages; any other page gets null.
+            if (!WebViewUtil.showsAppPage(MeetingOrderPayActivity.this, () -> mWebView.getUrl())) {
+                return null;
+            }
             return UserUtil.getUserToken();
         }
 
