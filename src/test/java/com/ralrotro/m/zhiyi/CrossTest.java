@@ -459,4 +459,20 @@ public class CrossTest extends AppTest {
         });
         assertEquals("[grant [" + android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE + "]]", answers.toString());
     }
+
+    /** Job 73's rule: the bridge hands the token to the app's own page, and not to a foreign page the web view goes on to. */
+    @Test
+    public void theBridgeKeepsTheTokenFromAForeignPage() throws Exception {
+        agreeAndLogIn(7);
+        UserUtil.getDataManager().setAccessToken("t7");
+        Robolectric.buildActivity(MainActivity.class, link("?WRITING=1")).setup();
+        Activity page = follow(com.ralrotro.m.zhiyi.ui.main.activity.ActiveWebActivity.class);
+        WebView web = webView(page.getWindow().getDecorView());
+        assertEquals(Constants.POPULAR_WRITE_URL, shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("SetAndroidJavaScriptBridge");
+        assertEquals("t7", js(bridge, "getUserIdInWeb", ""));
+        // A link on the page leads to another site, which calls the same bridge.
+        web.loadUrl("https://foreign.example/page.html");
+        assertNull(js(bridge, "getUserIdInWeb", ""));
+    }
 }
