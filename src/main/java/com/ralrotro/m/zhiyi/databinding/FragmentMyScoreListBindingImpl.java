@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-// 75 - viewModel
+// 105 - viewModel
 public class FragmentMyScoreListBindingImpl extends FragmentMyScoreListBinding  {
 
     @Nullable
@@ -78,8 +78,8 @@ public class FragmentMyScoreListBindingImpl extends FragmentMyScoreListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 75 is the viewModel id. Other ids return false and change nothing.
-        if (75 == variableId) {
+        // 105 is the viewModel id. Other ids return false and change nothing.
+        if (105 == variableId) {
             setViewModel((com.ralrotro.m.zhiyi.ui.mine.viewmodels.MyScoreListViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentMyScoreListBindingImpl extends FragmentMyScoreListBinding  
             // Marks the model dirty; the include receives it on the next rebind, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(105);
         super.requestRebind();
     }
 
