@@ -130,6 +130,7 @@ import com.ralrotro.m.zhiyi.model.bean.base.BeanHttpResult;
 import com.ralrotro.m.zhiyi.model.bean.base.ListHttpResult;
 import com.ralrotro.m.zhiyi.model.bean.base.LoginHttpResult;
 import com.ralrotro.m.zhiyi.model.prefs.PreferencesHelper;
+import com.ralrotro.m.zhiyi.util.RequestParams;
 import com.ralrotro.m.zhiyi.util.common.HttpManager;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -1398,8 +1399,8 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     //兑换商品
     @Override
     public Flowable<BeanHttpResult<Object>> exchangeGoods(int code) {
-        // The code parameter is not read here.
-        return HttpManager.getInstance().getService(MarketService.class).convertGoods(null);
+        // The code goes to the order as its goodsId, as the goods detail's exchange sends it.
+        return HttpManager.getInstance().getService(MarketService.class).convertGoods(new RequestParams.Builder().addParams("goodsId", code).build().toRequestBody());
     }
 
     //添加地址
