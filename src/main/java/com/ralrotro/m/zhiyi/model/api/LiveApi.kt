@@ -554,7 +554,7 @@ interface LiveApi {
     fun getLiveRoomDetail(@Path("roomId") roomId: String?): Flowable<BeanHttpResult<LiveRoomDetail>>
 
     @Deprecated("")
-    @DELETE("/v1/anchor/{roomId}/liveProgram/{programId}")
+    @DELETE("/v2/media/live/program/remove/{programId}")
     fun deleteProgram(@Path("programId") programId: Int?): Flowable<BeanHttpResult<Any>>
 
     @Deprecated("")
