@@ -267,4 +267,19 @@ public class VideoTest extends AppTest {
         tapRow(openCatalogue(), "心电图入门十讲");
         return follow(CourseDetail2Activity.class);
     }
+
+    /** Job 29: a video with a catalogue asks the backend which of its slices' authors the user follows, sending their ids. */
+    @Test
+    public void aCatalogueVideoAsksWhichAuthorsAreFollowed() {
+        JsonObject detail = JsonParser.parseReader(new InputStreamReader(Backend.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("paths").getAsJsonObject(VIDEO);
+        detail.getAsJsonObject("entity").addProperty("structureFlag", true);
+        Backend.get().put(VIDEO, detail);
+        Backend.get().put("v2/media/video/open/listSliceByCondition/201", json("{\"data\":["
+                + "{\"id\":\"1\",\"videoId\":\"201\",\"title\":\"心衰\",\"userId\":\"21\",\"authorName\":\"陈静\",\"startSecond\":0,\"endSecond\":600},"
+                + "{\"id\":\"2\",\"videoId\":\"201\",\"title\":\"高血压\",\"userId\":\"22\",\"authorName\":\"周磊\",\"startSecond\":600,\"endSecond\":1200}]}"));
+        openVideo();
+        assertTrue(until(() -> Backend.get().received("v2/users/fans/hasFollow").stream()
+                .anyMatch(body -> "21,22".equals(body.getAsJsonObject().get("ids").getAsString()))));
+    }
 }

@@ -3149,7 +3149,7 @@ interface LiveApi2 {
         @POST("$API_CODE$API_MODULE_USER/authen/license/verify")
         fun verifyLicense(@Body body: RequestBody): Flowable<BeanHttpResult<Boolean>>
 
-        @POST("$API_CODE$API_MODULE_USER/fans/hasFollow/{ids}")
+        @POST("$API_CODE$API_MODULE_USER/fans/hasFollow")
         suspend fun hasFollowIds(@Body reqeustBody: RequestBody): ListHttpResult<Any>
 
         /**
