@@ -39,8 +39,8 @@ public class SettingMyInfoThirdPresenter extends RxPresenter<SettingMyInfoThirdC
     }
 
     /**
-     * Submits the authentication form. The success callback does nothing, so the outcome is
-     * reported only from the error callback, where a throwable accepted by
+     * Submits the authentication form. The success callback only stores the auth status, so the
+     * outcome is reported only from the error callback, where a throwable accepted by
      * ResponseUtil.isResponseNull counts as success.
      */
     @Override
@@ -51,14 +51,14 @@ public class SettingMyInfoThirdPresenter extends RxPresenter<SettingMyInfoThirdC
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object response) throws Exception {
+                        mDataManager.setUserAuthStatus(requesstBean.getCategory());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // This runs before the check, so the stored auth status takes the form's
-                        // category on both the success-like branch and the failure branch.
-                        mDataManager.setUserAuthStatus(requesstBean.getCategory());
+                        // Only the success-like branch stores the form's category as the auth status.
                         if (ResponseUtil.isResponseNull(throwable)) {
+                            mDataManager.setUserAuthStatus(requesstBean.getCategory());
                             if (mView != null){
                                 mView.setUserAuthorizeSuccess(true);
                             }
