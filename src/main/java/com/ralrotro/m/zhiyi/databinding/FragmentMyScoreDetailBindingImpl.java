@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-// 75 - viewModel
+// 105 - viewModel
 public class FragmentMyScoreDetailBindingImpl extends FragmentMyScoreDetailBinding  {
 
     @Nullable
@@ -92,8 +92,8 @@ public class FragmentMyScoreDetailBindingImpl extends FragmentMyScoreDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 75 is the viewModel id. Any other id leaves the binding unchanged and returns false.
-        if (75 == variableId) {
+        // 105 is the viewModel id. Any other id leaves the binding unchanged and returns false.
+        if (105 == variableId) {
             setViewModel((com.ralrotro.m.zhiyi.ui.mine.viewmodels.MyScoreDetailViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentMyScoreDetailBindingImpl extends FragmentMyScoreDetailBindi
             // Flag 0x1 only marks the change; the include receives the model on the next rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(105);
         super.requestRebind();
     }
 
