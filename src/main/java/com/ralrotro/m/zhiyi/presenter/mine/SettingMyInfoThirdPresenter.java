@@ -39,8 +39,8 @@ public class SettingMyInfoThirdPresenter extends RxPresenter<SettingMyInfoThirdC
     }
 
     /**
-     * Submits the authentication form. The success callback only stores the auth status, so the
-     * outcome is reported only from the error callback, where a throwable accepted by
+     * Submits the authentication form. The success callback does nothing, so the outcome is
+     * reported only from the error callback, where a throwable accepted by
      * ResponseUtil.isResponseNull counts as success.
      */
     @Override
@@ -51,7 +51,6 @@ public class SettingMyInfoThirdPresenter extends RxPresenter<SettingMyInfoThirdC
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object response) throws Exception {
-                        mDataManager.setUserAuthStatus(requesstBean.getCategory());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
