@@ -117,7 +117,6 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
      */
     fun loadMoreResult() {
         stateLoadmore()
-        stateLoading()
         // Asks for the page after the stored one, e.g. page 2 becomes 3.
         paramsMap.addParams("pageNum", paramsMap.getInt("pageNum") + 1)
         getResult()
