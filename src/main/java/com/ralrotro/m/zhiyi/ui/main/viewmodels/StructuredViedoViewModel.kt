@@ -79,14 +79,13 @@ class StructuredViedoViewModel(application: Application) : Base2ViewModel(applic
                 onEmpty = {
                     //加载更多 不为空 提示没有更多了
                     if (isStateLoadmore && _listItems.value != null) {
-                        // The list was checked before it is cleared below, so this shows only
-                        // after earlier pages loaded.
+                        // This shows only after earlier pages loaded, and those pages stay.
                         ToastUtil.shortShow("暂无更多数据")
                         stateMain()
                     } else {
                         stateEmpty()
+                        _listItems.value = arrayListOf()
                     }
-                    _listItems.value = arrayListOf()
                 },
                 onError = { _, _ ->
                     stateError()
