@@ -29,6 +29,7 @@ import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ShortVideoPlayActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.TeacherForumActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.VRAreaActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.VRAreaMoreActivity;
 import com.ralrotro.m.zhiyi.ui.video.activity.ContinueEducationActivity2;
 import com.ralrotro.m.zhiyi.ui.video.activity.CourseDetail2Activity;
 import com.ralrotro.m.zhiyi.ui.video.activity.ShareVideoActivity;
@@ -281,5 +282,50 @@ public class VideoTest extends AppTest {
         openVideo();
         assertTrue(until(() -> Backend.get().received("v2/users/fans/hasFollow").stream()
                 .anyMatch(body -> "21,22".equals(body.getAsJsonObject().get("ids").getAsString()))));
+    }
+
+    /** Job 30: in the VR area's 更多 of its lives, an empty next page keeps the lives shown; the page after it adds to them. */
+    @Test
+    public void anEmptyNextPageOfVrLivesKeepsThoseShown() {
+        String list = "v2/media/live/open/vr/list";
+        String live = "{\"id\":%d,\"title\":\"VR手术直播%d\",\"authorName\":\"郑宇\",\"chargeType\":\"no\",\"liveStatus\":\"play\","
+                + "\"vrFlag\":true,\"coverPhoto\":\"{base}files/live_%d.png\",\"startTime\":1767247200000}";
+        // A full page (20), so the list scrolls and there may be more.
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            page.append(i == 1 ? "" : ",").append(String.format(live, 300 + i, i, 300 + i));
+        }
+        Backend.get().put(list, json("{\"data\":[" + page + "]}"));
+        homeMenu("VR", "VR专区");
+        follow(VRAreaActivity.class);
+        tap(R.id.tv_live_more);
+        Activity more = follow(VRAreaMoreActivity.class);
+        RecyclerView shown = (RecyclerView) row(more, "VR手术直播1").getParent();
+        Backend.get().put(list, json("{\"data\":[]}"));
+        pullUp(more);
+        assertTrue(until(() -> "暂无更多数据".equals(toast())));
+        later();
+        Backend.get().put(list, json("{\"data\":[" + String.format(live, 321, 21, 321) + "]}"));
+        pullUp(more);
+        assertTrue(until(() -> shown.getAdapter().getItemCount() != 20));
+        // The later page comes after the twenty shown, not in their place.
+        assertEquals(21, shown.getAdapter().getItemCount());
+    }
+
+    /** The user scrolls the list to its end and pulls it up past the footer: the screen loads more. */
+    private static void pullUp(Activity screen) {
+        ((View) screen.findViewById(R.id.view_content)).scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = screen.findViewById(R.id.in_list);
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() / 2f;
+        View root = layout.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

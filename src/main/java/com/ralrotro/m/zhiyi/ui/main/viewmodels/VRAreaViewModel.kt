@@ -72,8 +72,8 @@ class VRAreaViewModel(application: Application) : Base2ViewModel(application){
                         stateMain()
                     }else{
                         stateEmpty()
+                        _listItems.value = ArrayList()
                     }
-                    _listItems.value = ArrayList()
                 },
                 onError = { code, msg ->
                     stateError()
