@@ -1,17 +1,27 @@
 package com.ralrotro.m.zhiyi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.ralrotro.m.zhiyi.model.bean.MenuBean;
+import com.ralrotro.m.zhiyi.ui.main.activity.AcademicHotspotsActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ClinicalGuidelinesActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.LiveTodayActivity;
+import com.ralrotro.m.zhiyi.util.BusinessUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import standin.backend.Backend;
 
 /** Jobs 11 and 12: the home feed's menu grid and its full menu, and a section's "more" page. */
 public class HomeTest extends AppTest {
@@ -59,5 +69,47 @@ public class HomeTest extends AppTest {
         ((View) withText(main.getWindow().getDecorView(), "今日直播").getParent()).findViewById(R.id.tv_news_more).performClick();
         Activity today = follow(LiveTodayActivity.class);
         assertTrue(until(() -> texts(today).contains("心内科") && texts(today).contains("慢阻肺急性加重的处理")));
+    }
+
+    /** Job 11: the 学术热点 menu, its pages in the server's random order: an empty next page keeps the hotspots shown. */
+    @Test
+    public void anEmptyNextPageOfAcademicHotspotsKeepsThoseShown() {
+        String list = "v2/content/knowledge/list/all";
+        Backend.get().put("v2/content/open/adminRecommendAlgorithm/queryByCode", json("{\"entity\":{\"openFlag\":true}}"));
+        // A full page (16) of two, so the list scrolls and there is more.
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= 16; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"academicId\":" + (700 + i) + ",\"authorName\":\"张明\",\"authorTitle\":\"主任医师\","
+                    + "\"commentCount\":0,\"coverUrl\":\"{base}files/video_1.png\",\"createTime\":\"2026-01-01\",\"likeCount\":0,"
+                    + "\"likeFlag\":false,\"putStatus\":1,\"pv\":0,\"serviceId\":201,\"serviceType\":\"VIDEO\",\"sort\":" + i + ","
+                    + "\"status\":\"ON\",\"summary\":\"\",\"title\":\"学术热点" + i + "\",\"updateTime\":\"2026-01-01\","
+                    + "\"userPic\":\"{base}files/user_601.png\",\"videoUserId\":601}");
+        }
+        Backend.get().put(list, json("{\"data\":[" + page + "],\"totalPages\":2}"));
+        BusinessUtil.setHomePosition(main, new Gson().fromJson("{\"menuCode\":\"HOT_ACADEMIC\",\"menuName\":\"学术热点\"}", MenuBean.class));
+        Activity hotspots = follow(AcademicHotspotsActivity.class);
+        RecyclerView shown = (RecyclerView) row(hotspots, "学术热点1").getParent();
+        Backend.get().put(list, json("{\"data\":[],\"totalPages\":2}"));
+        pullUp(hotspots);
+        assertTrue(until(() -> "暂无更多数据".equals(toast())));
+        settle();
+        assertEquals(16, shown.getAdapter().getItemCount());
+    }
+
+    /** The user scrolls the list to its end and pulls it up past the footer: the screen loads more. */
+    private static void pullUp(Activity screen) {
+        ((View) screen.findViewById(R.id.view_content)).scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = screen.findViewById(R.id.in_list);
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() / 2f;
+        View root = layout.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

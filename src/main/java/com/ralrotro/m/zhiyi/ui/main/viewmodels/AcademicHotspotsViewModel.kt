@@ -115,8 +115,8 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                                 stateMain()
                             }else{
                                 stateEmpty()
+                                _hotspotsItems.value = ArrayList()
                             }
-                            _hotspotsItems.value = ArrayList()
                         }else{
                             it.data?.let { data ->
                                 if (!refresh){
@@ -219,7 +219,8 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                     stateMain()
                 }
             }, onEmpty = {
-                _hotspotsItems.value = ArrayList()
+                // An empty page while loading more keeps the shown list; stateEmpty ends the load-more.
+                if (!this@AcademicHotspotsViewModel.isStateLoadmore()) _hotspotsItems.value = ArrayList()
                 this@AcademicHotspotsViewModel.stateEmpty()
                 setEmptyInfo(EmptyInfo(R.mipmap.icon_no_data, "暂无内容", ""))
             }, onError = { code ,msg ->
