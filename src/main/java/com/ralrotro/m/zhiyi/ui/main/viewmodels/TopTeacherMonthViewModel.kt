@@ -71,8 +71,9 @@ class TopTeacherMonthViewModel constructor(context: Context,val liveApi: LiveApi
     private fun getTopTeacherMonthList() {
         val disableVote = params.getString("type") == "HYM"
         launch {
-            // Lists loaded with type HYM are marked as not votable. On failure, observers get null
-            // rather than an empty list.
+            // Lists loaded with type HYM are marked as not votable. Each success first gives
+            // observers null, which the list then replaces; an empty one stays null. A failure
+            // leaves the list as it was.
             safeListCall(
                 { apiHelper.getLecturerList(params.toRequestBody()) },
                 onListSuccess = {
