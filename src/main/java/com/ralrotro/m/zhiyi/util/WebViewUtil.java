@@ -44,6 +44,7 @@ import org.json.JSONObject;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 public class WebViewUtil {
 
@@ -271,13 +272,14 @@ public class WebViewUtil {
 
     /**
      * Whether the page a web view shows is one of the app's own (isAppPage). A bridge runs off the UI
-     * thread, where a web view may not be asked its URL, so pageUrl is run on the UI thread and waited for.
+     * thread, where a web view may not be asked its URL, so pageUrl is run on the UI thread and waited
+     * for up to 2 seconds, as VideoDetailAdapter does; a timeout or failure counts as no app page.
      */
     public static boolean showsAppPage(Activity activity, Callable<String> pageUrl) {
         FutureTask<String> url = new FutureTask<>(pageUrl);
         activity.runOnUiThread(url);
         try {
-            return isAppPage(url.get());
+            return isAppPage(url.get(2, TimeUnit.SECONDS));
         } catch (Exception e) {
             return false;
         }
