@@ -344,6 +344,23 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user scrolls the list to its end and pulls it up past the footer: the screen loads more. */
+    protected static void pullUp(Activity screen) {
+        ((View) screen.findViewById(R.id.view_content)).scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        View layout = screen.findViewById(R.id.in_list);
+        int[] at = new int[2];
+        layout.getLocationInWindow(at);
+        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() / 2f;
+        View root = layout.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 400, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The list row (a child of a RecyclerView) of the screen that shows this text, once it shows. */
     protected static View row(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -160,23 +158,6 @@ public class MedicalTest extends AppTest {
             data.append(i == 1 ? "" : ",").append(item.replace("{i}", String.valueOf(i)));
         }
         return json("{\"data\":[" + data + "]}");
-    }
-
-    /** The user scrolls the list to its end and pulls it up past the footer: the screen loads more. */
-    private static void pullUp(Activity screen) {
-        ((View) screen.findViewById(R.id.view_content)).scrollBy(0, 100000);
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-        View layout = screen.findViewById(R.id.in_list);
-        int[] at = new int[2];
-        layout.getLocationInWindow(at);
-        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() / 2f;
-        View root = layout.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 400, 0));
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -311,21 +311,4 @@ public class VideoTest extends AppTest {
         // The later page comes after the twenty shown, not in their place.
         assertEquals(21, shown.getAdapter().getItemCount());
     }
-
-    /** The user scrolls the list to its end and pulls it up past the footer: the screen loads more. */
-    private static void pullUp(Activity screen) {
-        ((View) screen.findViewById(R.id.view_content)).scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
-        View layout = screen.findViewById(R.id.in_list);
-        int[] at = new int[2];
-        layout.getLocationInWindow(at);
-        float x = at[0] + layout.getWidth() / 2f, y = at[1] + layout.getHeight() / 2f;
-        View root = layout.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 10 * i, MotionEvent.ACTION_MOVE, x, y - 40 * i, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, x, y - 400, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
