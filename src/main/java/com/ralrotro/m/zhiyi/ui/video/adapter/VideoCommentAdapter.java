@@ -83,9 +83,9 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void addCommentList(List<VideoCommentUserEntity> laList) {
         if (mList != null) {
-            int oldsize = mList.size() - 1;
+            int oldsize = mList.size();
             mList.addAll(laList);
-            notifyItemRangeChanged(oldsize, mList.size());
+            notifyItemRangeInserted(oldsize, laList.size());
             if (laList.size() >= 1) {
                 setLoadFinished();
             } else {
