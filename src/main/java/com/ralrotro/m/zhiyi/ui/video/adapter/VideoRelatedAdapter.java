@@ -82,10 +82,10 @@ class VideoRelatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void addRelatedVideoList(List<VideoListEntity> list) {
         if (mList != null) {
-            // Index of the last item before the append. It is -1 when the list was empty.
-            int position = mList.size() - 1;
+            // First appended row: the footer's row before the append, when there is one.
+            int position = mList.size();
             mList.addAll(list);
-            notifyItemRangeChanged(position, mList.size());
+            notifyItemRangeInserted(position, list.size());
             // Same page-size rule as the constructor. For example, 10 new items keep "load more"
             // and 3 new items switch to "no more data".
             if (list.size() >= 10) {
