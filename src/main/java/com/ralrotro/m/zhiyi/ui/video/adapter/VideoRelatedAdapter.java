@@ -135,6 +135,8 @@ class VideoRelatedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     mHolder.mTvStatus.setVisibility(View.VISIBLE);
                     mHolder.mTvStatus.setText("预告");
                     mHolder.mTvStatus.setBackground(mContext.getResources().getDrawable(R.drawable.shape_livestatus_ready, null));
+                } else {
+                    mHolder.mTvStatus.setVisibility(View.GONE);
                 }
             } else {
                 mHolder.mTvStatus.setVisibility(View.GONE);
