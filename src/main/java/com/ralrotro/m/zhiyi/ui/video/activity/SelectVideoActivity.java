@@ -127,8 +127,9 @@ public class SelectVideoActivity extends RootActivity<SelectVideoPresenter> impl
 
         if (clear) {
             mVideoListEntities.clear();
+            mAdapter.notifyDataSetChanged();
         }
-        // An empty or null page adds nothing and triggers no refresh of the adapter.
+        // An empty or null page adds nothing and skips the second notify.
         if (!StringUtil.isListEmpty(videoListEntities)) {
             mVideoListEntities.addAll(videoListEntities);
             mAdapter.notifyDataSetChanged();
