@@ -430,8 +430,11 @@ public class SeriesLiveRecordFragment extends RootLazyloadFragment<SeriesLiveRec
 
     @Override
     public void setSeriesLiveRecord(List<SeriesLiveDetail> seriesLiveListEntities, boolean isRefresh) {
-        // A refresh clears the old items before the new page is appended.
-        if (isRefresh) mLiveDtoList.clear();
+        // A refresh clears the old items, and notifies the adapter, before the new page is appended.
+        if (isRefresh) {
+            mLiveDtoList.clear();
+            mQuickAdapter.notifyDataSetChanged();
+        }
 
         // Sub-tag tabs report after 500 ms. A non-empty result posts stopScroll_SLTF first, so the
         // curFrag_SLTF that follows does not move the pager. An empty one lets the pager advance
@@ -451,7 +454,7 @@ public class SeriesLiveRecordFragment extends RootLazyloadFragment<SeriesLiveRec
             // moves on unless a stop was already received.
             CommonUtil.postEventValue("curFrag_SLTF", curFrag);
         }
-        // Null or empty results add nothing and skip the notify.
+        // Null or empty results add nothing and skip the second notify.
         if (!StringUtil.isListEmpty(seriesLiveListEntities)) {
             mLiveDtoList.addAll(seriesLiveListEntities);
             mQuickAdapter.notifyDataSetChanged();
