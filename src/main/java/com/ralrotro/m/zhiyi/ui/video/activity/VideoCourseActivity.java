@@ -103,8 +103,11 @@ public class VideoCourseActivity extends RootActivity<VideoCoursePresenter> impl
 
     @Override
     public void setVideoCourseList(List<VideoCourseItem> videoCourseItemList, boolean isRefresh) {
-        // A refresh drops the old items first; a null or empty page adds nothing.
-        if (isRefresh) mLiveDtoList.clear();
+        // A refresh drops the old items first and notifies the adapter; a null or empty page adds nothing.
+        if (isRefresh) {
+            mLiveDtoList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         if (!StringUtil.isListEmpty(videoCourseItemList)) {
             mLiveDtoList.addAll(videoCourseItemList);
             mAdapter.notifyDataSetChanged();
