@@ -1,9 +1,9 @@
 package com.ralrotro.m.zhiyi.ui.video.fragment
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.ralrotro.m.zhiyi.ui.video.viewmodels.VideoPlayerFragmentVM
 
-class TopNoticeObserver<T>(private val vm:VideoPlayerFragmentVM) : Observer<T> {
+class TopNoticeObserver<T>(private val fragment: Fragment) : Observer<T> {
 
     /**
      * The value must be a Pair whose first is an Int and second a String, or the cast or use
@@ -13,7 +13,7 @@ class TopNoticeObserver<T>(private val vm:VideoPlayerFragmentVM) : Observer<T> {
         val data = t as Pair<Int, String>
         val tc = TopNoticeDialog()
         tc.setData(data.first, data.second)
-        tc.show(vm)
+        tc.show(fragment)
     }
 
 }
