@@ -33,17 +33,18 @@ class ContinueEducationResultViewModel(val context: Context, val liveApi: LiveAp
      * always shows pass or fail wording.
      */
     fun getExamResult(programId: Int, testpaperId: Int, type: String) {
-        // Both the success and failed callbacks call stateMain to leave this loading state.
+        // The success, failed and network-failure callbacks all call stateMain to leave this
+        // loading state.
         stateLoading()
         launch {
-            // The request runs before safeBeanCall; only its result is handed over
-            var api: BeanHttpResult<ExamResult>
-            if (TextUtils.equals(type, "VIDEO_SERIES_LEARN")) {
-                api = apiHelper.getLearnTestResult(testpaperId)
-            } else {
-                api = apiHelper.getPagerResult(programId, testpaperId)
-            }
+            // The request runs inside safeBeanCall, so a failed request reaches its callbacks
             safeBeanCall({
+                var api: BeanHttpResult<ExamResult>
+                if (TextUtils.equals(type, "VIDEO_SERIES_LEARN")) {
+                    api = apiHelper.getLearnTestResult(testpaperId)
+                } else {
+                    api = apiHelper.getPagerResult(programId, testpaperId)
+                }
                 api
             }, onBeanSuccess = {
                 val builder = SpannableStringBuilder()
@@ -101,6 +102,12 @@ class ContinueEducationResultViewModel(val context: Context, val liveApi: LiveAp
                 stateMain()
             }, onError = { _, message ->
                 baseToastString.value = message
+                stateMain()
+            }, onNetError = { message ->
+                baseToastString.value = message
+                stateMain()
+            }, onNoNet = {
+                baseToastString.value = context.getString(R.string.no_network_and_check)
                 stateMain()
             })
         }
