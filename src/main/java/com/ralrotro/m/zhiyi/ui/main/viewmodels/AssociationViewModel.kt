@@ -80,19 +80,8 @@ class AssociationViewModel(application: Application) : Base2ViewModel(applicatio
                 listMoreResult(userDef, 
                         onList = {
                             if (isStateLoadmore) {
-                                // In load-more mode the rows are appended to the published list
-                                // without headers. If nothing has been published yet, the value
-                                // stays null.
-                                _vsList.value = _vsList.value?.toMutableList()?.also { itList ->
-                                    it.forEach { user ->
-                                        maList.add(VideoAndSeriesList().apply {
-                                            type = 2
-                                            more = false
-                                            userFollow = user
-                                        })
-                                    }
-                                    itList.addAll(maList)
-                                }
+                                // The member request is not paged: its rows are already in the
+                                // published list, so load-more adds none of them again.
                                 return@listMoreResult
                             }
 
