@@ -28,7 +28,9 @@ import com.ralrotro.m.zhiyi.ui.main.activity.TopicDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.UserCommentActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.UserSeriesLiveActivity;
+import com.ralrotro.m.zhiyi.ui.mine.fragment.AIAllResultFragment;
 import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoSearchAllResultActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -277,6 +279,18 @@ public class DiscoverTest extends AppTest {
         Intent opened = nextIntent();
         assertEquals(SeriesLiveActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("tab_video", opened.getStringExtra("indicate_tab"));
+    }
+
+    /** Job 15: a slice search that finds nothing in any section shows the empty state on its 全部 tab, not a network failure. */
+    @Test
+    public void aSliceSearchWithNothingInAnySectionShowsTheEmptyState() {
+        agreeAndLogIn(7);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSearchAllResultActivity.class).putExtra("Content", "无此内容");
+        VideoSearchAllResultActivity result = Robolectric.buildActivity(VideoSearchAllResultActivity.class, intent).setup().get();
+        // the other tabs' pages lie beside it, laid out too: only the 全部 page counts
+        View all = result.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof AIAllResultFragment).findFirst().get().getView();
+        assertTrue(until(() -> withText(all, "暂无内容") != null));
     }
 
     // --- steps only these tests need ---

@@ -178,9 +178,9 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     )
                     apiHelper.getSliceByKeywordList(paramsMap.toMap())
                 }
-                // A successful section clears both flags. Otherwise an empty section sets isNet
-                // and a failed one sets isError. The flags are read only when no section produced
-                // rows.
+                // A successful section clears both flags. Otherwise a section without network sets
+                // isNet, a failed one sets isError and an empty one sets neither. The flags are read
+                // only when no section produced rows.
                 var isNet = false
                 var isError = false
                 val listData = mutableListOf<SearchInfoData>()
@@ -219,7 +219,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     onError = { _, _ ->
                         isError = true
                     },
-                    onEmpty = {
+                    onNoNet = {
                         isNet = true
                     }
                 )
@@ -250,7 +250,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     onError = { _, _ ->
                         isError = true
                     },
-                    onEmpty = {
+                    onNoNet = {
                         isNet = true
                     }
                 )
@@ -281,7 +281,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     onError = { _, _ ->
                         isError = true
                     },
-                    onEmpty = {
+                    onNoNet = {
                         isNet = true
                     }
                 )
@@ -312,7 +312,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     onError = { _, _ ->
                         isError = true
                     },
-                    onEmpty = {
+                    onNoNet = {
                         isNet = true
                     }
                 )
@@ -343,7 +343,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                     onError = { _, _ ->
                         isError = true
                     },
-                    onEmpty = {
+                    onNoNet = {
                         isNet = true
                     }
                 )
@@ -355,7 +355,7 @@ class AiAllResultViewModel(application: Application) : Base2ViewModel(applicatio
                         stateEmpty()
                     }else{
                         // No-network takes precedence over error. For example, if three sections
-                        // are empty and two fail, the state is stateNoNetwork.
+                        // have no network and two fail, the state is stateNoNetwork.
                         if (isNet){
                             stateNoNetwork()
                         }else if (isError){
