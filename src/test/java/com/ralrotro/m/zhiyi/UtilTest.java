@@ -16,6 +16,7 @@ import com.ralrotro.m.zhiyi.model.bean.SliceEntity;
 import com.ralrotro.m.zhiyi.util.RequestParams;
 import com.ralrotro.m.zhiyi.util.common.NumberUtil;
 import com.ralrotro.m.zhiyi.util.pinyin.PinyinComparator;
+import com.ralrotro.m.zhiyi.widget.SlideCaptchaView;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.NiceDialog;
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.ViewConvertListener;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.Arrays;
@@ -107,6 +109,22 @@ public class UtilTest {
         List<SliceEntity> list = Arrays.asList(first, a, second);
         Collections.sort(list, new PinyinComparator());
         assertEquals(Arrays.asList(a, first, second), list);
+    }
+
+    /** A captcha sized by its picture alone scales the slider as the picture: 600 px shown 150 px wide takes a 100 px slider to 25. */
+    @Test
+    public void aCaptchaSizedByItsPictureScalesTheSliderAlike() throws Exception {
+        SlideCaptchaView captcha = new SlideCaptchaView(RuntimeEnvironment.getApplication());
+        captcha.setImageSize(150, 75);
+        captcha.setImagesBase64(png(600, 300), png(100, 100));
+        captcha.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(400 - 25, captcha.getMaxSlideX());
+    }
+
+    private static String png(int width, int height) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     public static class StatesFragment extends RootFragment<BasePresenter> {

@@ -137,6 +137,8 @@ public class SlideCaptchaView extends View {
      * 按比例缩放图片
      */
     private void scaleImages() {
+        // The background's width before it is scaled, which the slider's ratio is taken from.
+        int bgWidth = bgBitmap != null ? bgBitmap.getWidth() : customImageWidth;
         if (bgBitmap != null && customImageWidth > 0 && customImageHeight > 0) {
             bgBitmap = Bitmap.createScaledBitmap(bgBitmap, customImageWidth, customImageHeight, true);
         }
@@ -148,7 +150,7 @@ public class SlideCaptchaView extends View {
                 sliderBitmap = Bitmap.createScaledBitmap(sliderBitmap, customSliderWidth, customSliderHeight, true);
             } else if (customImageWidth > 0 && customImageHeight > 0) {
                 // 计算背景图片的缩放比例
-                float bgScale = (float) customImageWidth / (bgBitmap != null ? bgBitmap.getWidth() : customImageWidth);
+                float bgScale = (float) customImageWidth / bgWidth;
                 // 按照背景图的缩放比例来调整滑块图片尺寸
                 int sliderWidth = (int) (sliderBitmap.getWidth() * bgScale);
                 int sliderHeight = (int) (sliderBitmap.getHeight() * bgScale);
