@@ -295,13 +295,13 @@ public class LineChartView extends View {
                 canvas.drawLine(getMeasuredWidth() - mDistance * i - mDistance/2, getMeasuredHeight() - mRect.height() - mDateToLineSpace - mDataToBottomSpace, getMeasuredWidth() - mDistance * i - mDistance/2 , mLineToTopSpace, mLinePaint);
 
                 // The ratio is duration over maximum, or 0 when the maximum is 0, which puts every
-                // point at the bottom of the range. py counts from the view top over lineHeight
-                // minus label height minus 8dp: with 600, 30 and 24 px, a ratio of 0.5 gives 273.
-                // A duration above the maximum gives a negative py.
+                // point at the bottom of the range. The range is lineHeight minus label height
+                // minus 8dp and starts below that label space: with 600, 30 and 24 px, a ratio of
+                // 0.5 gives 327 and the maximum 54. A duration above the maximum goes higher.
                 double iTime = Double.valueOf(recordData.getTimeDuration());
                 double timePercent = mMaxDuration== 0 ? 0 : Double.valueOf(mMaxDuration).doubleValue() ;
                 double radio = mMaxDuration == 0 ? 0 : iTime / timePercent;
-                int py = (int)((mLineHeight - mRect2.height() - DisplayUtil.dp2px(8)) * (1 - radio));
+                int py = (int)((mLineHeight - mRect2.height() - DisplayUtil.dp2px(8)) * (1 - radio)) + mRect2.height() + DisplayUtil.dp2px(8);
                 Point point = new Point(getMeasuredWidth() - mDistance * i - mDistance/2, py);
                 mPoints.add(point);
             }
