@@ -475,4 +475,30 @@ public class CrossTest extends AppTest {
         web.loadUrl("https://foreign.example/page.html");
         assertNull(js(bridge, "getUserIdInWeb", ""));
     }
+
+    /** Job 62: the page, calling from its own thread, reports the text under the cursor centred; the paragraph tool shows it. */
+    @Test
+    public void thePageReportingCentredTextMarksTheParagraphTool() throws Exception {
+        openMine();
+        tapText("我的随笔");
+        follow(MyCaseArticleActivity.class);
+        tapText("发布");
+        follow(WritingArticleActivity.class);
+        tapText("文章");
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, nextIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Throwable[] failed = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                editor.new JSHook().pushMsg("{\"POSITION\":\"center\"}");
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(String.valueOf(failed[0]), failed[0]);
+        assertEquals(R.mipmap.paragraph_middle, shadowOf(editor.findViewById(R.id.paragraph).getBackground()).getCreatedFromResId());
+    }
 }

@@ -502,6 +502,8 @@ public class EditorActivity extends SimpleActivity {
         @JavascriptInterface
         public void pushMsg(final String data) {
             LogUtils.e(data);
+            // The page calls on the bridge's thread; the tools' icons change on the UI thread.
+            runOnUiThread(() -> {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("ISBOLD")) {
@@ -561,6 +563,7 @@ public class EditorActivity extends SimpleActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            });
 
         }
 
