@@ -35,6 +35,8 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemMessageBean,Bas
         // 认证失败或审核失败的消息标红点
         if (TextUtils.equals(item.getType(), "authenFail") || TextUtils.equals(item.getAuditStatus(),"FAIL")) {
             ((DotView)helper.getView(R.id.dotView)).setDotColor(R.color.red);
+        } else {
+            ((DotView)helper.getView(R.id.dotView)).setDotColor(R.color.gray);
         }
 
         // Both the detail link and the right view report through the child click listener.
