@@ -20,6 +20,7 @@ import com.ralrotro.m.zhiyi.di.module.FragmentModule
 import com.ralrotro.m.zhiyi.di.viewmodel.ViewModelFactory
 import com.ralrotro.m.zhiyi.model.EventObserver
 import com.ralrotro.m.zhiyi.ui.mine.viewmodels.JoinMeetingInfoViewModel
+import com.ralrotro.m.zhiyi.ui.mine.viewmodels.MeetingInfoViewModel
 import com.ralrotro.m.zhiyi.util.DialogUtils
 import com.ralrotro.m.zhiyi.util.databinding.SafeClickListener
 import com.ralrotro.m.zhiyi.widget.dialog.nicedialog.BaseDialog
@@ -64,15 +65,18 @@ class JoinMeetingInfoFragment : Fragment() {
         // rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         joinMeetingInfoViewModel = ViewModelProviders.of(this, viewModelFactory).get(JoinMeetingInfoViewModel::class.java)
+        // The three info screens require the meeting info the activity's view model loaded; until
+        // it has loaded, a tap does not navigate.
+        val meetingInfo = ViewModelProviders.of(requireActivity(), viewModelFactory).get(MeetingInfoViewModel::class.java).joinMeetingInfo
 
         binding.clBasicInfo.setOnClickListener(SafeClickListener {
-            findNavController().navigate(R.id.action_joinMeetingInfoFragment_to_basicMeetingInfoFragment)
+            meetingInfo.value?.let { findNavController().navigate(JoinMeetingInfoFragmentDirections.actionJoinMeetingInfoFragmentToBasicMeetingInfoFragment(it)) }
         })
         binding.clServiceFee.setOnClickListener(SafeClickListener {
-            findNavController().navigate(R.id.action_joinMeetingInfoFragment_to_serviceFeeInfoFragment)
+            meetingInfo.value?.let { findNavController().navigate(JoinMeetingInfoFragmentDirections.actionJoinMeetingInfoFragmentToServiceFeeInfoFragment(it)) }
         })
         binding.clPersonalIntro.setOnClickListener(SafeClickListener {
-            findNavController().navigate(R.id.action_joinMeetingInfoFragment_to_personalInfoFragment)
+            meetingInfo.value?.let { findNavController().navigate(JoinMeetingInfoFragmentDirections.actionJoinMeetingInfoFragmentToPersonalInfoFragment(it)) }
         })
 
         //显示用户须知
