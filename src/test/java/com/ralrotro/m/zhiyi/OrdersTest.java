@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.ui.mine.activity.ApplyForInvoiceActivity;
@@ -169,5 +171,21 @@ public class OrdersTest extends AppTest {
         Activity flow = follow(TransactionFlowActivity.class);
         tapText("结算");
         assertTrue(texts(flow).toString(), until(() -> texts(flow).containsAll(List.of("2025-12", "2025-11", "2025-10"))));
+    }
+
+    /** The user cancels the only unpaid video order; the list, asked again, has none left, and the order leaves it. */
+    @Test
+    public void theOnlyVideoOrderCancelledLeavesTheList() {
+        String list = "v2/payment/videoPay/order/user/page";
+        Backend.get().put(list, json("{\"data\":[{\"serverId\":301,\"videoId\":301,\"title\":\"房颤的抗凝治疗\",\"coverPhoto\":\"\","
+                + "\"amount\":39.0,\"orderId\":\"V2026120001\",\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
+        Activity orders = fromMine("我的订单", MyOrderActivity.class);
+        View row = row(orders, "房颤的抗凝治疗");
+        RecyclerView shown = (RecyclerView) row.getParent();
+        Backend.get().put(list, json("{\"data\":[]}"));
+        row.findViewById(R.id.tv_apply_cancel).performClick();
+        tapText("确定");
+        assertTrue(String.valueOf(toast()), until(() -> "订单取消成功".equals(toast())));
+        assertTrue(until(() -> shown.getAdapter().getItemCount() == 0));
     }
 }

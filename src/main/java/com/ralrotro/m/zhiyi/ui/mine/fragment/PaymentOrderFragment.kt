@@ -283,11 +283,8 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     postEventValue("VideoDatas", true)
                 }
             }
-            // An empty or null result leaves the adapter's current rows in place rather than
-            // clearing them.
-            if (!StringUtil.isListEmpty(it)) {
-                mVideoAdapter?.setNewData(it)
-            }
+            // A null result (an empty refresh) clears the rows.
+            mVideoAdapter?.setNewData(it)
         }
         viewModel.seriesVideoList.observe(this) {
             // Only on the first load, the Course result is posted 500 ms later so that the

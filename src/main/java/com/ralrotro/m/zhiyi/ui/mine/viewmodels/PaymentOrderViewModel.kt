@@ -130,6 +130,8 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     ToastUtil.show("暂无更多数据")
                 } else {
                     stateEmpty()
+                    // Also clears the list so observers stop showing the old rows.
+                    _liveList.value = null
                 }
             },
             onError = { _, _ ->
@@ -156,6 +158,8 @@ class PaymentOrderViewModel(application: Application) : Base2ViewModel(applicati
                     ToastUtil.show("暂无更多数据")
                 } else {
                     stateEmpty()
+                    // Also clears the list so observers stop showing the old rows.
+                    _seriesLiveList.value = null
                 }
             },
             onError = { _, _ ->
