@@ -188,4 +188,20 @@ public class OrdersTest extends AppTest {
         assertTrue(String.valueOf(toast()), until(() -> "订单取消成功".equals(toast())));
         assertTrue(until(() -> shown.getAdapter().getItemCount() == 0));
     }
+
+    /** The same for the only unpaid course order: cancelled, it leaves the course orders' list. */
+    @Test
+    public void theOnlyCourseOrderCancelledLeavesTheList() {
+        String list = "v2/payment/video/series/order/user/page";
+        Backend.get().put(list, json("{\"data\":[{\"serverId\":401,\"videoId\":401,\"title\":\"心律失常系列课程\",\"coverPhoto\":\"\","
+                + "\"amount\":59.0,\"orderId\":\"S2026120001\",\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
+        Activity orders = fromMine("我的订单", MyOrderActivity.class);
+        View row = row(orders, "心律失常系列课程");
+        RecyclerView shown = (RecyclerView) row.getParent();
+        Backend.get().put(list, json("{\"data\":[]}"));
+        row.findViewById(R.id.tv_apply_cancel).performClick();
+        tapText("确定");
+        assertTrue(String.valueOf(toast()), until(() -> "订单取消成功".equals(toast())));
+        assertTrue(until(() -> shown.getAdapter().getItemCount() == 0));
+    }
 }

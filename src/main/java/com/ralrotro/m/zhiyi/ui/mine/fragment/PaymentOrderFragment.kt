@@ -299,9 +299,8 @@ class PaymentOrderFragment : Base2Fragment<FragmentPayOrderBinding, PaymentOrder
                     }
                 }, 500)
             }
-            if (!StringUtil.isListEmpty(it)) {
-                mCourseAdapter?.setNewData(it)
-            }
+            // A null result (an empty refresh) clears the rows.
+            mCourseAdapter?.setNewData(it)
         }
         viewModel.payInfo.observe(this) {
             // The loading dialog is dismissed on every payInfo emission. A null value only
