@@ -114,8 +114,9 @@ class CourseRecordListViewModel:BaseViewModel() {
                     } else {
                         listResult(
                             { apiHelper.getCourseStructureList(vparams.toRequestBody()) },
-                            onStatusSuccess = {
-                                _videoList.value = finallyData
+                            onList = {
+                                _videoEntity.value = it //主数据源
+                                stateMain()
                             },
                             onEmpty = {
                                 stateMain()
