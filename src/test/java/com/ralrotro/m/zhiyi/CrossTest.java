@@ -351,14 +351,7 @@ public class CrossTest extends AppTest {
     /** Job 62: in the editor a finger on the bold tool's icon asks the page to make the text bold. */
     @Test
     public void theBoldIconInTheEditorsToolsBoldsThePage() {
-        openMine();
-        tapText("我的随笔");
-        follow(MyCaseArticleActivity.class);
-        tapText("发布");
-        follow(WritingArticleActivity.class);
-        tapText("文章");
-        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, nextIntent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorActivity editor = openTheEditor();
         View icon = editor.findViewById(R.id.boldFont);
         int[] at = new int[2];
         icon.getLocationInWindow(at);
@@ -367,6 +360,19 @@ public class CrossTest extends AppTest {
         icon.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:handleBold()", shadowOf(webView(editor.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** From my articles, 发布 then 文章: the editor a new article is written in. */
+    private EditorActivity openTheEditor() {
+        openMine();
+        tapText("我的随笔");
+        follow(MyCaseArticleActivity.class);
+        tapText("发布");
+        follow(WritingArticleActivity.class);
+        tapText("文章");
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, nextIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
     }
 
     /** A shake: two accelerometer readings 150 ms apart (the app times them by the wall clock) that differ by 60 m/s². */
@@ -479,14 +485,7 @@ public class CrossTest extends AppTest {
     /** Job 62: the page, calling from its own thread, reports the text under the cursor centred; the paragraph tool shows it. */
     @Test
     public void thePageReportingCentredTextMarksTheParagraphTool() throws Exception {
-        openMine();
-        tapText("我的随笔");
-        follow(MyCaseArticleActivity.class);
-        tapText("发布");
-        follow(WritingArticleActivity.class);
-        tapText("文章");
-        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, nextIntent()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorActivity editor = openTheEditor();
         Throwable[] failed = new Throwable[1];
         Thread page = new Thread(() -> {
             try {

@@ -176,27 +176,21 @@ public class OrdersTest extends AppTest {
     /** The user cancels the only unpaid video order; the list, asked again, has none left, and the order leaves it. */
     @Test
     public void theOnlyVideoOrderCancelledLeavesTheList() {
-        String list = "v2/payment/videoPay/order/user/page";
-        Backend.get().put(list, json("{\"data\":[{\"serverId\":301,\"videoId\":301,\"title\":\"房颤的抗凝治疗\",\"coverPhoto\":\"\","
-                + "\"amount\":39.0,\"orderId\":\"V2026120001\",\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
-        Activity orders = fromMine("我的订单", MyOrderActivity.class);
-        View row = row(orders, "房颤的抗凝治疗");
-        RecyclerView shown = (RecyclerView) row.getParent();
-        Backend.get().put(list, json("{\"data\":[]}"));
-        row.findViewById(R.id.tv_apply_cancel).performClick();
-        tapText("确定");
-        assertTrue(String.valueOf(toast()), until(() -> "订单取消成功".equals(toast())));
-        assertTrue(until(() -> shown.getAdapter().getItemCount() == 0));
+        cancelTheOnlyOrder("v2/payment/videoPay/order/user/page", "房颤的抗凝治疗", 301, "V2026120001", 39.0);
     }
 
     /** The same for the only unpaid course order: cancelled, it leaves the course orders' list. */
     @Test
     public void theOnlyCourseOrderCancelledLeavesTheList() {
-        String list = "v2/payment/video/series/order/user/page";
-        Backend.get().put(list, json("{\"data\":[{\"serverId\":401,\"videoId\":401,\"title\":\"心律失常系列课程\",\"coverPhoto\":\"\","
-                + "\"amount\":59.0,\"orderId\":\"S2026120001\",\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
+        cancelTheOnlyOrder("v2/payment/video/series/order/user/page", "心律失常系列课程", 401, "S2026120001", 59.0);
+    }
+
+    /** The list at this route holds one unpaid order; it is cancelled, the list comes back empty, and the row leaves the adapter. */
+    private void cancelTheOnlyOrder(String list, String title, int id, String orderId, double amount) {
+        Backend.get().put(list, json("{\"data\":[{\"serverId\":" + id + ",\"videoId\":" + id + ",\"title\":\"" + title + "\",\"coverPhoto\":\"\","
+                + "\"amount\":" + amount + ",\"orderId\":\"" + orderId + "\",\"tradeStatus\":\"WAIT_PAY\",\"invoiceStatus\":\"none\",\"payTime\":0}]}"));
         Activity orders = fromMine("我的订单", MyOrderActivity.class);
-        View row = row(orders, "心律失常系列课程");
+        View row = row(orders, title);
         RecyclerView shown = (RecyclerView) row.getParent();
         Backend.get().put(list, json("{\"data\":[]}"));
         row.findViewById(R.id.tv_apply_cancel).performClick();
