@@ -4,12 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ralrotro.m.zhiyi.util.DisplayUtil;
 
 /**
- * Sizes the pager's height to the child at the current item index, with a floor of minHeight dp.
+ * Sizes the pager's height to the current page's view, with a floor of minHeight dp.
  */
 public class CustomViewpager extends ViewPager {
 
@@ -25,7 +26,11 @@ public class CustomViewpager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View child = getChildAt(getCurrentItem());
+        // A fragment page's view is added when the pager makes the page and again at the end when it
+        // comes back within the offscreen limit, so the child index need not be the page index.
+        View child = getAdapter() instanceof FragmentPagerAdapter && getAdapter().getCount() > 0
+                ? ((FragmentPagerAdapter) getAdapter()).getItem(getCurrentItem()).getView()
+                : getChildAt(getCurrentItem());
         if (child != null) {
             // UNSPECIFIED lets the child report its natural height.
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));

@@ -130,6 +130,8 @@ public class SlideCaptchaView extends View {
             scaleImages();
         }
         resetSlider();
+        // The size onMeasure gives follows the images, so a new layout is asked for.
+        requestLayout();
         postInvalidate();
     }
 

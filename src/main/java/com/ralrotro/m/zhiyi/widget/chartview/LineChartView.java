@@ -266,12 +266,14 @@ public class LineChartView extends View {
     public void setData(List<RecordData> strings, int maxTime) {
 
         // The records are copied into mData, so later changes to the caller's list are not seen.
-        // requestLayout makes onMeasure recompute column and view width for the new count.
+        // requestLayout makes onMeasure recompute column and view width for the new count, and
+        // invalidate draws the new records even when that size is unchanged.
         mData.clear();
         mData.addAll(strings);
         mSize = mData.size();
         mMaxDuration = maxTime;
         requestLayout();
+        invalidate();
     }
 
 

@@ -68,6 +68,8 @@ public class VideoCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // With 9 comments there is no footer and 9 rows. With 10 comments there is a footer and 11
         // rows.
         if (mList.size() >= 10) {
+            // A footer that was off is a new row after the last comment.
+            if (!mHasFooter) notifyItemInserted(mList.size());
             this.mHasFooter = true;
             setLoadFinished();
         }else {
