@@ -12,6 +12,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.ralrotro.m.zhiyi.model.bean.UserAddress;
 import com.ralrotro.m.zhiyi.ui.active.activity.HotBooksDetailActivity;
@@ -24,9 +27,11 @@ import com.ralrotro.m.zhiyi.ui.main.activity.MainActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.NewsDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.ScientificActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.SeriesLiveActivity;
+import com.ralrotro.m.zhiyi.ui.main.activity.SpecialMoreActivity2;
 import com.ralrotro.m.zhiyi.ui.main.activity.TopicDetailActivity;
 import com.ralrotro.m.zhiyi.ui.main.activity.UserCommentActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyHomepageActivity;
+import com.ralrotro.m.zhiyi.ui.mine.activity.SeriesCoursesActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.UserSeriesLiveActivity;
 import com.ralrotro.m.zhiyi.ui.mine.fragment.AIAllResultFragment;
 import com.ralrotro.m.zhiyi.ui.video.activity.BigShotUsersActivity;
@@ -45,6 +50,7 @@ import standin.backend.Backend;
 public class DiscoverTest extends AppTest {
 
     private static final String MORE_MENU = "v2/content/home/open/moreMenuList";
+    private static final String COURSES = "v2/media/video/series/open/list";
 
     /** Job 20: the home grid's "more" dialog lists the backend's features; medical books opens the book list. */
     @Test
@@ -293,7 +299,59 @@ public class DiscoverTest extends AppTest {
         assertTrue(until(() -> withText(all, "暂无内容") != null));
     }
 
+    /** Job 19: the series courses of a user's home page that fail to load end their loading and show the failure. */
+    @Test
+    public void aFailedListOfAUsersSeriesCoursesEndsItsLoading() {
+        Backend.get().put(COURSES, coursePage(3));
+        coursesOfTheHomePage();
+        Backend.get().put(COURSES, json("{\"status\":\"fail\",\"errorCode\":\"500\",\"msg\":\"服务繁忙\"}"));
+        tap(R.id.tv_head_userhome_video_more);
+        Activity courses = follow(SeriesCoursesActivity.class);
+        assertTrue(until(() -> "服务繁忙".equals(toast())));
+        settle();
+        assertTrue(find(R.id.view_loading) == null);
+        assertTrue(courses.findViewById(R.id.view_error).isShown());
+    }
+
+    /** Job 19: in the series courses of a user's home page, an empty next page keeps the twenty courses shown. */
+    @Test
+    public void anEmptyNextPageOfAUsersSeriesCoursesKeepsThoseShown() {
+        Backend.get().put(COURSES, coursePage(20));
+        coursesOfTheHomePage();
+        tap(R.id.tv_head_userhome_video_more);
+        Activity courses = follow(SeriesCoursesActivity.class);
+        RecyclerView shown = (RecyclerView) row(courses, "心电图精讲1").getParent();
+        int before = Backend.get().received(COURSES).size();
+        Backend.get().put(COURSES, json("{\"data\":[]}"));
+        pullUp(shown);
+        assertTrue(until(() -> Backend.get().received(COURSES).size() == before + 1));
+        settle();
+        assertEquals(20, ((BaseQuickAdapter<?, ?>) shown.getAdapter()).getData().size());
+    }
+
     // --- steps only these tests need ---
+
+    /** 张明's home page, from the live tab's experts, on its video tab once its series courses show their "more". */
+    private static void coursesOfTheHomePage() {
+        Activity experts = expertsFromTheLiveTab();
+        assertTrue(until(() -> texts(experts).contains("张明")));
+        tapText("张明");
+        Activity home = follow(MyHomepageActivity.class);
+        later();
+        tapText("视频");
+        assertTrue(texts(home).toString(), until(() -> find(R.id.tv_head_userhome_video_more) != null));
+        later();
+    }
+
+    /** A page of n free series courses by 张明, 心电图精讲1 to n. */
+    private static JsonObject coursePage(int n) {
+        StringBuilder page = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            page.append(i == 1 ? "" : ",").append("{\"seriesId\":").append(700 + i).append(",\"title\":\"心电图精讲").append(i)
+                    .append("\",\"authorName\":\"张明\",\"chargeType\":\"no\",\"price\":0.0,\"listCoverPhoto\":\"{base}files/course_1.png\"}");
+        }
+        return json("{\"data\":[" + page + "]}");
+    }
 
     /**
      * Waits for the article's detail, which the comment dialog and the comment screen take from the
@@ -343,5 +401,36 @@ public class DiscoverTest extends AppTest {
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 14: a topic module's full list that the backend refuses shows its error instead of loading on. */
+    @Test
+    public void aTopicModulesRefusedListShowsItsError() {
+        String item = "{\"authorName\":\"张明\",\"blogType\":\"\",\"chargeType\":\"no\",\"commentCount\":0,\"coverPhoto\":\"{base}files/video_1.png\","
+                + "\"id\":201,\"labelId\":\"11\",\"liveStatus\":\"\",\"modelId\":%d,\"modelName\":\"%s\",\"name\":\"心衰的规范化诊疗\",\"newsStatus\":\"\","
+                + "\"newsTypeName\":\"\",\"price\":0,\"serviceId\":201,\"serviceStyle\":\"VIDEO\",\"sort\":1,\"sourceType\":\"VIDEO\",\"specialId\":701,"
+                + "\"time\":\"2026-01-01\",\"endTime\":0,\"url\":\"\",\"labelNames\":\"心内科\"}";
+        String module = "{\"relevanceEntityList\":[" + item + "],\"videoSpecialModel\":{\"id\":%d,\"modelName\":\"%s\",\"videoSpecialId\":701,"
+                + "\"sort\":1,\"columnPicture\":\"\",\"keyWord\":\"\",\"modelDes\":\"\",\"contentType\":\"VIDEO\",\"modelImageType\":\"\",\"linkUrl\":\"\"}}";
+        Backend.get().put("v2/media/video/special/open/haveModelAllInfos", json("{\"entity\":{\"entityList\":["
+                + String.format(module, 81, "心衰诊断", 81, "心衰诊断") + "," + String.format(module, 82, "长期管理", 82, "长期管理") + "],"
+                + "\"videoSpecial\":{\"actStatus\":\"ONGOING\",\"couponId\":0,\"createTime\":\"2026-01-01 08:00:00\",\"endTime\":\"1798732799000\","
+                + "\"enterpriseIds\":\"\",\"enterpriseVip\":false,\"id\":701,\"introduce\":\"心衰从诊断到长期管理的系列内容\",\"labelIds\":\"11\","
+                + "\"picture\":\"{base}files/special_701.png\",\"shareIntroduce\":\"心衰规范化管理专题\",\"shareName\":\"心衰规范化管理\","
+                + "\"sharePicture\":\"{base}files/special_701.png\",\"sort\":1,\"specialName\":\"心衰规范化管理\",\"startTime\":\"2026-01-01 08:00:00\","
+                + "\"status\":\"ENABLE\",\"style\":\"1\",\"bannerImage\":\"{base}files/special_701_banner.png\",\"shareCoupon\":false,\"yzbFlag\":false,"
+                + "\"keyWord\":\"心衰\",\"labelNames\":\"心内科\",\"openUserIdentity\":\"\",\"bannerList\":[],\"showCoupon\":false},"
+                + "\"liveLabelList\":[],\"educationOpenFlag\":false}}"));
+        Backend.get().put("v2/media/video/special/open/likeContentInfo", json("{\"status\":\"fail\",\"errorCode\":\"50001\",\"msg\":\"服务繁忙\"}"));
+        MainActivity main = mainAsUser();
+        openFromMoreDialog(main, "精选专题");
+        follow(FeaturedTopicActivity2.class);
+        tapText("心衰规范化管理");
+        Activity topic = follow(TopicDetailActivity.class);
+        assertTrue(until(() -> texts(topic).contains("心衰诊断")));
+        later();
+        tap(R.id.llt_hole_title);
+        Activity more = follow(SpecialMoreActivity2.class);
+        assertTrue(texts(more).toString(), until(() -> texts(more).contains("加载错误")));
     }
 }

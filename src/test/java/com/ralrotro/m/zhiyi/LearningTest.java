@@ -167,22 +167,6 @@ public class LearningTest extends AppTest {
         assertTrue(body.toString(), body.has("quarterNumber"));
     }
 
-    /** The user scrolls the list to its end and pulls it up, as to see more. */
-    private static void pullUp(RecyclerView list) {
-        list.scrollBy(0, 100_000);
-        shadowOf(Looper.getMainLooper()).idle();
-        View layout = list;
-        while (!(layout instanceof SmartRefreshLayout)) {
-            layout = (View) layout.getParent();
-        }
-        float dp = layout.getResources().getDisplayMetrics().density, x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x, y - 20 * dp, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - 220 * dp, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, x, y - 220 * dp, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the rankings from a push, the backend telling the server's time, once that answer has come. */
     private static Activity topTeachers(long serverTime) {
         Backend.get().put("v2/marketing/master/topLecturer/info", json("{\"systemTime\":" + serverTime

@@ -56,12 +56,16 @@ public class SeriesCoursesPresenter extends RxPresenter<SeriesCoursesContract.Se
                     int pageIndex = mParams.getInt("pageNum");
                     mParams.addParams("pageNum", pageIndex + 1);
                 }, (throwable) -> {
-                    // A null-body response is shown as an empty refreshed list. Other errors only
-                    // toast and leave pageNum unchanged, so a retry asks for the same page.
+                    // A null-body response is shown as an empty page: a refresh clears the list and
+                    // shows the empty state, a later page keeps the rows shown. Other errors toast,
+                    // a refresh ends its loading in the error state, and pageNum stays unchanged, so
+                    // a retry asks for the same page.
                     if (ResponseUtil.isResponseNull(throwable)) {
-                        mView.setSelectedVideoList(new ArrayList<>(), true);
+                        mView.setSelectedVideoList(new ArrayList<>(), isRefresh);
+                        if (isRefresh) mView.stateEmpty();
                     }else {
                         ToastUtil.show(throwable.getMessage());
+                        if (isRefresh) mView.stateError();
                     }
                 }));
     }

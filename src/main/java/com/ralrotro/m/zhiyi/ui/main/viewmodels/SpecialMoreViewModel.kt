@@ -50,6 +50,12 @@ class SpecialMoreViewModel(
             }
             stateMain()
         }, onEmpty = { stateEmpty() }, onError = { _, _ ->
+            // A failed load-more steps back to the page it had, so the next one asks for it again.
+            if (isStateLoadmore()) mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+            stateError()
+        }, onNoNet = {
+            if (isStateLoadmore()) mParams.addParams("pageNum", mParams.getInt("pageNum") - 1)
+            stateNoNetwork()
         }
         )
     }
