@@ -23,6 +23,8 @@ import standin.backend.Backend;
 /** Jobs 11 and 12: the home feed's menu grid and its full menu, and a section's "more" page. */
 public class HomeTest extends AppTest {
 
+    private static final String HOTSPOTS = "v2/content/knowledge/list/all";
+
     private Activity main;
 
     @Before
@@ -71,7 +73,31 @@ public class HomeTest extends AppTest {
     /** Job 11: the 学术热点 menu, its pages in the server's random order: an empty next page keeps the hotspots shown. */
     @Test
     public void anEmptyNextPageOfAcademicHotspotsKeepsThoseShown() {
-        String list = "v2/content/knowledge/list/all";
+        Activity hotspots = hotspotsOfTwoPages();
+        RecyclerView shown = (RecyclerView) row(hotspots, "学术热点1").getParent();
+        Backend.get().put(HOTSPOTS, json("{\"data\":[],\"totalPages\":2}"));
+        pullUp(hotspots);
+        assertTrue(until(() -> "暂无更多数据".equals(toast())));
+        settle();
+        assertEquals(16, shown.getAdapter().getItemCount());
+    }
+
+    /** Job 11: the 学术热点 menu, its pages in the server's random order: a next page that fails keeps the hotspots shown. */
+    @Test
+    public void aFailedNextPageOfAcademicHotspotsKeepsThoseShown() {
+        Activity hotspots = hotspotsOfTwoPages();
+        RecyclerView shown = (RecyclerView) row(hotspots, "学术热点1").getParent();
+        settle();
+        int asked = Backend.get().received(HOTSPOTS).size();
+        Backend.get().put(HOTSPOTS, json("{\"status\":\"fail\",\"errorCode\":\"50001\",\"msg\":\"服务繁忙\"}"));
+        pullUp(hotspots);
+        assertTrue(until(() -> Backend.get().received(HOTSPOTS).size() > asked));
+        settle();
+        assertEquals(16, shown.getAdapter().getItemCount());
+    }
+
+    /** The 学术热点 screen, opened from its menu, showing the first of two pages. */
+    private Activity hotspotsOfTwoPages() {
         Backend.get().put("v2/content/open/adminRecommendAlgorithm/queryByCode", json("{\"entity\":{\"openFlag\":true}}"));
         // A full page (16) of two, so the list scrolls and there is more.
         StringBuilder page = new StringBuilder();
@@ -82,14 +108,8 @@ public class HomeTest extends AppTest {
                     + "\"status\":\"ON\",\"summary\":\"\",\"title\":\"学术热点" + i + "\",\"updateTime\":\"2026-01-01\","
                     + "\"userPic\":\"{base}files/user_601.png\",\"videoUserId\":601}");
         }
-        Backend.get().put(list, json("{\"data\":[" + page + "],\"totalPages\":2}"));
+        Backend.get().put(HOTSPOTS, json("{\"data\":[" + page + "],\"totalPages\":2}"));
         BusinessUtil.setHomePosition(main, new Gson().fromJson("{\"menuCode\":\"HOT_ACADEMIC\",\"menuName\":\"学术热点\"}", MenuBean.class));
-        Activity hotspots = follow(AcademicHotspotsActivity.class);
-        RecyclerView shown = (RecyclerView) row(hotspots, "学术热点1").getParent();
-        Backend.get().put(list, json("{\"data\":[],\"totalPages\":2}"));
-        pullUp(hotspots);
-        assertTrue(until(() -> "暂无更多数据".equals(toast())));
-        settle();
-        assertEquals(16, shown.getAdapter().getItemCount());
+        return follow(AcademicHotspotsActivity.class);
     }
 }

@@ -142,25 +142,25 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                     // during load-more keep the current content visible.
                     if (refresh){
                         stateError()
+                        _hotspotsItems.value = ArrayList()
                     }else{
                         stateMain()
                     }
-                    _hotspotsItems.value = ArrayList()
                 }
             }, onError = { _,msg ->
                 if (refresh){
                     stateError()
+                    _hotspotsItems.value = ArrayList()
                 }else{
                     stateMain()
                 }
-                _hotspotsItems.value = ArrayList()
             }, onNoNet = {
                 if (refresh){
                     stateNoNetwork()
+                    _hotspotsItems.value = ArrayList()
                 }else{
                     stateMain()
                 }
-                _hotspotsItems.value = ArrayList()
             })
         }
     }
@@ -224,8 +224,13 @@ class AcademicHotspotsViewModel(context: Context, private val liveApi: LiveApi) 
                 this@AcademicHotspotsViewModel.stateEmpty()
                 setEmptyInfo(EmptyInfo(R.mipmap.icon_no_data, "暂无内容", ""))
             }, onError = { code ,msg ->
-               _hotspotsItems.value = ArrayList()
+               // A failed load-more keeps the shown list and steps back to the page it had.
+               if (!this@AcademicHotspotsViewModel.isStateLoadmore()) _hotspotsItems.value = ArrayList()
+               else params.addParams("pageNum" ,params.getInt("pageNum") - 1)
                this@AcademicHotspotsViewModel.stateError()
+            }, onNoNet = {
+               if (this@AcademicHotspotsViewModel.isStateLoadmore()) params.addParams("pageNum" ,params.getInt("pageNum") - 1)
+               this@AcademicHotspotsViewModel.stateNoNetwork()
             })
         }
     }
