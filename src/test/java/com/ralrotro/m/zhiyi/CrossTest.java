@@ -500,4 +500,14 @@ public class CrossTest extends AppTest {
         assertNull(String.valueOf(failed[0]), failed[0]);
         assertEquals(R.mipmap.paragraph_middle, shadowOf(editor.findViewById(R.id.paragraph).getBackground()).getCreatedFromResId());
     }
+
+    /** Job 27: the anchor's live page that the backend refuses shows its error instead of loading on. */
+    @Test
+    public void aRefusedLivePageShowsItsError() {
+        Backend.get().put("v2/media/live/room/homepage", json("{\"status\":\"fail\",\"errorCode\":\"50001\",\"msg\":\"服务繁忙\"}"));
+        openMine();
+        tap(R.id.llMyLive);
+        Activity live = follow(MyLivePageActivity2.class);
+        assertTrue(until(() -> live.findViewById(R.id.view_error2).isShown()));
+    }
 }

@@ -67,6 +67,7 @@ class MyLivePageViewModel @Inject constructor(
                     _showBuildLiveRoomBtn.value = true
                     stateEmpty()
                 },
+                onNetError = { stateError() },
                 onError = { errCode, _ ->
                     _showBuildLiveRoomBtn.value = false
                     if (errCode.toString() == "70002") {
@@ -75,11 +76,9 @@ class MyLivePageViewModel @Inject constructor(
                         _showAgreement.value = SingleEvent(true)
                     }
 
-                    if (errCode.toString() == "11019") {
-                        // Any server error hides the build button. Code 70002 also fires the
-                        // agreement event, and 11019 switches to the error state.
-                        stateError()
-                    }
+                    // Any server error hides the build button and switches to the error state.
+                    // Code 70002 also fires the agreement event.
+                    stateError()
 
                     _needAuthMedic.value = SingleEvent(errCode.toString() == "11020")
                 }
