@@ -1,16 +1,22 @@
 package com.ralrotro.m.zhiyi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.ralrotro.m.zhiyi.app.App;
 import com.ralrotro.m.zhiyi.model.bean.GiftMessage;
+import com.ralrotro.m.zhiyi.ui.video.activity.VideoChatRoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -25,6 +31,7 @@ import io.rong.imlib.listener.OnReceiveMessageWrapperListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.ReceivedProfile;
+import io.rong.message.TextMessage;
 
 /**
  * The live room's chat: with the message types App registers, a gift sent to the joined room reaches
@@ -79,6 +86,30 @@ public class ChatRoomTest {
 
         assertEquals(1, errors.size());
         assertEquals(RongIMClient.ErrorCode.NOT_IN_CHATROOM, errors.get(0));
+    }
+
+    /** A raised hand in the video chat room only asks: nothing is published until the admin agrees. */
+    @Test
+    public void aRaisedHandPublishesOnlyWhenTheAdminAgrees() {
+        VideoChatRoomActivity.ChatRoomInfo info = new VideoChatRoomActivity.ChatRoomInfo(
+                "room-66", "2002", "app", "token", 66, "病例讨论", "主持人", 0L);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChatRoomActivity.class)
+                .putExtra(VideoChatRoomActivity.ARG_ROOM_INFO, info);
+        VideoChatRoomActivity room = Robolectric.buildActivity(VideoChatRoomActivity.class, intent).setup().get();
+        idle();
+        TextView hand = room.findViewById(R.id.tv_hang_up);
+
+        room.findViewById(R.id.ll_hang_up).performClick();
+        idle();
+        assertEquals("取消举手", hand.getText().toString());
+        assertNull(room.getLocalUserStream());
+
+        TextMessage agreed = TextMessage.obtain("");
+        agreed.setExtra("{\"type\":\"admintongyi\",\"content\":{\"userId\":\"2002\"}}");
+        RongIMClient.getInstance().sendMessage(Conversation.ConversationType.CHATROOM, "66", agreed, null, null, null);
+        idle();
+        assertEquals("挂断", hand.getText().toString());
+        assertNotNull(room.getLocalUserStream());
     }
 
     private void send(String roomId, GiftMessage gift) {

@@ -738,7 +738,6 @@ class VideoChatRoomActivity : OriginalActivity(), UCloudRtcSdkEventListener,
                 binding.tvHangUp.text = "取消举手"
                 isHandUp =true
                 sendMessage("shenqinglianmai")
-                engine?.publish(UCloudRtcSdkMediaType.UCLOUD_RTC_SDK_MEDIA_TYPE_VIDEO, true, true)
             }
         }else{
             engine?.unPublish(UCloudRtcSdkMediaType.UCLOUD_RTC_SDK_MEDIA_TYPE_VIDEO)
