@@ -1,5 +1,6 @@
 package com.ralrotro.m.zhiyi.ui.main.viewmodels
 
+import com.ralrotro.m.zhiyi.model.bean.AdapterItem
 import com.ralrotro.m.zhiyi.util.RequestParams
 import com.ralrotro.m.zhiyi.util.databinding.changeListResult
 import kotlinx.coroutines.CoroutineStart
@@ -31,9 +32,9 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
 
         // Items follow the order results are handled below, not launch order: users, series, live,
         // special, meeting, course, video, guideline, news.
-        val listItems = mutableListOf<Any>()
-        // Any success, even an empty one, clears both flags, so only failures after the last
-        // success count; a series error followed by an empty live success leaves this false.
+        val listItems = mutableListOf<AdapterItem>()
+        // A success with items clears both flags, so only failures after the last such success
+        // count; a series error followed by an empty live success leaves throwable true.
         var throwable = false
         var noNetwork = false
         changeListResult(userResult, 
@@ -43,7 +44,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(seriesLiveResult, 
             onList = {
                 noNetwork = false
@@ -51,7 +52,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(liveResult, 
             onList = {
                 noNetwork = false
@@ -59,7 +60,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(specialResult, 
             onList = {
                 noNetwork = false
@@ -67,7 +68,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(meetingResult, 
             onList = {
                 noNetwork = false
@@ -75,7 +76,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(courseResult, 
             onList = {
                 noNetwork = false
@@ -83,7 +84,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(videoResult, 
             onList = {
                 noNetwork = false
@@ -91,7 +92,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(clinicalGuidelineResult, 
             onList = {
                 noNetwork = false
@@ -99,7 +100,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         changeListResult(newsResult, 
             onList = {
                 noNetwork = false
@@ -107,7 +108,7 @@ suspend fun HSAllViewModel.searchAll(requestParams: RequestParams, searchInfo: S
                 listItems.addAll(searchItems(it, searchInfo, wordTypeStr))
             },
             onError = { _, _ -> throwable = true },
-            onStatusSuccess = { noNetwork = true })
+            onNoNet = { noNetwork = true })
         // Failures surface only when every section is empty.
         if (listItems.isEmpty()) {
             if (!noNetwork && !throwable) {
