@@ -13,7 +13,7 @@ import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.widget.tablayout.SlidingTabLayout;
 
 /**
- * Binds TeacherForumActivity. The search button and the meet_live view both call meetLiveClick.
+ * Binds TeacherForumActivity. The search button and the meet_live view both call onClicked.
  */
 public class TeacherForumActivity_ViewBinding implements Unbinder {
   private TeacherForumActivity target;
@@ -30,26 +30,26 @@ public class TeacherForumActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTabLayout'", SlidingTabLayout.class);
     // One lookup fills the mSearchLiveBtn field and also carries the click listener.
-    view = Utils.findRequiredView(source, R.id.search_live_btn, "field 'mSearchLiveBtn' and method 'meetLiveClick'");
+    view = Utils.findRequiredView(source, R.id.search_live_btn, "field 'mSearchLiveBtn' and method 'onClicked'");
     target.mSearchLiveBtn = Utils.castView(view, R.id.search_live_btn, "field 'mSearchLiveBtn'", ImageView.class);
     searchLiveBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.meetLiveClick(p0);
+        target.onClicked(p0);
       }
     });
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-    // meet_live is bound only for clicks, with no field. meetLiveClick must branch on the view it
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    // meet_live is bound only for clicks, with no field. onClicked must branch on the view it
     // receives.
-    view = Utils.findRequiredView(source, R.id.meet_live, "method 'meetLiveClick'");
+    view = Utils.findRequiredView(source, R.id.meet_live, "method 'onClicked'");
     meetLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.meetLiveClick(p0);
+        target.onClicked(p0);
       }
     });
   }

@@ -15,7 +15,7 @@ import com.luck.picture.lib.R;
 import com.ralrotro.m.zhiyi.widget.NoEmojiEditText;
 
 /**
- * Binds the card form. The get-code button and the keep-info text both call setBindCardPriALClick,
+ * Binds the card form. The get-code button and the keep-info text both call onClicked,
  * which must branch on the view id.
  */
 public class AddPrivateALCardActivity_ViewBinding implements Unbinder {
@@ -43,22 +43,22 @@ public class AddPrivateALCardActivity_ViewBinding implements Unbinder {
     // the lookup throws.
     target.mTvAddpricaalBank = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.tv_addpricaal_bank, "field 'mTvAddpricaalBank'", NoEmojiEditText.class);
     target.mEditAddpubcaalCode = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.edit_addpubcaal_code, "field 'mEditAddpubcaalCode'", EditText.class);
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.btn_addpubcaal_getcode, "field 'mBtnAddpubcaalGetcode' and method 'setBindCardPriALClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.btn_addpubcaal_getcode, "field 'mBtnAddpubcaalGetcode' and method 'onClicked'");
     target.mBtnAddpubcaalGetcode = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.btn_addpubcaal_getcode, "field 'mBtnAddpubcaalGetcode'", Button.class);
     view7f090210 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setBindCardPriALClick(p0);
+        target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.tv_keep_info_al, "field 'mTvKeepInfoAl' and method 'setBindCardPriALClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.tv_keep_info_al, "field 'mTvKeepInfoAl' and method 'onClicked'");
     target.mTvKeepInfoAl = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.tv_keep_info_al, "field 'mTvKeepInfoAl'", TextView.class);
     view7f0903af = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setBindCardPriALClick(p0);
+        target.onClicked(p0);
       }
     });
   }

@@ -15,7 +15,7 @@ import com.ralrotro.m.zhiyi.R;
 
 /**
  * Binds the close image, a plain view and the content layout, and routes the close image's clicks
- * to agreementDetailClick.
+ * to onClicked.
  */
 public class AgreementDetailActivity_ViewBinding implements Unbinder {
   private AgreementDetailActivity target;
@@ -33,13 +33,13 @@ public class AgreementDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // The close image is kept in its own field so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id.img_close, "field 'mImgClose' and method 'agreementDetailClick'");
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'mImgClose' and method 'onClicked'");
     target.mImgClose = Utils.castView(view, R.id.img_close, "field 'mImgClose'", ImageView.class);
     mImgCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.agreementDetailClick(clickedView);
+        target.onClicked(clickedView);
       }
     });
     // mViewVlose is looked up without a cast, so a view of any type with this id satisfies it.

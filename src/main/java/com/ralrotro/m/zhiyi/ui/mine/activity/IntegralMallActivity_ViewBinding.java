@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.R;
-import com.ralrotro.m.zhiyi.widget.CustomViewpager;
+import com.ralrotro.m.zhiyi.widget.WrapContentHeightViewPager;
 
 /**
  * Binds the mall screen's toolbar, two text views, the custom view pager and its tab layout.
@@ -30,8 +30,8 @@ public class IntegralMallActivity_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mTvMisMuch = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.tv_mis_much, "field 'mTvMisMuch'", TextView.class);
     target.mTvMall = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.tv_mall, "field 'mTvMall'", TextView.class);
-    // The view must be a CustomViewpager, or the typed lookup throws.
-    target.viewpager = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.viewpager, "field 'viewpager'", CustomViewpager.class);
+    // The view must be a WrapContentHeightViewPager, or the typed lookup throws.
+    target.viewpager = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.viewpager, "field 'viewpager'", WrapContentHeightViewPager.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
   }
 

@@ -15,7 +15,7 @@ import com.luck.picture.lib.R;
 
 /**
  * Binds the wallet screen. The apply, trade-detail and agreement views all report to
- * myWalletClick, which must branch on the view id.
+ * onClicked, which must branch on the view id.
  */
 public class MyWalletActivity_ViewBinding implements Unbinder {
   private MyWalletActivity target;
@@ -38,32 +38,32 @@ public class MyWalletActivity_ViewBinding implements Unbinder {
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     target.mBalance = Utils.findRequiredViewAsType(source, com.ralrotro.m.zhiyi.R.id.balance, "field 'mBalance'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.apply_btn, "field 'mApplyBtn' and method 'myWalletClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.apply_btn, "field 'mApplyBtn' and method 'onClicked'");
     // castView fails if apply_btn in the layout is not a Button.
     target.mApplyBtn = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.apply_btn, "field 'mApplyBtn'", Button.class);
     applyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.myWalletClick(p0);
+        target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.trade_detail_btn, "field 'mTradeDetailBtn' and method 'myWalletClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.trade_detail_btn, "field 'mTradeDetailBtn' and method 'onClicked'");
     target.mTradeDetailBtn = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.trade_detail_btn, "field 'mTradeDetailBtn'", Button.class);
     tradeDetailBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.myWalletClick(p0);
+        target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.agreement_llyt, "field 'mAgreementLlyt' and method 'myWalletClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.agreement_llyt, "field 'mAgreementLlyt' and method 'onClicked'");
     target.mAgreementLlyt = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.agreement_llyt, "field 'mAgreementLlyt'", LinearLayout.class);
     agreementLlytView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.myWalletClick(p0);
+        target.onClicked(p0);
       }
     });
   }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.luck.picture.lib.R;
 
 /**
- * Binds two RelativeLayout rows whose clicks both reach myChoosePaywayClick, which has to tell
+ * Binds two RelativeLayout rows whose clicks both reach onClicked, which has to tell
  * them apart by view id.
  */
 public class MyWalletChoosePayWayActivity_ViewBinding implements Unbinder {
@@ -33,22 +33,22 @@ public class MyWalletChoosePayWayActivity_ViewBinding implements Unbinder {
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     View view;
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.rela_update_pw, "field 'mRelaUpdatePw' and method 'myChoosePaywayClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.rela_update_pw, "field 'mRelaUpdatePw' and method 'onClicked'");
     target.mRelaUpdatePw = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.rela_update_pw, "field 'mRelaUpdatePw'", RelativeLayout.class);
     relaUpdatePwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.myChoosePaywayClick(p0);
+        target.onClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.rela_forget_pw, "field 'mRelaForgetPw' and method 'myChoosePaywayClick'");
+    view = Utils.findRequiredView(source, com.ralrotro.m.zhiyi.R.id.rela_forget_pw, "field 'mRelaForgetPw' and method 'onClicked'");
     target.mRelaForgetPw = Utils.castView(view, com.ralrotro.m.zhiyi.R.id.rela_forget_pw, "field 'mRelaForgetPw'", RelativeLayout.class);
     relaForgetPwView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.myChoosePaywayClick(p0);
+        target.onClicked(p0);
       }
     });
   }

@@ -17,7 +17,7 @@ import com.ralrotro.m.zhiyi.R;
 import com.ralrotro.m.zhiyi.widget.NoEmojiEditText;
 
 /**
- * Binds the feedback screen's views. All three click targets share target.feedbackClick, which has
+ * Binds the feedback screen's views. All three click targets share target.onClicked, which has
  * to branch on the view id.
  */
 public class SettingFeedbackActivity_ViewBinding implements Unbinder {
@@ -45,38 +45,38 @@ public class SettingFeedbackActivity_ViewBinding implements Unbinder {
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
     target.mToolbar = Utils.findRequiredViewAsType(source, com.luck.picture.lib.R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, R.id.img_title_right, "field 'img_title_right' and method 'feedbackClick'");
+    view = Utils.findRequiredView(source, R.id.img_title_right, "field 'img_title_right' and method 'onClicked'");
     target.img_title_right = Utils.castView(view, R.id.img_title_right, "field 'img_title_right'", ImageView.class);
     view7f0901b7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.feedbackClick(p0);
+        target.onClicked(p0);
       }
     });
     // Both edit fields are bound as NoEmojiEditText. If the layout uses another EditText type,
     // castView fails at bind time.
     target.mEditFeedbackThing = Utils.findRequiredViewAsType(source, R.id.edit_feedback_thing, "field 'mEditFeedbackThing'", NoEmojiEditText.class);
-    view = Utils.findRequiredView(source, R.id.img_feedback_pic1, "field 'mImgFeedbackPic1' and method 'feedbackClick'");
+    view = Utils.findRequiredView(source, R.id.img_feedback_pic1, "field 'mImgFeedbackPic1' and method 'onClicked'");
     target.mImgFeedbackPic1 = Utils.castView(view, R.id.img_feedback_pic1, "field 'mImgFeedbackPic1'", ImageView.class);
     view7f0901a6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.feedbackClick(p0);
+        target.onClicked(p0);
       }
     });
     target.mLltFeedphoto = Utils.findRequiredViewAsType(source, R.id.llt_feedphoto, "field 'mLltFeedphoto'", LinearLayout.class);
     target.mEditFeedbackPhone = Utils.findRequiredViewAsType(source, R.id.edit_feedback_phone, "field 'mEditFeedbackPhone'", NoEmojiEditText.class);
     // The submit view is debounced like the others, so a quick repeat tap is dropped until the
     // main thread re-enables clicks.
-    view = Utils.findRequiredView(source, R.id.tv_feedback_tijiao, "field 'mTvFeedbackTijiao' and method 'feedbackClick'");
+    view = Utils.findRequiredView(source, R.id.tv_feedback_tijiao, "field 'mTvFeedbackTijiao' and method 'onClicked'");
     target.mTvFeedbackTijiao = Utils.castView(view, R.id.tv_feedback_tijiao, "field 'mTvFeedbackTijiao'", TextView.class);
     view7f090390 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.feedbackClick(p0);
+        target.onClicked(p0);
       }
     });
   }
