@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,7 +29,6 @@ import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyLearningDetailActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.MyScoreActivity;
 import com.ralrotro.m.zhiyi.ui.mine.activity.ScoreDetailActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
